@@ -1,0 +1,89 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.activity.PasswordActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.binding.DialerItemBinding;
+import callback.PasswordCallback;
+import model.DialerKey;
+
+/**
+ * Grid of dialer keys. Key presses go to the PasswordActivity handler given to the constructor.
+ */
+public final class DialerAdapter extends RecyclerView.e {
+    public PasswordCallback callback;
+    public List<DialerKey> items;
+
+    public final class DialerViewHolder extends RecyclerView.a0_2 {
+        public DialerItemBinding binding;
+
+        public DialerViewHolder(DialerItemBinding dialerItemBinding) {
+            super(dialerItemBinding.root);
+            this.binding = dialerItemBinding;
+        }
+    }
+
+    public DialerAdapter(ArrayList<DialerKey> list, PasswordActivity.KeyPressHandler keyPressHandler) {
+        this.items = list;
+        this.callback = keyPressHandler;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 holder, int i) {
+        DialerViewHolder dialerViewHolder = (DialerViewHolder) holder;
+        // the last cell shows the backspace key instead of a number
+        if (i == 11) {
+            dialerViewHolder.binding.layoutNumber.setVisibility(4);
+            dialerViewHolder.binding.layoutBackspace.setVisibility(0);
+        }
+        String number = this.items.get(i).number;
+        String alphabet = this.items.get(i).alphabet;
+        dialerViewHolder.binding.textNumber.setText(number);
+        dialerViewHolder.binding.textAlphabet.setText(alphabet);
+        // A new listener on every bind captures the current position, so recycled holders point at
+        // the row they now show.
+        dialerViewHolder.a.setOnClickListener(new DialerKeyListener(this, i));
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialer, parent, false);
+        // missingId is set before each lookup, so the exception names the first view that was not
+        // found.
+        int missingId = R.id.layoutBackspace;
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.activity.k_2.f(inflate, R.id.layoutBackspace);
+        if (constraintLayout != null) {
+            missingId = R.id.layoutNumber;
+            CardView cardView = (CardView) androidx.activity.k_2.f(inflate, R.id.layoutNumber);
+            if (cardView != null) {
+                missingId = R.id.textAlphabet;
+                TextView textView = (TextView) androidx.activity.k_2.f(inflate, R.id.textAlphabet);
+                if (textView != null) {
+                    missingId = R.id.textNumber;
+                    TextView textView2 = (TextView) androidx.activity.k_2.f(inflate, R.id.textNumber);
+                    if (textView2 != null) {
+                        return new DialerViewHolder(new DialerItemBinding((ConstraintLayout) inflate, constraintLayout, cardView, textView, textView2));
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

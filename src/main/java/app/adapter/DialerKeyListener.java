@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.activity.PasswordActivity;
+
+import callback.PasswordCallback;
+
+/**
+ * The position is fixed at bind time and indexes owner.items when clicked.
+ */
+public final class DialerKeyListener implements View.OnClickListener {
+    public final DialerAdapter owner;
+    public final int position;
+
+    public DialerKeyListener(DialerAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialerAdapter adapter = this.owner;
+        int i = this.position;
+        PasswordCallback passwordCallback = adapter.callback;
+        String key = adapter.items.get(i).number;
+        // The callback must be a PasswordActivity.KeyPressHandler, otherwise the cast throws.
+        PasswordActivity activity = ((PasswordActivity.KeyPressHandler) passwordCallback).activity;
+        // "#" works as backspace and drops the last character of the password.
+        if (key.equals("#")) {
+            String current = activity.password;
+            // On an empty or null password, only a toast is shown and nothing is changed.
+            if (current == null || current.length() <= 0) {
+                Toast.makeText(activity, activity.getString(R.string.empty_password), 0).show();
+                return;
+            } else {
+                String password = activity.password;
+                key = password.substring(0, current.length() - 1);
+            }
+        } else {
+            StringBuilder builder = new StringBuilder();
+            builder.append(activity.password);
+            builder.append(key);
+            key = builder.toString();
+        }
+        activity.password = key;
+        // The indicator receives the length after trimming.
+        activity.updateIndicator(activity.password.trim().length());
+    }
+}

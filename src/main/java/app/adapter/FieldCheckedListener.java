@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.widget.CompoundButton;
+
+import sheet.FieldOptionsListener;
+import app.player.ui.VideosViewOptionsSheet;
+
+/**
+ * Copies a checkbox change into the matching show flag on the options sheet.
+ */
+public final class FieldCheckedListener implements
+		CompoundButton.OnCheckedChangeListener
+{
+	public final FieldsAdapter      adapter;
+	public final FieldsAdapter.FieldViewHolder   holder;
+	
+	public FieldCheckedListener(FieldsAdapter adapter, FieldsAdapter.FieldViewHolder holder) {
+		this.adapter = adapter;
+		this.holder = holder;
+	}
+
+	@Override   
+	public final void onCheckedChanged(CompoundButton button, boolean isChecked)
+	{
+		VideosViewOptionsSheet.OptionsListener settings = this.adapter.settings;
+		// The checkbox label decides which flag changes, so labels must lowercase to one of the
+		// six strings below.
+		String field = holder.binding.checkBox.getText().toString().toLowerCase();
+		Boolean checked = isChecked;
+		// settings must be a FieldOptionsListener, otherwise the cast throws.
+		FieldOptionsListener listener = (FieldOptionsListener) settings;
+		switch (field.toLowerCase()) {
+			case "resolution":
+				listener.sheet.showResolution = checked;
+				break;
+			case "length":
+				listener.sheet.showLength = checked;
+				break;
+			case "extension":
+				listener.sheet.showExtension = checked;
+				break;
+			case "date":
+				listener.sheet.showDate = checked;
+				break;
+			case "size":
+				listener.sheet.showSize = checked;
+				break;
+			case "thumbnail":
+				listener.sheet.showThumbnail = checked;
+				break;
+			// Any other label is ignored and changes no flag.
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanleria.hdvideoplayer.R;
+
+import java.util.ArrayList;
+
+import ui.binding.FolderItemBinding;
+import listener.ItemEventListener;
+import app.media2.DirectoryEntity;
+
+/**
+ * Directory list. Selection is kept as a list of paths in selectedKeys, and selectionMode is true
+ * while one or more paths are selected.
+ */
+public final class MediaAdapter extends RecyclerView.e<RecyclerView.a0_2> {
+    public static final class MediaViewHolder extends RecyclerView.a0_2 {
+        public final FolderItemBinding binding;
+        
+
+        public MediaViewHolder(FolderItemBinding folderItemBinding) {
+            super(folderItemBinding.root);
+            this.binding = folderItemBinding;
+        }
+    }
+
+    public ItemEventListener<DirectoryEntity> listener;
+
+    /**
+     * Selection is tied to the path, not the position, so it follows an item when the list order
+     * changes.
+     */
+    public ArrayList<String> selectedKeys;
+
+    
+	public final ArrayList<DirectoryEntity> items = new ArrayList<>();
+
+    public boolean selectionMode = false;
+
+    public MediaAdapter() {
+        this.selectedKeys = new ArrayList<>();
+    }
+
+    @Override
+    public final int a() {
+        // Returns one entry per directory item.
+        return this.items.size();
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 holder, int i) {
+        if (holder instanceof MediaViewHolder) {
+            FolderItemBinding folderItemBinding = ((MediaViewHolder) holder).binding;
+            folderItemBinding.folderName.setText(this.items.get(i).name);
+            // Uses the plural "Videos" for every count.
+            folderItemBinding.videoCount.setText(this.items.get(i).mediaCount + " Videos");
+            Integer newCount = this.items.get(i).newCount;
+            // A null newCount counts as 0, so the badge shows only for positive counts and is GONE
+            // (8) otherwise.
+            if ((newCount != null ? newCount.intValue() : 0) > 0) {
+                folderItemBinding.newVideoCount.setVisibility(0);
+                folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(i).newCount));
+            } else {
+                folderItemBinding.newVideoCount.setVisibility(8);
+            }
+            // Both listeners are rebuilt on every bind so they capture the current position and
+            // binding.
+            folderItemBinding.root.setOnLongClickListener(new SelectableLongClickListener(this, i, folderItemBinding));
+            folderItemBinding.root.setOnClickListener(new SelectableClickListener(this, i, folderItemBinding));
+            View container;
+            Context context;
+            int colorId;
+            // The background is reset on every bind because recycled views keep the previous row's
+            // color.
+            if (this.selectedKeys.contains(this.items.get(i).path)) {
+                container = folderItemBinding.container;
+                context = folderItemBinding.root.getContext();
+                colorId = R.color.light_bg;
+            } else {
+                container = folderItemBinding.container;
+                context = folderItemBinding.root.getContext();
+                colorId = R.color.white;
+            }
+            container.setBackgroundColor(f0.a_2.b(context, colorId));
+        }
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
+        // Checks parent before inflating, which uses its context.
+        ja.h_2.e(parent, "parent");
+        return new MediaViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.PrefsStore;
+import model.SortItem;
+import app.player.ui.PermissionDialogCallback;
+import app.player.ui.VideosViewOptionsSheet.OptionsCallback;
+
+import com.lanleria.hdvideoplayer.R;
+
+import binding.ItemSortBinding;
+import widget.ColorTinter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the sort options list. It tints the highlighted row with colorPrimary and every
+ * other row with folderTint and black.
+ */
+public final class SortAdapter extends RecyclerView.e {
+  public PrefsStore prefs;
+  /**
+   * -1 means nothing was chosen in this adapter, so the saved "selected_sort_index" decides the
+   * highlight.
+   */
+  public int selectedIndex = -1;
+  public ColorTinter tinter;
+  public List<SortItem> items;
+  public OptionsCallback listener;
+
+  public SortAdapter(ArrayList<SortItem> items,
+      PermissionDialogCallback listener) {
+    this.items = items;
+    this.listener = listener;
+  }
+
+  @Override
+  public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    // prefs and tinter are only assigned here, so e must not run before f.
+    prefs = new PrefsStore(parent.getContext());
+    tinter=new ColorTinter(parent.getContext());
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sort, parent, false);
+    // id reported when a required child view is absent
+    int missingId = R.id.imgSortType;
+    ImageView icon = (ImageView) androidx.activity.k_2.f(itemView, R.id.imgSortType);
+    if (icon != null) {
+      missingId = R.id.textTitle;
+      TextView title = (TextView) androidx.activity.k_2.f(itemView, R.id.textTitle);
+      if (title != null) {
+        return new SortViewHolder(new ItemSortBinding((ConstraintLayout) itemView, icon, title));
+      }
+    }
+    // Reached when either child is absent. The message names the first missing one, because icon
+    // is checked before title.
+    throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+  }
+
+  @Override
+  public void e(RecyclerView.a0_2 holder, int position) {
+    SortViewHolder vh = (SortViewHolder) holder;
+    vh.binding.title.setText(items.get(position).title);
+    vh.binding.icon.setImageResource(items.get(position).icon);
+
+    // && binds tighter than ||. Row 0 is highlighted when no index is saved, and the saved index
+    // is highlighted while selectedIndex is -1. Otherwise only selectedIndex is highlighted.
+    if (prefs.getInt("selected_sort_index", -1) == -1 && position == 0 || prefs.getInt("selected_sort_index", -1) == (position) && selectedIndex == -1 || selectedIndex == (position)) {
+      tinter.tintImage(vh.binding.icon, R.color.colorPrimary);
+      tinter.tintText(vh.binding.title, R.color.colorPrimary);
+    } else {
+      tinter.tintImage(vh.binding.icon, R.color.folderTint);
+      tinter.tintText(vh.binding.title, R.color.black);
+    }
+
+    // The listener keeps the position from bind time, not the holder's current one.
+    vh.binding.root.setOnClickListener(new SortItemClickListener(this, position, vh));
+  }
+
+  @Override
+  public int a() {
+    return items.size();
+  }
+
+  public final class SortViewHolder extends RecyclerView.a0_2 {
+    public ItemSortBinding binding;
+
+    public SortViewHolder(ItemSortBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.ads;
+
+import app.coroutines.CoroutineScope;
+import app.functions.Func2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.lanleria.hdvideoplayer.utils.ADUtils$loadInterstitialAd$1$onAdFailedToLoad$1", f = "ADUtils.kt", l = {}, m = "invokeSuspend")
+public final class AdFailedCoroutine extends SuspendLambda implements Func2 {
+    public final AdLoader adLoader;
+
+    public AdFailedCoroutine(AdLoader adLoader, Continuation<? super AdFailedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdFailedCoroutine(this.adLoader, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdFailedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine was resumed with a failure, this rethrows it before any dialog or
+        // callback work.
+        ResultKt.throwOnFailure(obj);
+        this.adLoader.loadingDialog.setLoadingState("Loading...", false);
+        // The dialog is dismissed first, so it never covers whatever onComplete shows next.
+        this.adLoader.callback.onComplete();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,337 @@
+package app.core;
+
+import java.util.List;
+
+import androidx.activity.k_2;
+import clock.ClockSources;
+import exposure.ExposureNetworkListenerFactory;
+import messaging.MessageModule;
+import request.RequestModule;
+import state.StateSources;
+
+public final class AdsComponent extends BaseAdComponent {
+    public final AppComponent2 config;
+    public final AdRenderComponent2 appSettings;
+    public final RequestContextBinding requestContext;
+    public final ValueSource requestParamsProvider;
+    public final ValueSource requestParamsListenerProvider;
+    public final ValueSource sessionStateProvider;
+    public final ValueSource timeSourceProvider;
+    public final ValueSource timeProvider;
+    public final RequestSettingsBinding requestSettings;
+    public final RequestOptionsBinding requestOptions;
+    public final ValueSource adRequestProvider;
+    public final ValueSource adLoaderProvider;
+    public final ValueSource loadEmitterProvider;
+    public final ValueSource networkRequestProvider;
+    public final ValueSource networkResponseProvider;
+    public final ValueSource clickNetworkListenerProvider;
+    public final ValueSource clickTimeListenerProvider;
+    public final ValueSource clickEmitterProvider;
+    public final ValueSource adEventNetworkListenerProvider;
+    public final ValueSource adEventTimeListenerProvider;
+    public final ValueSource defaultStateTimeListenerProvider;
+    public final ValueSource defaultStateProvider;
+    public final ValueSource defaultStateEmitterProvider;
+    public final ValueSource adEventEmitterProvider;
+    public final ValueSource impressionContextProvider;
+    public final ValueSource impressionContextEmitterProvider;
+    public final ValueSource impressionTimeListenerProvider;
+    public final ValueSource impressionEmitterProvider;
+    public final ValueSource metadataParamsListenerProvider;
+    public final ValueSource metadataEmitterProvider;
+    public final ValueSource loadEmitterWrapperProvider;
+    public final ValueSource appEventTimeListenerProvider;
+    public final ValueSource appEventEmitterProvider;
+    public final ValueSource videoEmitterProvider;
+    public final ValueSource failureListenerProvider;
+    public final ValueSource failureEmitterProvider;
+    public final ValueSource exposureTimeListenerProvider;
+    public final ValueSource exposureNetworkListenerProvider;
+    public final ValueSource exposureEmitterProvider;
+    public final ValueSource adPresenterProvider;
+    public final ValueSource requestContextEmitterProvider;
+    public final ValueSource messageListenerProvider;
+    public final DeferredSource trackingStore;
+    public final ValueSource channelRequestProvider;
+    public final ValueSource channelReaderProvider;
+    public final ValueSource channelWriterProvider;
+    public final ValueSource channelClockProvider;
+    public final ValueSource channelHandlerProvider;
+
+    public AdsComponent(
+            AppComponent2 config, AdRenderComponent2 appSettings, RequestModule httpClient, MessageModule messageAdapter, TaskModule taskExecutor) {
+        this.config = config;
+        this.appSettings = appSettings;
+        LocalModule localModule = new LocalModule();
+        this.requestContext = new RequestContextBinding(httpClient);
+        this.requestParamsProvider = CachingSource.of(new RequestParamsFactory(appSettings.adUnitConfig, this.requestContext, config.packageInfo, 2));
+        this.requestParamsListenerProvider = CachingSource.of(new RequestParamsListenerFactory(localModule, this.requestParamsProvider, 0));
+        int sizeHint = SourceSet.SIZE_HINT;
+        List sessionStateSources = k_2.L(1);
+        List sessionStateCollections = k_2.L(2);
+        sessionStateCollections.add(appSettings.sessionStateListeners);
+        sessionStateCollections.add(appSettings.sessionStateExtraListeners);
+        sessionStateSources.add(this.requestParamsListenerProvider);
+        this.sessionStateProvider = CachingSource.of(new SessionStateFactory(new SourceSet(sessionStateSources, sessionStateCollections), 2));
+        this.timeSourceProvider = CachingSource.of(ClockSources.DEFAULT);
+        this.timeProvider = CachingSource.of(new TimeFactory(this.timeSourceProvider, config.clock, 0));
+        this.requestSettings = new RequestSettingsBinding(httpClient);
+        this.requestOptions = new RequestOptionsBinding(httpClient);
+        this.adRequestProvider = CachingSource.of(new AdRequestFactory(
+                config.requestCache,
+                config.requestQueue,
+                this.requestContext,
+                this.requestOptions,
+                appSettings.adFormat,
+                2));
+        ExecutorBinding executorBinding = new ExecutorBinding(1, messageAdapter);
+        MessageContextBinding messageContextBinding = new MessageContextBinding(1, messageAdapter);
+        CallbackExecutor callbackExecutor = SdkUtil.CALLBACK_EXECUTOR;
+        this.adLoaderProvider = CachingSource.of(new AdLoaderFactory(
+                config.appContext,
+                config.clock,
+                config.uiExecutor,
+                this.requestSettings,
+                this.requestContext,
+                appSettings.loaderOptions,
+                this.adRequestProvider,
+                executorBinding,
+                messageContextBinding,
+                config.settingsStore,
+                appSettings.loaderCallbacks,
+                config.backgroundTasks,
+                appSettings.adFormat,
+                appSettings.loaderConfig));
+        LoadListenerFactory loadListener = new LoadListenerFactory(this.adLoaderProvider, callbackExecutor, 2);
+        List loadSources = k_2.L(3);
+        List loadCollections = k_2.L(2);
+        loadSources.add(appSettings.loadListener);
+        loadCollections.add(appSettings.loadListeners);
+        loadCollections.add(appSettings.loadExtraListeners);
+        loadSources.add(this.timeProvider);
+        loadSources.add(loadListener);
+        this.loadEmitterProvider = CachingSource.of(new LoadEmitterFactory(new SourceSet(loadSources, loadCollections), 1));
+        this.networkRequestProvider = CachingSource.of(new NetworkRequestFactory(
+                config.appContext,
+                config.connectionPool,
+                config.userAgent,
+                this.requestSettings,
+                this.requestContext,
+                config.requestCache));
+        this.networkResponseProvider = CachingSource.of(new NetworkResponseFactory(
+                config.appContext,
+                config.connectionPool,
+                this.requestSettings,
+                this.requestContext,
+                config.requestCache,
+                config.cookieStore,
+                appSettings.responseParser));
+        this.clickNetworkListenerProvider = CachingSource.of(new ClickNetworkListenerFactory(
+                this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 0));
+        this.clickTimeListenerProvider = CachingSource.of(new ClickTimeListenerFactory(this.timeSourceProvider, config.clock, 0));
+        ListenerBridgeFactory clickLoaderListener = new ListenerBridgeFactory(this.adLoaderProvider, callbackExecutor, 1);
+        List clickSources = k_2.L(5);
+        List clickCollections = k_2.L(2);
+        clickSources.add(appSettings.clickListener);
+        clickSources.add(appSettings.clickExtraListener);
+        clickCollections.add(appSettings.clickListeners);
+        clickCollections.add(appSettings.clickExtraListeners);
+        clickSources.add(this.clickNetworkListenerProvider);
+        clickSources.add(this.clickTimeListenerProvider);
+        clickSources.add(clickLoaderListener);
+        this.clickEmitterProvider = CachingSource.of(new EmitterWrapFactory(new SourceSet(clickSources, clickCollections), 3));
+        this.adEventNetworkListenerProvider = CachingSource.of(new AdEventNetworkListenerFactory(
+                this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 1));
+        this.adEventTimeListenerProvider = CachingSource.of(new ClockedListenerFactory(this.timeSourceProvider, config.clock, 2));
+        this.defaultStateTimeListenerProvider = CachingSource.of(new ListenerBridgeFactory(this.timeSourceProvider, config.clock, 2));
+        this.defaultStateProvider = CachingSource.of(StateSources.DEFAULT);
+        DefaultStateListenerFactory defaultStateListener = new DefaultStateListenerFactory(this.defaultStateProvider, callbackExecutor, 0);
+        List defaultStateSources = k_2.L(2);
+        List defaultStateCollections = k_2.L(1);
+        defaultStateCollections.add(appSettings.defaultStateListeners);
+        defaultStateSources.add(this.defaultStateTimeListenerProvider);
+        defaultStateSources.add(defaultStateListener);
+        this.defaultStateEmitterProvider = CachingSource.of(new ListenerBridgeFactory(
+                new SourceSet(defaultStateSources, defaultStateCollections), this.requestContext, 3));
+        ScheduledListenerFactory defaultStateEmitterListener = new ScheduledListenerFactory(this.defaultStateEmitterProvider, callbackExecutor, 2);
+        AdEventLoaderListenerFactory adEventLoaderListener = new AdEventLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
+        List adEventSources = k_2.L(6);
+        List adEventCollections = k_2.L(2);
+        adEventSources.add(appSettings.adEventListener);
+        adEventSources.add(appSettings.adEventExtraListener);
+        adEventCollections.add(appSettings.adEventListeners);
+        adEventCollections.add(appSettings.adEventExtraListeners);
+        adEventSources.add(this.adEventNetworkListenerProvider);
+        adEventSources.add(this.adEventTimeListenerProvider);
+        adEventSources.add(defaultStateEmitterListener);
+        adEventSources.add(adEventLoaderListener);
+        this.adEventEmitterProvider = CachingSource.of(new EventEmitterFactory(new SourceSet(adEventSources, adEventCollections), 2));
+        this.impressionContextProvider = CachingSource.of(new ContextListenerFactory(this.requestContext, config.requestQueue, 2));
+        ImpressionContextListenerFactory impressionContextListener = new ImpressionContextListenerFactory(this.impressionContextProvider, callbackExecutor, 0);
+        List impressionContextSources = k_2.L(1);
+        List impressionContextCollections = k_2.L(1);
+        impressionContextCollections.add(appSettings.impressionContextListeners);
+        impressionContextSources.add(impressionContextListener);
+        this.impressionContextEmitterProvider = CachingSource.of(new AliasEmitterFactory(
+                new SourceSet(impressionContextSources, impressionContextCollections), 1));
+        this.impressionTimeListenerProvider = CachingSource.of(new ImpressionListenerFactory(this.timeSourceProvider, config.clock, 1));
+        List impressionSources = k_2.L(1);
+        List impressionCollections = k_2.L(1);
+        impressionCollections.add(appSettings.impressionListeners);
+        impressionSources.add(this.impressionTimeListenerProvider);
+        this.impressionEmitterProvider = CachingSource.of(new ImpressionEmitterFactory(2, new SourceSet(impressionSources, impressionCollections)));
+        this.metadataParamsListenerProvider = CachingSource.of(new MetadataListenerFactory(localModule, this.requestParamsProvider, 0));
+        ImpressionListenerFactory metadataLoaderListener = new ImpressionListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
+        List metadataSources = k_2.L(6);
+        List metadataCollections = k_2.L(3);
+        metadataSources.add(appSettings.metadataListener);
+        metadataSources.add(appSettings.metadataExtraListener);
+        metadataSources.add(appSettings.metadataMediationListener);
+        metadataCollections.add(appSettings.metadataListeners);
+        metadataCollections.add(appSettings.metadataExtraListeners);
+        metadataCollections.add(appSettings.metadataMediationListeners);
+        metadataSources.add(appSettings.metadataFallbackListener);
+        metadataSources.add(this.metadataParamsListenerProvider);
+        metadataSources.add(metadataLoaderListener);
+        this.metadataEmitterProvider = CachingSource.of(new MetadataEmitterFactory(new SourceSet(metadataSources, metadataCollections), 1));
+        this.loadEmitterWrapperProvider = CachingSource.of(new EmitterWrapFactory(this.loadEmitterProvider, 2));
+        AppEventListenerFactory appEventListener = new AppEventListenerFactory(localModule, this.loadEmitterWrapperProvider, 1);
+        this.appEventTimeListenerProvider = CachingSource.of(new ContextListenerFactory(this.timeSourceProvider, config.clock, 1));
+        List appEventSources = k_2.L(2);
+        List appEventCollections = k_2.L(1);
+        appEventCollections.add(appSettings.appEventListeners);
+        appEventSources.add(appEventListener);
+        appEventSources.add(this.appEventTimeListenerProvider);
+        this.appEventEmitterProvider = CachingSource.of(new AppEventEmitterFactory(new SourceSet(appEventSources, appEventCollections), 0));
+        MessageChannelBinding messageChannel = new MessageChannelBinding(messageAdapter);
+        MessageChannelFactory messageChannelFactory = new MessageChannelFactory(messageChannel);
+        VideoListenerFactory videoListener = new VideoListenerFactory(messageChannelFactory, config.clock);
+        List videoSources = k_2.L(1);
+        List videoCollections = k_2.L(1);
+        videoCollections.add(appSettings.videoListeners);
+        videoSources.add(videoListener);
+        this.videoEmitterProvider = CachingSource.of(new VideoEmitterFactory(new SourceSet(videoSources, videoCollections)));
+        this.failureListenerProvider = CachingSource.of(new FailureListenerFactory(
+                this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 1));
+        List failureSources = k_2.L(1);
+        List failureCollections = k_2.L(0);
+        failureSources.add(this.failureListenerProvider);
+        this.failureEmitterProvider = CachingSource.of(new EventEmitterFactory(new SourceSet(failureSources, failureCollections), 3));
+        this.exposureTimeListenerProvider = CachingSource.of(new ScheduledListenerFactory(this.timeSourceProvider, this.config.clock, 3));
+        ExposureLoaderListenerFactory exposureLoaderListener = new ExposureLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
+        List exposureSources = k_2.L(2);
+        List exposureCollections = k_2.L(1);
+        exposureCollections.add(this.appSettings.exposureListeners);
+        exposureSources.add(this.exposureTimeListenerProvider);
+        exposureSources.add(exposureLoaderListener);
+        ExposureListenerSetFactory exposureListeners = new ExposureListenerSetFactory(new SourceSet(exposureSources, exposureCollections));
+        this.exposureNetworkListenerProvider = CachingSource.of(new ExposureNetworkListenerFactory(
+                this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 2));
+        List exposureNetworkSources = k_2.L(1);
+        List exposureNetworkCollections = k_2.L(0);
+        exposureNetworkSources.add(this.exposureNetworkListenerProvider);
+        this.exposureEmitterProvider = CachingSource.of(new ExposureEmitterFactory(
+                exposureListeners,
+                new SourceSet(exposureNetworkSources, exposureNetworkCollections),
+                callbackExecutor,
+                this.config.uiExecutor,
+                1));
+        RequestExtrasBinding requestExtras = new RequestExtrasBinding(httpClient);
+        RequestSignalFactory requestSignal = new RequestSignalFactory(
+                this.requestContext, requestExtras, this.appSettings.signalOptions, this.requestOptions, this.appSettings.signalExtras);
+        List signalSources = k_2.L(1);
+        List signalCollections = k_2.L(1);
+        signalCollections.add(this.appSettings.signalCollectors);
+        signalSources.add(this.appSettings.signalCollector);
+        SignalCollectorFactory signalCollector = new SignalCollectorFactory(new SourceSet(signalSources, signalCollections));
+        RequestAssemblerFactory requestAssembler = new RequestAssemblerFactory(
+                this.requestSettings,
+                this.requestContext,
+                this.sessionStateProvider,
+                this.metadataEmitterProvider,
+                this.appSettings.signalSource,
+                requestSignal,
+                this.timeSourceProvider,
+                signalCollector);
+        TaskQueueBinding taskQueue = new TaskQueueBinding(taskExecutor);
+        TaskTimerBinding taskTimer = new TaskTimerBinding(taskExecutor);
+        TaskStateBinding taskState = new TaskStateBinding(taskExecutor);
+        this.adPresenterProvider = CachingSource.of(new AdPresenterFactory(
+                taskQueue,
+                taskTimer,
+                taskState,
+                this.adEventEmitterProvider,
+                this.clickEmitterProvider,
+                this.impressionEmitterProvider,
+                this.appSettings.adUnitConfig,
+                this.requestContext,
+                this.config.appInfo,
+                this.appSettings.adContext));
+        TaskAdapterFactory taskAdapter = new TaskAdapterFactory(taskExecutor, this.adPresenterProvider, 3);
+        this.requestContextEmitterProvider = CachingSource.of(new AppEventEmitterFactory(this.requestContext, 1));
+        TaskSchedulerBinding taskScheduler = new TaskSchedulerBinding(3, taskExecutor);
+        TaskBinding taskBinding = new TaskBinding(3, taskExecutor);
+        MessageListenerFactory messageListener = new MessageListenerFactory(messageChannel);
+        this.messageListenerProvider = CachingSource.of(new ImpressionEmitterFactory(3, messageListener));
+        MessageRouterFactory messageRouter = new MessageRouterFactory(
+                this.config.appState,
+                this.appSettings.adContext,
+                this.requestContextEmitterProvider,
+                messageChannel,
+                taskScheduler,
+                taskBinding,
+                this.config.clock,
+                this.messageListenerProvider);
+        this.trackingStore = new DeferredSource();
+        this.channelRequestProvider = CachingSource.of(new RequestParamsFactory(requestExtras, this.trackingStore, messageChannel, 4));
+        this.channelReaderProvider = CachingSource.of(new ChannelReaderFactory(requestExtras, this.trackingStore, messageChannel, 0));
+        this.channelWriterProvider = CachingSource.of(new ChannelWriterFactory(requestExtras, this.trackingStore, messageChannel, 0));
+        this.channelClockProvider = CachingSource.of(new ClockedListenerFactory(this.trackingStore, messageChannel, 5));
+        this.channelHandlerProvider = CachingSource.of(new ChannelHandlerFactory(this.config.appContext, messageChannel, messageRouter, this.trackingStore, 1));
+        AdContextFactory adContextFactory = new AdContextFactory(this.config.appContext, this.appSettings.adContext);
+        ValueSource trackingStoreSource = CachingSource.of(new TrackingStoreFactory(
+                requestAssembler,
+                this.config.clock,
+                messageChannel,
+                taskAdapter,
+                messageRouter,
+                this.requestContextEmitterProvider,
+                this.appSettings.layout,
+                this.channelRequestProvider,
+                this.channelReaderProvider,
+                this.channelWriterProvider,
+                this.channelClockProvider,
+                this.channelHandlerProvider,
+                adContextFactory,
+                this.config.settingsStore,
+                this.config.appInfo,
+                this.config.appContext,
+                this.messageListenerProvider,
+                this.defaultStateProvider,
+                this.config.trackingConfig));
+        // The tracking store is wired last because its own dependencies refer back to it.
+        if (this.trackingStore.target != null) {
+            throw new IllegalStateException();
+        }
+        this.trackingStore.target = trackingStoreSource;
+    }
+
+    public final MainScene getMainScene() {
+        return new MainScene((ClickEventEmitter) this.clickEmitterProvider.get(), (ImpressionEventEmitter) this.impressionEmitterProvider.get(), (AdEventEmitter) this.adEventEmitterProvider.get(), (LoadEventEmitter) this.loadEmitterProvider.get(), (MetadataEventEmitter) this.metadataEmitterProvider.get(), (OverlayEventEmitter) this.appSettings.overlayEmitter.get(), (AppEventEmitter) this.appEventEmitterProvider.get(), (VideoEventEmitter) this.videoEmitterProvider.get(), (FailureEventEmitter) this.failureEmitterProvider.get(), (ExposureEventEmitter) this.exposureEmitterProvider.get());
+
+    }
+
+    public final SecondScene getSecondScene() {
+        return new SecondScene((ClickEventEmitter) this.clickEmitterProvider.get(), (ImpressionEventEmitter) this.impressionEmitterProvider.get(), (AdEventEmitter) this.adEventEmitterProvider.get(), (LoadEventEmitter) this.loadEmitterProvider.get(), (MetadataEventEmitter) this.metadataEmitterProvider.get(), (OverlayEventEmitter) this.appSettings.overlayEmitter.get(), (AppEventEmitter) this.appEventEmitterProvider.get(), (VideoEventEmitter) this.videoEmitterProvider.get(), (FailureEventEmitter) this.failureEmitterProvider.get(), (ExposureEventEmitter) this.exposureEmitterProvider.get());
+
+    }
+
+    public final TrackingStore getTrackingStore() {
+        return (TrackingStore) this.trackingStore.get();
+    }
+
+    public final SessionState getSessionState() {
+        return (SessionState) this.sessionStateProvider.get();
+    }
+}

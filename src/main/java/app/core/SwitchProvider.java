@@ -1,0 +1,31 @@
+package app.core;
+
+public final class SwitchProvider implements InstanceFactory {
+    public final int kind;
+    public final Object source;
+
+    public SwitchProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * kind decides what source must be: a provider for 0, a SetProviderFactory for 1, unused for
+     * 2, and a ValueHolder otherwise. A mismatch fails the cast.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new EventTrackerWrapper((EventTracker) ((InstanceProvider) this.source).get());
+            case 1:
+                return new SignalSetHolder(((SetProviderFactory) ((InstanceProvider) this.source)).get());
+            case 2:
+                BackgroundFutureExecutor executor = SharedExecutors.background;
+                androidx.activity.k_2.J(executor);
+                return new ExecutorWrapper(executor);
+            default:
+                return ((ValueHolder) this.source).value;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.ads.LoadingDialog;
+
+import com.lanleria.hdvideoplayer.activity.FolderActivity;
+import com.lanleria.hdvideoplayer.mpv.MPVActivity;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Activity-level container entry
+ * */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    /**
+     * Activity container. It shares the application and retained containers and owns the
+     * loading-dialog provider for one Activity.
+     */
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityCImpl = this;
+
+    public z9.a_2<LoadingDialog> activityProvider;
+
+    public final Activity activity;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
+                          ActivityRetainedComponentImpl activityRetainedCImpl, Activity activity) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activity = activity;
+        // activity is assigned before initialize runs, so activityProvider never reads an unset
+        // Activity.
+        initialize(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+        // The dialog provider is built from this container, so each dialog is created on this
+        // Activity, not on the application context.
+        this.activityProvider = y9.a_2.a(new ActivityProvider<LoadingDialog>(activityCImpl));
+    }
+
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public void injectMPVActivity(MPVActivity mPVActivity) {
+        // Each DAO is fetched from databaseProvider at injection time, not stored in this
+        // container.
+        mPVActivity.videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);
+        mPVActivity.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
+    }
+
+    @Override
+    public void onScanned(FolderActivity folderActivity) {
+        // Fills the fields FolderActivity needs: the shared repository and both DAOs.
+        folderActivity.synchronizer = singletonCImpl.repositoryProvider.get();
+        folderActivity.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
+        folderActivity.videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);
+    }
+
+    @Override
+    public u9.a_2.b_2 a() {
+        // This key must match the map key in ViewModelComponentImpl.a(), or MainViewModel cannot
+        // be resolved.
+        Set<String> keys = Collections.singleton("com.lanleria.hdvideoplayer.viewmodel.MainViewModel");
+        // A new holder is created on every call.
+        ViewModelHolder viewModelHolder = new ViewModelHolder(singletonCImpl, activityRetainedCImpl);
+        return new u9.a_2.b_2(keys, viewModelHolder);
+    }
+
+    @Override
+    public ViewComponentBuilder e() {
+        return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Each get builds a new LoadingDialog on the container's Activity.
+     */
+    public static final class ActivityProvider<T> implements z9.a_2<T> {
+        public final ActivityComponentImpl activityComponentImpl;
+
+        public ActivityProvider(ActivityComponentImpl activityComponentImpl) {
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            Activity activity = activityComponentImpl.activity;
+            ja.h_2.e(activity, "context");
+            // The unchecked cast holds only for T = LoadingDialog, which is how activityProvider
+            // declares it.
+            return (T) new LoadingDialog(activity);
+        }
+    }
+}

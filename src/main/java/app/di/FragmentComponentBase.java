@@ -1,0 +1,10 @@
+package app.di;
+
+import app.player.ui.FolderSelectionListener;
+import app.player.ui.VideoFragmentCallback;
+
+/**
+ * Groups the fragment injection callbacks that FragmentComponentImpl implements.
+ */
+public abstract class FragmentComponentBase implements FolderSelectionListener, VideoFragmentCallback, x9.a_2 {
+}

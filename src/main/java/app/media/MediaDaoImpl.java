@@ -1,0 +1,277 @@
+package app.media;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.media2.MediumEntity;
+import app.tasks.TaskContinuation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import q1.v_2;
+import q1.x_2;
+
+import ua.r_2;
+
+/**
+ * Implements MediaDao against the media table. Each write wraps its statement between __db.c() and
+ * __db.k(), and calls __db.o() only after the statement returns normally. Each read maps rows into
+ * MediumEntity objects.
+ */
+@SuppressWarnings("unchecked")
+public final class MediaDaoImpl implements MediaDao {
+  public final v_2 __db;
+
+  public final MediaInsertAdapter __insertAdapterOfMediumEntity;
+
+  public final MarkOldQuery __markOldQuery;
+
+  /**
+   * Both helpers are built on the same database object as this DAO, so every write they prepare
+   * goes to that database.
+   */
+  public MediaDaoImpl(v_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfMediumEntity = new MediaInsertAdapter(__db);
+    this.__markOldQuery = new MarkOldQuery(__db);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public Object insertAll(final List list, TaskContinuation continuation) {
+    return d6.i_2.g(__db, new InsertListCallable(this, list),continuation);
+  }
+
+  @Override
+  public Object markAsOld(final String path, ca.d_2<? super aa.h_2> continuation) {
+    // Clears is_new for the given path.
+    return d6.i_2.g(__db, new Callable() {
+      @Override
+      public Object call() throws Exception {
+        final u1.f_2 _stmt = __markOldQuery.a();
+        // A null path is bound as SQL NULL. In SQL, path IN (NULL) is never true, so no row is
+        // updated.
+        if (path == null) {
+          _stmt.H(1);
+        } else {
+          _stmt.y(path, 1);
+        }
+        __db.c();
+        try {
+          // o() runs only when j() returns normally. In the finally block, k() runs first and the
+          // statement is then handed back through c(), on both paths.
+          _stmt.j();
+          __db.o();
+          return aa.h_2.a;
+        } finally {
+          __db.k();
+          __markOldQuery.c(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteByPaths(final ArrayList paths, TaskContinuation continuation) {
+    return d6.i_2.g(__db, new DeleteByPathsCallable(this, paths),continuation);
+  }
+
+  @Override
+  public r_2 getAll() {
+    // This SQL takes no arguments, so it is prepared with a count of 0.
+    final String _sql = "SELECT * FROM media";
+    final x_2 _statement = x_2.c(_sql, 0);
+    // The table array names the one table the query reads. Keep it in step if the SQL ever reads
+    // more tables.
+    return d6.i_2.d(__db, new String[]{"media"}, new GetAllCallable(this, _statement));
+  }
+
+  @Override
+  public Object getUrisByParentPaths(final List<String> parentPaths,
+      ca.d_2<? super List<String>> continuation) {
+    // The argument count below must equal the number of placeholders written into the IN list. For
+    // three paths the list holds three, and they bind at 1, 2 and 3 in list order. An empty list
+    // gives zero arguments.
+    final StringBuilder _stringBuilder = android.support.v4.media.e.a("Select uri FROM media WHERE parent_path in (");
+    final int _inputSize = parentPaths.size();
+    c1.a_2.c(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final x_2 _statement = x_2.c(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : parentPaths) {
+      // A null entry is bound as NULL and can never match in the IN test.
+      if (_item == null) {
+        _statement.H(_argIndex);
+      } else {
+        _statement.y(_item, _argIndex);
+      }
+      _argIndex++;
+    }
+    // Each call gets its own signal, so a cancelled call does not affect any other call.
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return d6.i_2.f(__db, _cancellationSignal, new Callable<List<String>>() {
+      @Override
+      public List<String> call() throws Exception {
+        final Cursor _cursor = __db.n(_statement);
+        try {
+          // A NULL uri is kept as a null entry, so the result has exactly one element per matching
+          // row.
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item_1;
+            if (_cursor.isNull(0)) {
+              _item_1 = null;
+            } else {
+              _item_1 = _cursor.getString(0);
+            }
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          // The cursor and statement are released in finally, even if reading a row throws.
+          _cursor.close();
+          _statement.d();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getByPath(final String path, TaskContinuation continuation) {
+    final String _sql = "SELECT * FROM media WHERE path = ?";
+    final x_2 _statement = x_2.c(_sql, 1);
+    if (path == null) {
+      _statement.H(1);
+    } else {
+      _statement.y(path, 1);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return d6.i_2.f(__db, _cancellationSignal, new GetByPathCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public ArrayList getByParentPath(final String path) {
+    final String _sql = "SELECT * FROM media WHERE parent_path = ?";
+    final x_2 _statement = x_2.c(_sql, 1);
+    if (path == null) {
+      _statement.H(1);
+    } else {
+      _statement.y(path, 1);
+    }
+    // Unlike the other reads, this one runs within the call itself and returns the list directly.
+    __db.b();
+    final Cursor _cursor = __db.n(_statement);
+    try {
+      // Column positions are resolved once, before the loop, not once per row.
+      final int _cursorIndexOfPath = s1.b_2.a(_cursor, "path");
+      final int _cursorIndexOfFilename = s1.b_2.a(_cursor, "filename");
+      final int _cursorIndexOfUriString = s1.b_2.a(_cursor, "uri");
+      final int _cursorIndexOfParentPath = s1.b_2.a(_cursor, "parent_path");
+      final int _cursorIndexOfModified = s1.b_2.a(_cursor, "last_modified");
+      final int _cursorIndexOfSize = s1.b_2.a(_cursor, "size");
+      final int _cursorIndexOfWidth = s1.b_2.a(_cursor, "width");
+      final int _cursorIndexOfHeight = s1.b_2.a(_cursor, "height");
+      final int _cursorIndexOfDuration = s1.b_2.a(_cursor, "duration");
+      final int _cursorIndexOfPlaybackPosition = s1.b_2.a(_cursor, "playback_position");
+      final int _cursorIndexOfAudioTrackIndex = s1.b_2.a(_cursor, "audio_track_index");
+      final int _cursorIndexOfSubtitleTrackIndex = s1.b_2.a(_cursor, "subtitle_track_index");
+      final int _cursorIndexOfPlaybackSpeed = s1.b_2.a(_cursor, "playback_speed");
+      final int _cursorIndexOfMediaStoreId = s1.b_2.a(_cursor, "media_store_id");
+      final int _cursorIndexOfExternalSubs = s1.b_2.a(_cursor, "external_subs");
+      final int _cursorIndexOfIsNew = s1.b_2.a(_cursor, "is_new");
+      final ArrayList<MediumEntity> _result = new ArrayList<MediumEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final MediumEntity _item;
+        final String _tmpPath;
+        // String and boxed columns are checked with isNull, so NULL becomes null. Primitive
+        // columns are read directly.
+        if (_cursor.isNull(_cursorIndexOfPath)) {
+          _tmpPath = null;
+        } else {
+          _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        }
+        final String _tmpFilename;
+        if (_cursor.isNull(_cursorIndexOfFilename)) {
+          _tmpFilename = null;
+        } else {
+          _tmpFilename = _cursor.getString(_cursorIndexOfFilename);
+        }
+        final String _tmpUriString;
+        if (_cursor.isNull(_cursorIndexOfUriString)) {
+          _tmpUriString = null;
+        } else {
+          _tmpUriString = _cursor.getString(_cursorIndexOfUriString);
+        }
+        final String _tmpParentPath;
+        if (_cursor.isNull(_cursorIndexOfParentPath)) {
+          _tmpParentPath = null;
+        } else {
+          _tmpParentPath = _cursor.getString(_cursorIndexOfParentPath);
+        }
+        final long _tmpModified;
+        _tmpModified = _cursor.getLong(_cursorIndexOfModified);
+        final long _tmpSize;
+        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+        final int _tmpWidth;
+        _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+        final int _tmpHeight;
+        _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+        final long _tmpDuration;
+        _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
+        final long _tmpPlaybackPosition;
+        _tmpPlaybackPosition = _cursor.getLong(_cursorIndexOfPlaybackPosition);
+        final Integer _tmpAudioTrackIndex;
+        if (_cursor.isNull(_cursorIndexOfAudioTrackIndex)) {
+          _tmpAudioTrackIndex = null;
+        } else {
+          _tmpAudioTrackIndex = _cursor.getInt(_cursorIndexOfAudioTrackIndex);
+        }
+        final Integer _tmpSubtitleTrackIndex;
+        if (_cursor.isNull(_cursorIndexOfSubtitleTrackIndex)) {
+          _tmpSubtitleTrackIndex = null;
+        } else {
+          _tmpSubtitleTrackIndex = _cursor.getInt(_cursorIndexOfSubtitleTrackIndex);
+        }
+        final Float _tmpPlaybackSpeed;
+        if (_cursor.isNull(_cursorIndexOfPlaybackSpeed)) {
+          _tmpPlaybackSpeed = null;
+        } else {
+          _tmpPlaybackSpeed = _cursor.getFloat(_cursorIndexOfPlaybackSpeed);
+        }
+        final long _tmpMediaStoreId;
+        _tmpMediaStoreId = _cursor.getLong(_cursorIndexOfMediaStoreId);
+        final String _tmpExternalSubs;
+        if (_cursor.isNull(_cursorIndexOfExternalSubs)) {
+          _tmpExternalSubs = null;
+        } else {
+          _tmpExternalSubs = _cursor.getString(_cursorIndexOfExternalSubs);
+        }
+        final boolean _tmpIsNew;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsNew);
+        // Any non-zero value counts as true. The insert adapter writes only 1 or 0.
+        _tmpIsNew = _tmp != 0;
+        _item = new MediumEntity(_tmpPath,_tmpFilename,_tmpUriString,_tmpParentPath,_tmpModified,_tmpSize,_tmpWidth,_tmpHeight,_tmpDuration,_tmpPlaybackPosition,_tmpAudioTrackIndex,_tmpSubtitleTrackIndex,_tmpPlaybackSpeed,_tmpMediaStoreId,_tmpExternalSubs,_tmpIsNew);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.d();
+    }
+  }
+
+  @Override
+  public r_2 observeByParentPath(final String path) {
+    // Rows come newest last_modified first.
+    final String _sql = "SELECT * FROM media WHERE parent_path = ? order by last_modified desc";
+    final x_2 _statement = x_2.c(_sql, 1);
+    _statement.y(path, 1);
+    return d6.i_2.d(__db, new String[]{"media"}, new ObserveByParentPathCallable(this, _statement));
+  }
+}

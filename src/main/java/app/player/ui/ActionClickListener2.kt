@@ -1,0 +1,35 @@
+package app.player.ui
+
+import android.view.View
+import ui.binding.FolderBinding
+import com.lanleria.hdvideoplayer.fragment.FolderFragment
+import playback.ShuffleController
+
+/**
+ * kind chooses both the action and the target's type: 0 expects a FolderFragment, and any other
+ * value a ShuffleController. A mismatched target makes the cast throw.
+ */
+class ActionClickListener2(
+    private val kind: Int,
+    private val target: Any
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val folderFragment = target as FolderFragment
+                val initialIndex = FolderFragment.DEFAULT_POSITION
+                folderFragment.requestStoragePermission()
+                (folderFragment.binding!! as FolderBinding).selectionToolbar.c()
+                return
+            }
+            else -> {
+                val controller = target as ShuffleController
+                controller.mpvView.changeShuffle(true)
+                controller.refresh()
+                return
+            }
+        }
+    }
+
+}

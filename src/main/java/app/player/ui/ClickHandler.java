@@ -1,0 +1,64 @@
+package app.player.ui;
+
+import android.view.View;
+
+import app.actions.DialogAction;
+import app.actions.FragmentAction;
+import app.dialogs.AdAlertDialog;
+import app.listing.ItemListAdapter;
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.fragment.FolderFragment;
+import com.lanleria.hdvideoplayer.mpv.MPVView;
+
+/**
+ * One listener for two targets: action 0 needs target to be a FolderFragment, any other value an
+ * ItemViewHolder. A mismatched pair throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                FolderFragment fragment = (FolderFragment) target;
+                int i = FolderFragment.DEFAULT_POSITION;
+                ja.h_2.e(fragment, "this$0");
+                // Builds a delete confirmation whose positive callback receives the fragment.
+                AdAlertDialog dialog = new AdAlertDialog(fragment.Q());
+                dialog.title = fragment.l(R.string.delete_video);
+                dialog.message = fragment.l(R.string.confirm_delete);
+                String cancelLabel = fragment.l(R.string.cancel);
+                DialogAction negativeListener = new DialogAction(3);
+                dialog.negativeLabel = cancelLabel;
+                dialog.negativeCallback = negativeListener;
+                String deleteLabel = fragment.l(R.string.delete);
+                FragmentAction positiveListener = new FragmentAction(2, fragment);
+                dialog.positiveLabel = deleteLabel;
+                dialog.positiveCallback = positiveListener;
+                dialog.show();
+                return;
+            default:
+                ItemListAdapter.ViewHolder.ItemViewHolder holder = (ItemListAdapter.ViewHolder.ItemViewHolder) target;
+                int id = ItemListAdapter.ViewHolder.ItemViewHolder.ID;
+                ja.h_2.e(holder, "this$0");
+                ItemListAdapter adapter = holder.adapter;
+                int position = holder.position;
+                // position must be inside adapter.items, or get throws. With no listener set, the
+                // click does nothing.
+                MPVView.Item item = adapter.items.get(position);
+                ItemListAdapter.OnItemClickListener onItemClickListener = adapter.listener;
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(item);
+                    return;
+                }
+                return;
+        }
+    }
+}

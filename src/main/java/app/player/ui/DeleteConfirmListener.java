@@ -1,0 +1,36 @@
+package app.player.ui;
+
+import android.view.View;
+
+import app.dialogs.AdAlertDialog;
+import com.lanleria.hdvideoplayer.R;
+
+/**
+ * Builds the delete confirmation. Cancel uses the shared BottomSheetDismisser, and Delete gets a
+ * callback holding this sheet.
+ */
+public final class DeleteConfirmListener implements View.OnClickListener {
+    public final VideoOptionsSheet sheet;
+
+    public DeleteConfirmListener(VideoOptionsSheet videoOptionsSheet) {
+        this.sheet = videoOptionsSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdAlertDialog adAlertDialog = new AdAlertDialog(this.sheet.Q());
+        adAlertDialog.title = this.sheet.Q().getString(R.string.delete_video);
+        adAlertDialog.message = this.sheet.Q().getString(R.string.confirm_delete);
+        String cancelText = this.sheet.Q().getString(R.string.cancel);
+        BottomSheetDismisser dismisser = BottomSheetDismisser.INSTANCE;
+        adAlertDialog.negativeText = cancelText;
+        adAlertDialog.negativeListener = dismisser;
+        String deleteText = this.sheet.Q().getString(R.string.delete);
+        OptionSheetDismissCallback callback = new OptionSheetDismissCallback(this.sheet);
+        adAlertDialog.positiveText = deleteText;
+        adAlertDialog.positiveListener = callback;
+        // All strings are read from Q() before V() runs. Only then is the dialog shown.
+        this.sheet.V();
+        adAlertDialog.show();
+    }
+}

@@ -1,0 +1,108 @@
+package app.player.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lanleria.hdvideoplayer.R;
+import ui.binding.ExitDialogBinding;
+
+/**
+ * Exit confirmation sheet. It can only be closed from its buttons.
+ */
+public class ExitDialogFragment extends BottomSheetDialogFragment {
+    public ExitDialogBinding binding;
+
+    public static ExitDialogFragment newInstance() {
+        ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
+        // Empty arguments bundle, so any later read of the arguments finds a bundle instead of
+        // null.
+        exitDialogFragment.U(new Bundle());
+        return exitDialogFragment;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Back press and outside taps do not dismiss it.
+        setCancelable(false);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // A null parent means the root's XML layout params are not applied.
+        View inflate = layoutInflater.inflate(R.layout.fragment_exit_dialog, null, false);
+        // Holds the id of the view being looked up, for the error message.
+        int i = R.id.adView;
+
+        AdView adView = (AdView) androidx.activity.k_2.f(inflate, R.id.adView);
+        if (adView != null) {
+            i = R.id.btnCancel;
+            TextView textView = (TextView) androidx.activity.k_2.f(inflate, R.id.btnCancel);
+            if (textView != null) {
+                i = R.id.btnExit;
+                TextView textView2 = (TextView) androidx.activity.k_2.f(inflate, R.id.btnExit);
+                if (textView2 != null) {
+                    i = R.id.btnRate;
+                    TextView textView3 = (TextView) androidx.activity.k_2.f(inflate, R.id.btnRate);
+                    if (textView3 != null) {
+                        i = R.id.layoutNativeAd;
+                        FrameLayout frameLayout = (FrameLayout) androidx.activity.k_2.f(inflate, R.id.layoutNativeAd);
+
+                        if (frameLayout != null) {
+                            i = R.id.textAD;
+
+                            if (((TextView) androidx.activity.k_2.f(inflate, R.id.textAD)) != null) {
+                                i = R.id.textExit;
+
+                                if (((TextView) androidx.activity.k_2.f(inflate, R.id.textExit)) != null) {
+                                    i = R.id.textExitApp;
+
+                                    if (((TextView) androidx.activity.k_2.f(inflate, R.id.textExitApp)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        this.binding = new ExitDialogBinding(constraintLayout, adView, textView, textView2, textView3, frameLayout);
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(getDialog().getWindow().getAttributes());
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to content.
+        // copyFrom keeps every other window attribute.
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        getDialog().getWindow().setAttributes(layoutParams);
+        super.onResume();
+    }
+
+    @Override
+    public final void L(View view) {
+        h4.e.a_2 builder = new h4.e.a_2();
+        h4.e adRequest = new h4.e(builder);
+        // Uses binding, which onCreateView sets. This must run after the view is created.
+        this.binding.adView.a(adRequest);
+        this.binding.btnCancel.setOnClickListener(new FragmentClickListener(this));
+        this.binding.btnExit.setOnClickListener(new FinishClickListener(this));
+        this.binding.btnRate.setOnClickListener(new ExitCloseListener(this));
+    }
+}

@@ -1,0 +1,28 @@
+package app.player.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanleria.hdvideoplayer.fragment.FolderFragment;
+import kotlin.jvm.internal.Intrinsics;
+import ui.binding.FolderBinding;
+
+public final class FolderRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final FolderFragment fragment;
+
+    public FolderRefreshListener(FolderFragment folderFragment) {
+        this.fragment = folderFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int i = FolderFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        // The spinner is cleared straight away, not when the permission request completes.
+        this.fragment.requestStoragePermission();
+        ViewBinding viewBinding = this.fragment.binding;
+        // Throws if the view binding is gone, so this may only fire while the view exists.
+        Intrinsics.checkNotNull(viewBinding);
+        ((FolderBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,99 @@
+package app.player.ui;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.fragment.FolderFragment;
+import com.lanleria.hdvideoplayer.fragment.VideoFragment;
+import com.lanleria.hdvideoplayer.mpv.MPVActivity;
+
+import app.actions.DismissAlertAction;
+import ui.binding.FolderBinding;
+import ui.binding.PlayerControlsBinding;
+import app.dialogs.AdAlertDialog;
+import app.tasks.ActivityTask;
+import app.widgets.ValueStepper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The meaning of target depends on action: 0 means a FolderFragment, 1 a VideoFragment, 2 a
+ * ValueStepper, and any other value an MPVActivity. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class FragmentSwitchClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public FragmentSwitchClickListener(int actionFlag, Object targetInstance) {
+        this.action = actionFlag;
+        this.target = targetInstance;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FolderFragment host = (FolderFragment) this.target;
+                int index = FolderFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                // The task is started before the binding check, so it still runs if the binding
+                // turns out to be null.
+                new ActivityTask(18, host.Q()).execute();
+                ViewBinding binding = host.viewBinding;
+                Intrinsics.checkNotNull(binding);
+                ((FolderBinding) binding).optionsMenu.c();
+                return;
+            case 1:
+                VideoFragment videoFragment = (VideoFragment) this.target;
+                int i = VideoFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
+                // Asks for confirmation only. Nothing is removed here; the delete step belongs to
+                // VideoRefreshListener and runs only on the positive button.
+                AdAlertDialog dialog = new AdAlertDialog(videoFragment.Q());
+                String string = videoFragment.l(R.string.delete_video);
+                dialog.title = string;
+                String string2 = videoFragment.l(R.string.confirm_delete);
+                dialog.message = string2;
+                String string3 = videoFragment.l(R.string.cancel);
+                dialog.negativeText = string3;
+                dialog.negativeCallback = new DismissAlertAction();
+                String string4 = videoFragment.l(R.string.delete);
+                dialog.positiveText = string4;
+                dialog.positiveCallback = new VideoRefreshListener(videoFragment);
+                dialog.showDialog();
+                return;
+            case 2:
+                ValueStepper stepper = (ValueStepper) this.target;
+                Intrinsics.checkNotNullParameter(stepper, "this$0");
+                // Step up by one, kept within -600..600
+                Double current = stepper.getValue();
+                stepper.setValue(g7.b_2.l((current != null ? current.doubleValue() : 0.0d) + 1.0d, -600.0d, 600.0d));
+                return;
+            default:
+                MPVActivity activity = (MPVActivity) this.target;
+                int i2 = MPVActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PlayerControlsBinding playerControlsBinding = activity.binding;
+                // Binding is a late-initialised property. Reaching this before the activity sets
+                // it throws instead of returning null.
+                if (playerControlsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The rotate button is hidden before F() runs on the motion layout.
+                playerControlsBinding.rotateButton.setVisibility(View.GONE);
+                PlayerControlsBinding playerControlsBinding2 = activity.binding;
+                // The binding is read a second time and checked again, because the earlier check
+                // does not carry over.
+                if (playerControlsBinding2 != null) {
+                    playerControlsBinding2.motionLayout.F();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

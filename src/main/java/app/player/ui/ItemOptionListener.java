@@ -1,0 +1,18 @@
+package app.player.ui;
+
+import android.view.View;
+
+public final class ItemOptionListener implements View.OnClickListener {
+    public final VideoOptionsSheet sheet;
+
+    public ItemOptionListener(VideoOptionsSheet videoOptionsSheet) {
+        this.sheet = videoOptionsSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener receives the video before V() runs on the sheet.
+        this.sheet.listener.onOptionSelected(this.sheet.video);
+        this.sheet.V();
+    }
+}

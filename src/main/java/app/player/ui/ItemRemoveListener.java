@@ -1,0 +1,18 @@
+package app.player.ui;
+
+import android.view.View;
+
+public final class ItemRemoveListener implements View.OnClickListener {
+    public final VideoOptionsSheet sheet;
+
+    public ItemRemoveListener(VideoOptionsSheet videoOptionsSheet) {
+        this.sheet = videoOptionsSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener receives the video before V() runs on the sheet.
+        this.sheet.listener.onRemoveSelected(this.sheet.video);
+        this.sheet.V();
+    }
+}

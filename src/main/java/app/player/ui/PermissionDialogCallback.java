@@ -1,0 +1,12 @@
+package app.player.ui;
+
+/**
+ * Holds the sheet it was created for. It declares no methods of its own.
+ */
+public final class PermissionDialogCallback implements VideosViewOptionsSheet.OptionsCallback {
+    public final VideosViewOptionsSheet owner;
+
+    public PermissionDialogCallback(VideosViewOptionsSheet videosViewOptionsSheet) {
+        this.owner = videosViewOptionsSheet;
+    }
+}

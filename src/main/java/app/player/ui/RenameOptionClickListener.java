@@ -1,0 +1,37 @@
+package app.player.ui;
+
+import android.view.View;
+
+import com.lanleria.hdvideoplayer.R;
+
+import app.dialogs.RenameDialog;
+
+/**
+ * Opens a rename dialog prefilled with the current video name. The typed name is only checked by
+ * RenameNameValidator when the rename button is pressed.
+ */
+public final class RenameOptionClickListener implements View.OnClickListener {
+    public final VideoOptionsSheet owner;
+
+    public RenameOptionClickListener(VideoOptionsSheet videoOptionsSheet) {
+        this.owner = videoOptionsSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoOptionsSheet this$0 = this.owner;
+        RenameDialog renameDialog = new RenameDialog(this$0.Q());
+        String string = this$0.Q().getString(R.string.rename_video);
+        renameDialog.title = string;
+        String string2 = this$0.Q().getString(R.string.dismiss);
+        renameDialog.negativeText = string2;
+        renameDialog.negativeCallback = DismissDialogAction.INSTANCE;
+        renameDialog.initialText = this$0.video.name;
+        String string3 = this$0.Q().getString(R.string.rename);
+        renameDialog.positiveText = string3;
+        renameDialog.positiveCallback = new RenameNameValidator(this$0);
+        // V() runs before the dialog is shown, with the dialog already built.
+        this$0.V();
+        renameDialog.showDialog();
+    }
+}

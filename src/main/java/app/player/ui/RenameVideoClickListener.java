@@ -1,0 +1,42 @@
+package app.player.ui;
+
+import android.view.View;
+
+import com.lanleria.hdvideoplayer.R;
+
+import app.dialogs.RenameDialog;
+
+/**
+ * Keeps the view it was created with, because that view supplies the dismiss label and is passed
+ * on to PlaylistNameConfirmListener. The clicked view is ignored.
+ */
+public final class RenameVideoClickListener implements View.OnClickListener {
+    public final PlaylistHomeOptionsSheet owner;
+    public final View view;
+
+    public RenameVideoClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet, View view) {
+        this.owner = playlistHomeOptionsSheet;
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlaylistHomeOptionsSheet this$0 = this.owner;
+        View v = this.view;
+        RenameDialog renameDialog = new RenameDialog(this$0.Q());
+        String string = this$0.Q().getString(R.string.rename_video);
+        renameDialog.title = string;
+        String string2 = v.getContext().getString(R.string.dismiss);
+        DismissDialogAction negativeCallback = DismissDialogAction.INSTANCE;
+        renameDialog.negativeText = string2;
+        renameDialog.negativeCallback = negativeCallback;
+        // Starts empty rather than prefilled, unlike RenameOptionClickListener.
+        renameDialog.initialText = "";
+        String string3 = this$0.Q().getString(R.string.rename);
+        renameDialog.positiveText = string3;
+        renameDialog.positiveCallback = new PlaylistNameConfirmListener(this$0, v);
+        // V() runs before the dialog is shown, with the dialog already built.
+        this$0.V();
+        renameDialog.showDialog();
+    }
+}

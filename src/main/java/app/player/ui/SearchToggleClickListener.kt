@@ -1,0 +1,27 @@
+package app.player.ui
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import ui.binding.FolderBinding
+import com.lanleria.hdvideoplayer.fragment.FolderFragment
+import util.DateUtils
+
+/**
+ * Leaves search mode: the title bar comes back, the search bar is hidden, and the keyboard opened
+ * for it is toggled shut.
+ */
+class SearchToggleClickListener(private val fragment: FolderFragment) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val folderFragment = fragment
+        val initialIndex = FolderFragment.DEFAULT_POSITION
+        val headerLayout = (folderFragment.binding!! as FolderBinding).headerLayout
+        // Called before the visibility changes so that they belong to the transition.
+        DateUtils.beginTransition(headerLayout, (folderFragment.binding!! as FolderBinding).headerContent)
+        (folderFragment.binding!! as FolderBinding).titleLayout.visibility = View.VISIBLE
+        (folderFragment.binding!! as FolderBinding).searchLayout.visibility = View.GONE
+        val manager = folderFragment.Q().getSystemService("input_method") as InputMethodManager
+        manager.toggleSoftInput(1, 0)
+    }
+
+}

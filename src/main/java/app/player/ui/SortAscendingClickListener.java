@@ -1,0 +1,27 @@
+package app.player.ui;
+
+import android.view.View;
+
+import com.lanleria.hdvideoplayer.R;
+
+/**
+ * Selects grid layout: isLinearLayout becomes false, and only the grid option is highlighted.
+ */
+public final class SortAscendingClickListener implements View.OnClickListener {
+    public final VideosViewOptionsSheet owner;
+
+    public SortAscendingClickListener(VideosViewOptionsSheet videosViewOptionsSheet) {
+        this.owner = videosViewOptionsSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideosViewOptionsSheet this$0 = this.owner;
+        this$0.isLinearLayout = false;
+        // Highlight the grid option and dim the list option
+        this$0.tintHelper.tintView(this$0.binding.tabGrid, R.color.colorPrimary);
+        this$0.tintHelper.tintIcon(this$0.binding.imageGrid, R.color.colorPrimary);
+        this$0.tintHelper.tintView(this$0.binding.tabList, R.color.folderTint);
+        this$0.tintHelper.tintIcon(this$0.binding.imageList, R.color.black);
+    }
+}

@@ -1,0 +1,20 @@
+package app.sequences;
+
+import app.functions.Func1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless predicate: true for null and false otherwise.
+ */
+public final class IsNullPredicate extends Lambda implements Func1 {
+    public static final IsNullPredicate INSTANCE = new IsNullPredicate();
+
+    public IsNullPredicate() {
+        super(1);
+    }
+
+    public final Object apply(Object obj) {
+        return Boolean.valueOf(obj == null);
+    }
+}

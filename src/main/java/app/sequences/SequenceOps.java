@@ -1,0 +1,7 @@
+package app.sequences;
+
+/**
+ * Adds no members. Its statics come from Sequences and CommonUtils.
+ */
+public class SequenceOps extends Sequences {
+}

@@ -1,0 +1,23 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+import app.text.TextSequence;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Lets a TextSequence be used in for-each loops by handing out its iterator directly.
+ */
+public final class SequenceWrapper implements Iterable<Object>, KMappedMarker {
+    public final Sequence sequence;
+
+    public SequenceWrapper(TextSequence source) {
+        this.sequence = source;
+    }
+
+    @Override
+    public final Iterator<Object> iterator() {
+        return this.sequence.iterator();
+    }
+}

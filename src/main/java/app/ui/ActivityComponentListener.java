@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.context.ContextAvailableListener;
+
+import com.lanleria.hdvideoplayer.activity.FolderActivity;
+
+/**
+ * Assumes the owner is a FolderActivity and its component implements FolderScanCallback. Otherwise
+ * a ClassCastException is thrown.
+ */
+public final class ActivityComponentListener implements ContextAvailableListener {
+    public final HiltFolderBaseActivity owner;
+    public ActivityComponentListener(HiltFolderBaseActivity owner) { this.owner = owner; }
+
+    @Override
+    public final void onContextAvailable() {
+        HiltFolderBaseActivity owner = this.owner;
+        // The flag makes the callback run only once, even if the context becomes available again.
+        if (!owner.injected) {
+            owner.injected = true;
+            ((FolderScanCallback) owner.generatedComponent()).onScanned((FolderActivity) owner);
+        }
+    }
+}

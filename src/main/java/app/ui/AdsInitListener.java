@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.ads.InitializationStatus;
+import app.ads.OnInitializationCompleteListener;
+
+/**
+ * Only logs completion. The status argument is never inspected.
+ */
+public final class AdsInitListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        Log.d("TAG", "onInitializationComplete: true");
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+import com.lanleria.hdvideoplayer.activity.FolderActivity;
+
+public final class FolderDrawerOptionThreeClick implements View.OnClickListener {
+    public final FolderActivity activity;
+    public FolderDrawerOptionThreeClick(FolderActivity activity) { this.activity = activity; }
+    /**
+     * Forwards the click and its view unchanged to _lambda$initDrawer$6$FolderActivity. Note that
+     * there is no $5 here.
+     */
+    @Override
+    public final void onClick(View v) { activity._lambda$initDrawer$6$FolderActivity(v); }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.lanleria.hdvideoplayer.activity.FolderActivity;
+
+public interface FolderScanCallback {
+    /**
+     * ActivityComponentListener calls this at most once per owner, passing the owner as
+     * FolderActivity.
+     */
+    void onScanned(FolderActivity activity);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface MyFoldersEntryPoint {
+    /**
+     * Takes no arguments, so the caller passes no activity reference in.
+     */
+    void inject();
+}

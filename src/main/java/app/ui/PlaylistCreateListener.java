@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import app.adapter.PlaylistAdapter;
+import app.dialogs.RenameDialog;
+
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.activity.PlaylistActivity;
+
+import io.paperdb.Paper;
+
+import java.util.regex.Pattern;
+
+public final class PlaylistCreateListener implements RenameDialog.PositiveCallback {
+    public final PlaylistActivity activity;
+    public final RenameDialog dialogHelper;
+
+    public PlaylistCreateListener(PlaylistActivity activity, RenameDialog dialogHelper) {
+        this.activity = activity;
+        this.dialogHelper = dialogHelper;
+    }
+
+    @Override
+    public final void onConfirm(Dialog dialog, String name) {
+        PlaylistActivity playlistActivity = activity;
+        RenameDialog renameDialogHelper = dialogHelper;
+        int msgRes;
+        // Empty names get their own message before the pattern check runs.
+        if (name.length() <= 0) {
+            msgRes = R.string.empty_name;
+        } else if (Pattern.matches("[.]*\\w[\\w| |.]*", name)) {
+            // The key is the current time in milliseconds and the value is the name.
+            Paper.book("book_playlist").write(String.valueOf(System.currentTimeMillis()), name);
+            Dialog d = renameDialogHelper.dialog;
+            // The dialog closes only on success. Invalid input keeps it open and shows a toast.
+            if (d != null) d.dismiss();
+            PlaylistAdapter adapter = playlistActivity.adapter;
+            adapter.playlists = androidx.activity.l_2.i();
+            adapter.refresh();
+            return;
+        } else {
+            msgRes = R.string.invalid_name;
+        }
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(playlistActivity, playlistActivity.getString(msgRes), 0).show();
+    }
+}

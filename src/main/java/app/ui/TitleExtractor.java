@@ -1,0 +1,15 @@
+package app.ui;
+
+import app.model.VideoItem;
+
+import java.util.function.Function;
+
+/**
+ * Shared key extractor with no state. Any argument that is not a VideoItem throws
+ * ClassCastException.
+ */
+public final class TitleExtractor implements Function {
+    public static final TitleExtractor INSTANCE = new TitleExtractor();
+    @Override
+    public final Object apply(Object o) { return ((VideoItem) o).title; }
+}

@@ -1,0 +1,55 @@
+package app.util;
+
+import app.functions.Func0;
+
+import java.io.Serializable;
+
+/**
+ * Computes its value on first access and keeps it, using double-checked
+ * locking on {@code lock}; the initializer is released afterwards.
+ */
+public final class Lazy<T> implements Serializable {
+    public Func0<? extends T> initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public Lazy(Func0<? extends T> init) {
+        this.initializer = init;
+        // A sentinel rather than null, so a computed null is still kept as a real value.
+        this.value = UninitializedValue.INSTANCE;
+        // Locks on the instance itself, so outside code synchronizing on it also blocks
+        // initialization.
+        this.lock = this;
+    }
+
+    public final T getValue() {
+        Object _v = value;
+        // The fast path reads the volatile field once, without locking.
+        if (_v != UninitializedValue.INSTANCE) {
+            @SuppressWarnings("unchecked") T typed = (T) _v;
+            return typed;
+        }
+        synchronized (lock) {
+            Object _v2 = value;
+            if (_v2 != UninitializedValue.INSTANCE) {
+                @SuppressWarnings("unchecked") T typed = (T) _v2;
+                return typed;
+            } else {
+                // If the initializer throws, value stays unset and the next call tries again.
+                T created = initializer.get();
+                value = created;
+                // Dropping the initializer lets anything it captured be garbage-collected.
+                initializer = null;
+                return created;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Never forces computation. An unset value gives the fixed message instead.
+        return value != UninitializedValue.INSTANCE
+                ? String.valueOf(getValue())
+                : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,1396 @@
+package com.lanleria.hdvideoplayer.activity;
+
+import app.ui.ComparatorFactory;
+import app.ui.FolderActivityHolder;
+import app.ui.FolderDrawerOptionFiveClick;
+import app.ui.FolderDrawerOptionFourClick;
+import app.ui.FolderDrawerOptionOneClick;
+import app.ui.FolderDrawerOptionThreeClick;
+import app.ui.FolderDrawerOptionTwoClick;
+import app.ui.FolderScanTask;
+import app.ui.FolderSearchWatcher;
+import app.ui.HiltFolderBaseActivity;
+
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.k_2;
+import androidx.activity.l_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.FolderAdapter;
+import app.adapter.VideoAdapter;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.mpv.MPVActivity;
+
+import helpers.BottomSheetHelper;
+import helpers.PermissionHelper;
+
+import app.dialogs.AdAlertDialog;
+
+import h.d_2;
+
+import ui.binding.ActivityFolderBinding;
+import ui.binding.ActivityMainBinding;
+
+import io.paperdb.Paper;
+
+import app.player.ui.ExitDialogFragment;
+import app.player.ui.VideosViewOptionsSheet;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import common.ResourceLock;
+
+import app.ads.AdLoader;
+import app.ads.LoadingDialog;
+import app.ads.PrefsStore;
+import app.ads.Result;
+
+import models.FolderItem;
+import models.VideoItem;
+
+/**
+ * Displays video folders and allows navigation into each folder to
+ * view its videos.
+ */
+public class FolderActivity extends HiltFolderBaseActivity implements
+        View.OnClickListener {
+
+    /**
+     * Set once in the static block below and never changed after the class loads.
+     */
+    public static final int DEFAULT_INDEX;
+    public androidx.appcompat.app.a_2 drawerToggle;
+    public ActivityMainBinding binding;
+    public FolderAdapter folderAdapter;
+    public ActivityFolderBinding folderBinding;
+    public PrefsStore prefs;
+    public VideoAdapter videoAdapter;
+    /**
+     * Holds the LoadingDialog built in onCreate. loadVideos passes it to resourceLock.acquire, and
+     * the favourites entry hands it to AdLoader.
+     */
+    public LoadingDialog videoRepository;
+    public ResourceLock resourceLock;
+    public PermissionHelper permissionHelper;
+    public BottomSheetHelper bottomSheet;
+    public ArrayList<FolderItem> folders = new ArrayList<>();
+    /**
+     * Shared by loadVideos, which fills it with every scanned video, and openFolder, which
+     * replaces it with one folder's videos. The select-all check compares against its current
+     * size.
+     */
+    public ArrayList<VideoItem> videos = new ArrayList<>();
+    public ArrayList<VideoItem> filteredVideos = new ArrayList<>();
+    /**
+     * True while a reload should show the folder list. A folder tap flips it, and onBackPressed
+     * sets it back to true.
+     */
+    public boolean folderMode = true;
+    /**
+     * Index into folders of the folder opened last. It is reused after a reload, so openFolder
+     * checks it against currentFolderName.
+     */
+    public int savedPosition = 0;
+    /**
+     * Must equal folders.get(savedPosition).name, or openFolder goes back through onBackPressed
+     * instead of opening the folder.
+     */
+    public String currentFolderName = "";
+
+    /**
+     * Every permission request uses this code, and onRequestPermissionsResult ignores results that
+     * carry any other code.
+     */
+    public int permissionRequestCode = 1001;
+
+    /**
+     * Set by openSearch. onBackPressed and onStop check it first, so the search toolbar is closed
+     * before any other back handling.
+     */
+    public boolean searchActive = false;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Empties the selection of whichever adapter is on screen and resets the counter to 0. Passing
+     * true also swaps the selection toolbar back to the primary one. Passing false keeps selection
+     * mode open, as when select-all is unchecked. The argument is unboxed, so null throws.
+     */
+    public final void clearSelection(Boolean bool) {
+
+
+        // The adapter attached to rvFolder decides which selection map is cleared, not folderMode
+        // or the stored view flags.
+        if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
+            FolderAdapter folder = folderAdapter;
+            folder.checkedStates.clear();
+            folder.d();
+        } else {
+            VideoAdapter video = videoAdapter;
+            video.selectedItems.clear();
+            video.d();
+        }
+
+        binding.layoutFolder.tvSelectedItems.setText("0");
+        if (bool) {
+            binding.layoutFolder.toolbarSelection.setVisibility(View.GONE);
+            binding.layoutFolder.toolbarPrimary.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Direct delete path used below API 30, where no system confirmation is requested. Every
+     * element must be a Uri or the cast in the loop fails. Each one is deleted through the
+     * ContentResolver, and then the whole library is rescanned.
+     */
+    public final void deleteVideos(FolderActivity folderActivity, ArrayList arrayList) {
+
+        ContentResolver contentResolver = folderActivity.getContentResolver();
+        for (Uri uri : (ArrayList<Uri>) arrayList) {
+            contentResolver.delete(uri, null, null);
+        }
+
+        VideoAdapter video = videoAdapter;
+        if (video.items.size() > 0) {
+            video.a.d();
+            video.items.remove(0);
+        }
+        // Rescanning rebuilds folders and videos from MediaStore, so deleted entries drop out of
+        // both lists.
+        checkPermissionAndLoad();
+
+    }
+
+    /**
+     * Rebuilds videos and folders from a MediaStore query after acquiring resourceLock on
+     * videoRepository. A row becomes a VideoItem only when its file exists and it has a duration.
+     * A folder is kept only when at least one such video belongs to it. Folders keep the order in
+     * which their name first appears in the cursor, and videos inside a folder keep cursor order.
+     */
+    public final void loadVideos() {
+
+        resourceLock.acquire(videoRepository);
+        try {
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            // Both lists are cleared up front, so they stay empty until the final addAll calls
+            // run.
+            videos.clear();
+            folders.clear();
+            // Columns 4 and 7 are read by position below, so _size must stay fifth and resolution
+            // eighth in this array.
+            String[] strArr = {"_data", "title", "date_modified",
+                    "bucket_display_name", "_size", "date_added",
+                    "duration", "resolution"};
+
+            // The stored sort type becomes the ORDER BY text. For example, a stored "TITLE" gives
+            // "title COLLATE NOCASE". With nothing stored, the default "null" gives "null COLLATE
+            // NOCASE". The value goes into the query as SQL text.
+            Cursor query = getContentResolver().query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr,
+                    null, null, prefs.context.getSharedPreferences("my_prefs", 0)
+                            .getString("sort_type", "null").toLowerCase() + " COLLATE NOCASE");
+            if (query != null) {
+                File file = null;
+                while (query.moveToNext()) {
+                    String string = query
+                            .getString(query.getColumnIndexOrThrow(strArr[0]));
+                    String string2 = query
+                            .getString(query.getColumnIndexOrThrow(strArr[1]));
+                    // A missing title is stored as an empty string rather than null.
+                    if (string2 == null) {
+                        string2 = "";
+                    }
+                    query.getString(query.getColumnIndexOrThrow(strArr[2]));
+                    String string4 = query
+                            .getString(query.getColumnIndexOrThrow(strArr[3]));
+                    long size = query.getLong(4);
+                    String string5 = query
+                            .getString(query.getColumnIndexOrThrow(strArr[5]));
+                    String string6 = query
+                            .getString(query.getColumnIndexOrThrow(strArr[6]));
+                    String string7 = query.getString(7);
+                    // new File throws NullPointerException for a null _data value. That exception
+                    // is printed instead of ending the scan.
+                    try {
+                        file = new File(string);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // Folder names are collected from every row, including rows whose file is
+                    // gone, and de-duplicated in first-seen order. Folders left without videos are
+                    // dropped further down.
+                    if (!arrayList.contains(string4) && string4 != null) {
+                        arrayList.add(string4);
+                    }
+                    // Rows whose file no longer exists on disk are skipped.
+                    if (file != null && file.exists()) {
+                        VideoItem video = new VideoItem();
+                        video.title = string2;
+                        video.path = string;
+                        video.folderName = string4;
+                        String.valueOf(size);
+                        video.dateAdded = string5;
+                        // A null or empty resolution is stored as "0".
+                        if (string7 == null || TextUtils.isEmpty(string7)) {
+                            string7 = "0";
+                        }
+                        video.resolution = string7;
+                        // Videos without a duration are left out entirely, from both the folder
+                        // lists and the full list.
+                        if (string6 != null) {
+                            video.duration = string6;
+                            arrayList2.add(video);
+                        }
+                    }
+                }
+                query.close();
+            }
+
+            ArrayList arrayList3 = new ArrayList();
+            // Grouping is a nested scan, so cost grows with folders times videos. For example, 20
+            // folders and 500 videos make 10,000 name comparisons.
+            if (arrayList.size() > 0) {
+                for (int i = 0; i < arrayList.size(); i++) {
+                    FolderItem folder = new FolderItem();
+                    folder.name = (String) arrayList.get(i);
+                    ArrayList<VideoItem> arrayList4 = new ArrayList<>();
+                    for (int i2 = 0; i2 < arrayList2.size(); i2++) {
+                        // Videos with no bucket name never match a folder, though they stay in the
+                        // full videos list.
+                        if (((VideoItem) arrayList2.get(i2)).folderName != null) {
+                            if (((VideoItem) arrayList2.get(i2)).folderName.equals(arrayList.get(i))) {
+                                arrayList4.add((VideoItem) arrayList2.get(i2));
+                            }
+                        }
+                    }
+                    folder.videos = arrayList4;
+                    // A folder whose rows all failed the file or duration checks is not shown.
+                    if (arrayList4.size() != 0) {
+                        arrayList3.add(folder);
+                    }
+                }
+            }
+            folders.addAll(arrayList3);
+            videos.addAll(arrayList2);
+            // The ComparatorFactory re-sort runs only when the stored sort type matches the value
+            // from g7.h_2.e. It then re-sorts every folder's contents and the full list. List.sort
+            // needs API 24, so older devices keep the query order.
+            if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
+                    .getString("sort_type", "null")
+                    .equalsIgnoreCase(g7.h_2.e(u.g_2.c(5)[0]))) {
+                for (int i3 = 0; i3 < folders.size(); i3++) {
+                    folders.get(i3).videos.sort(ComparatorFactory.create());
+                }
+                videos.sort(ComparatorFactory.create());
+            }
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+
+    /**
+     * Rescans the library on a new single-thread executor when video read permission is held;
+     * otherwise requests it with permissionRequestCode. From API 33 only READ_MEDIA_VIDEO counts,
+     * and below that either storage permission is enough. A result of 0 from f0.a_2.a is taken as
+     * held.
+     */
+    public final void checkPermissionAndLoad() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean hasRequiredPermissions = false;
+        if (sdkInt >= 33) {
+            hasRequiredPermissions = (f0.a_2.a(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+        } else if (f0.a_2.a(this,
+                "android.permission.READ_EXTERNAL_STORAGE") == 0
+                || f0.a_2.a(this,
+                "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            hasRequiredPermissions = true;
+        }
+
+        if (hasRequiredPermissions) {
+
+            // Cleared before the scan starts, so these lists are empty while it runs.
+            folders.clear();
+            filteredVideos.clear();
+
+            try {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                ExecutorHolder executorHolder = new ExecutorHolder(executor);
+
+                // Reacts to the result of the background video scan
+                ResultCallback<Boolean> callback = result -> {
+                    // Only a Success result changes the screen; any other result leaves the
+                    // current list as it is.
+                    if (result instanceof Result.Success) {
+                        Log.e("OnGetVideo", result.toString());
+                        String message;
+                        // With is_folder_view false a folder was open, so the same folder is
+                        // reopened by savedPosition. With it true and folderMode set, the folder
+                        // list is rebuilt instead.
+                        if (!prefs.getBoolean2("is_folder_view")) {
+                            message = "IS_FOLDER_VIEW";
+                        } else {
+                            if (folderMode) {
+                                Log.e("OnGetVideo", "isFolderAdapter");
+                                showFolderView();
+                                return;
+                            }
+                            message = "videoAdapterPos";
+                        }
+                        Log.e("OnGetVideo", message);
+                        openFolder(savedPosition);
+                    }
+                };
+                folderBinding.progressBar.setVisibility(View.VISIBLE);
+                executor.execute(new LoadVideosTask(executorHolder, callback));
+            } catch (Exception e) {
+                e.printStackTrace();
+
+            }
+
+        } else {
+            // The requested set mirrors the check above: one permission from API 33, both storage
+            // permissions below it.
+            String[] permissionsToRequest;
+            if (Build.VERSION.SDK_INT >= 33) {
+                permissionsToRequest =
+                        new String[]{
+                                "android.permission.READ_MEDIA_VIDEO"
+                        };
+            } else {
+
+                permissionsToRequest =
+                        new String[]{
+                                "android.permission.READ_EXTERNAL_STORAGE",
+                                "android.permission.WRITE_EXTERNAL_STORAGE"
+                        };
+
+
+            }
+
+            e0.b_2.c(this,
+                    permissionsToRequest, permissionRequestCode);
+        }
+    }
+
+    /**
+     * Shows the folder list and records it in prefs, with is_folder_view true and is_fav_tab
+     * false. A new FolderAdapter over the shared folders list is created each time, so any earlier
+     * selection is dropped.
+     */
+    public final void showFolderView() {
+        folderBinding.activityName.setText(getString(R.string.folders));
+        prefs.putBoolean("is_fav_tab", false);
+        folderBinding.btnRefresh.setVisibility(View.VISIBLE);
+
+        prefs.putBoolean("is_folder_view", true);
+        folderBinding.rvFolder
+                .setLayoutManager(new LinearLayoutManager(1));
+        ArrayList<FolderItem> list = folders;
+        prefs.getBoolean2("is_linear_layout");
+        FolderAdapter.FolderSelectionListener listener = new FolderAdapter.FolderSelectionListener() {
+            @Override
+            public final void onFolderClick(int position) {
+
+
+                // While the selection toolbar is visible, a tap toggles selection instead of
+                // opening the folder.
+                if (folderBinding.toolbarSelection.getVisibility() == View.VISIBLE) {
+
+
+                    toggleItemSelection(position);
+
+
+                } else if (position <= folders.size()) {
+                    // savedPosition and currentFolderName are set before openFolder, which opens
+                    // nothing unless the name at that index matches.
+                    savedPosition = position;
+                    folderBinding.activityName.setText(folders.get(position).name);
+
+                    folderBinding.imgDrawer.setVisibility(View.GONE);
+                    folderBinding.imgBack.setVisibility(View.VISIBLE);
+
+
+                    // Flipping relies on folderMode being true whenever the folder list is shown,
+                    // which onBackPressed restores.
+                    folderMode = !folderMode;
+                    currentFolderName = folders.get(position).name;
+                    // Stored false so that a later reload reopens this folder rather than the
+                    // folder list.
+                    prefs.putBoolean("is_folder_view", false);
+                    openFolder(savedPosition);
+
+                }
+
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+                // Both branches toggle, so a long press always adds or removes the item and starts
+                // selection mode when none was active.
+                if (folderBinding.toolbarSelection.getVisibility() == View.VISIBLE) {
+                    toggleItemSelection(position);
+                } else {
+                    toggleItemSelection(position);
+                }
+
+
+            }
+        };
+        FolderAdapter folder = folderAdapter = new FolderAdapter(list, listener);
+        folderBinding.rvFolder.setAdapter(folder);
+        folderAdapter.d();
+
+    }
+
+    /**
+     * Replaces videos with the folder at folderIndex and shows them in a new VideoAdapter. An
+     * index past the end shows nothing new. If the folder name at that index differs from
+     * currentFolderName, as after a rescan that shifted folder order, the folder list returns
+     * through onBackPressed.
+     */
+    public final void openFolder(int folderIndex) {
+
+        videos.clear();
+        prefs.putBoolean("is_fav_tab", false);
+        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(1));
+        if (folderIndex < folders.size()) {
+            if (currentFolderName.equals(
+                    folders.get(folderIndex).name)) {
+
+
+                videos.addAll(folders.get(folderIndex).videos);
+                ArrayList<VideoItem> list = videos;
+                prefs.getBoolean2("is_linear_layout");
+
+                VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
+                    @Override
+                    public final void onItemClick(int pos) {
+                        if (binding.layoutFolder.toolbarSelection.getVisibility() == View.VISIBLE) {
+                            toggleItemSelection(pos);
+                        } else {
+                            if (pos <= videos.size()) {
+
+                                Intent intent;
+                                // The player receives the folder's full list twice: through Paper
+                                // under key "id", and as the "array" extra built by p8.h_2.
+                                // current_pos indexes into that same list.
+                                Paper.book().write("id", folders.get(folderIndex).videos);
+                                intent = new Intent(FolderActivity.this,
+                                        MPVActivity.class);
+
+                                intent.putExtra("current_pos", pos);
+
+                                intent.putExtra("array", (new p8.h_2()).f(folders.get(folderIndex).videos));
+                                startActivity(intent);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onItemLongClick(int pos) {
+                        toggleItemSelection(pos);
+                    }
+
+                    @Override
+                    public void onCheckClick() {
+
+                    }
+                };
+                VideoAdapter video = videoAdapter = new VideoAdapter(
+                        list, clickListener);
+                folderBinding.rvFolder.setAdapter(video);
+                videoAdapter.d();
+            } else {
+                onBackPressed();
+            }
+
+
+        }
+    }
+
+    /**
+     * Shows the given list in a new VideoAdapter. With directPlay true, every tap plays and long
+     * presses are ignored, so selection can never start. With false, taps toggle selection while
+     * the selection toolbar is visible.
+     */
+    public final void showVideoList(final ArrayList<VideoItem> videoList, final Boolean directPlay) {
+        folderBinding.activityName.setText(getString(R.string.videos));
+        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(1));
+        prefs.getBoolean2("is_linear_layout");
+
+        VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
+            @Override
+            public final void onItemClick(int pos) {
+                if (directPlay) {
+                    Intent intent;
+                    // Same hand-off as in openFolder: the list goes to Paper under "id" and into
+                    // the "array" extra, and current_pos indexes into it.
+                    Paper.book().write("id", videoList);
+                    intent = new Intent(FolderActivity.this,
+                            MPVActivity.class);
+
+                    intent.putExtra("current_pos", pos);
+
+                    intent.putExtra("array", (new p8.h_2()).f(videoList));
+                    startActivity(intent);
+                } else {
+                    if (binding.layoutFolder.toolbarSelection.getVisibility() == View.VISIBLE) {
+                        toggleItemSelection(pos);
+                    } else {
+                        Intent intent;
+                        Paper.book().write("id", videoList);
+                        intent = new Intent(FolderActivity.this,
+                                MPVActivity.class);
+
+                        intent.putExtra("current_pos", pos);
+
+                        intent.putExtra("array", (new p8.h_2()).f(videoList));
+                        startActivity(intent);
+                    }
+                }
+            }
+
+            @Override
+            public final void onItemLongClick(int pos) {
+                if (!directPlay) {
+                    toggleItemSelection(pos);
+                }
+            }
+
+            @Override
+            public void onCheckClick() {
+
+            }
+        };
+        VideoAdapter video = videoAdapter = new VideoAdapter(
+                videoList, clickListener);
+        folderBinding.rvFolder.setAdapter(video);
+        videoAdapter.d();
+
+    }
+
+    /**
+     * Confirms and deletes the selected folders or videos; a folder selection deletes every video
+     * inside each selected folder. From API 30 the delete goes through
+     * MediaStore.createDeleteRequest and its system confirmation, with the result arriving in
+     * onActivityResult under request code 1020. Below API 30 the files are deleted directly.
+     */
+    public final void showDeleteDialog() {
+        AdAlertDialog dialogController = new AdAlertDialog(this);
+        dialogController.title = getString(R.string.delete_video);
+        dialogController.message = getString(R.string.confirm_delete);
+        String cancelLabel = getString(R.string.cancel);
+        DismissAction dismissAction = new DismissAction();
+        dialogController.negativeLabel = cancelLabel;
+        dialogController.negativeCallback = dismissAction;
+        String deleteLabel = getString(R.string.delete);
+        AdAlertDialog.PositiveCallback positiveCallback = new AdAlertDialog.PositiveCallback() {
+            @Override
+            public final void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+                if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
+                    boolean isFolderDeletion = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
+                    if (isFolderDeletion) {
+                        ArrayList<Uri> arrayList = new ArrayList<>();
+                        ArrayList<FolderItem> selectedFolders = folderAdapter.getSelectedFolders();
+                        for (int i = 0; i < folderAdapter.getSelectedFolders().size(); ++i) {
+                            for (VideoItem video : selectedFolders.get(i).videos) {
+                                // Paths are turned into MediaStore content URIs, since both delete
+                                // paths take content URIs rather than file paths.
+                                arrayList.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
+                            }
+                        }
+                        if (Build.VERSION.SDK_INT >= 30) {
+
+                            try {
+                                // Request code 1020 must match the check in onActivityResult,
+                                // which rescans only on RESULT_OK.
+                                final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), arrayList);
+                                startIntentSenderForResult(createDeleteRequest.getIntentSender(), 1020, null, 0, 0, 33554432, null);
+                            } catch (final IntentSender.SendIntentException ex) {
+                                ex.printStackTrace();
+                            }
+
+                        } else {
+                            deleteVideos(FolderActivity.this, arrayList);
+
+                        }
+
+                        // The selection is cleared as soon as the request is launched, not when
+                        // the user answers the system dialog.
+                        clearSelection(true);
+
+                    }
+
+                } else if (binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter) {
+
+                    ArrayList<Uri> arrayList = new ArrayList<>();
+                    for (VideoItem video : videoAdapter.getSelectedItems()) {
+                        arrayList.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
+                    }
+                    if (Build.VERSION.SDK_INT >= 30) {
+
+                        try {
+                            final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), arrayList);
+                            startIntentSenderForResult(createDeleteRequest.getIntentSender(), 1020, null, 0, 0, 33554432, null);
+                        } catch (final IntentSender.SendIntentException ex) {
+                            ex.printStackTrace();
+                        }
+
+                    } else {
+                        deleteVideos(FolderActivity.this, arrayList);
+
+                    }
+
+                    clearSelection(true);
+
+                }
+            }
+        };
+        dialogController.positiveLabel = deleteLabel;
+        dialogController.positiveCallback = positiveCallback;
+        dialogController.show();
+    }
+
+    /**
+     * Adds or removes one position in the selection map of the adapter on screen, then updates the
+     * toolbars. Unselecting deletes the key, so only true entries remain and the map size is the
+     * selected count. For example, toggling position 3 on an empty map gives 1; toggling it again
+     * gives 0 and leaves selection mode.
+     */
+    public final void toggleItemSelection(int pos) {
+
+        boolean isFolderSelection = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
+        int selected = 0;
+        if (isFolderSelection) {
+            FolderAdapter folder = folderAdapter;
+            folder.selectedPosition = pos;
+            Log.d("onLongClick", "selectedIndex : " + pos);
+            if (folder.checkedStates.get(pos, false)) {
+                folder.checkedStates.delete(pos);
+            } else {
+                folder.checkedStates.put(pos, true);
+            }
+            folder.a.c(pos);
+            selected = folderAdapter.checkedStates.size();
+        } else {
+            VideoAdapter video = videoAdapter;
+
+            video.selectedPosition = pos;
+            Log.d("onLongClick", "selectedIndex : " + pos);
+            if (video.selectedItems.get(pos, false)) {
+                video.selectedItems.delete(pos);
+            } else {
+                video.selectedItems.put(pos, true);
+            }
+            video.a.c(pos);
+
+            selected = videoAdapter.selectedItems.size();
+        }
+        // With nothing selected, selection mode ends and the primary toolbar comes back.
+        if (selected == 0) {
+
+            RecyclerView.Adapter<?> adapter;
+            if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
+                adapter = folderAdapter;
+            } else {
+                adapter = videoAdapter;
+            }
+            adapter.d();
+
+
+            binding.layoutFolder.toolbarSelection.setVisibility(View.GONE);
+            binding.layoutFolder.toolbarPrimary.setVisibility(View.VISIBLE);
+        } else {
+
+
+            // On the favourites tab the same button shows the favourite icon, and onClick then
+            // clears the selection instead of deleting.
+            if (prefs.getBoolean2("is_fav_tab")) {
+                binding.layoutFolder.btnDelete.setImageResource(R.drawable.ic_fav_filled);
+
+            } else {
+
+                binding.layoutFolder.btnDelete.setImageResource(R.drawable.ic_delete);
+
+            }
+
+            binding.layoutFolder.toolbarSelection.setVisibility(View.VISIBLE);
+            binding.layoutFolder.toolbarPrimary.setVisibility(View.GONE);
+            binding.layoutFolder.tvSelectedItems.setText("" + selected);
+            // Select-all is compared with the activity's folders or videos lists, not the
+            // adapter's item count. This setChecked is not a user press, so the listener set in
+            // onCreate ignores it.
+            binding.layoutFolder.cbSelectAll.setChecked(
+                    binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter ?
+                            selected == folders.size() :
+                            selected == videos.size());
+
+
+        }
+    }
+
+    /**
+     * Opens the view options sheet, with FolderActivityHolder wrapping this activity as the
+     * sheet's sortCallback.
+     */
+    public void showViewSettings(View view) {
+        FolderActivityHolder sortCallback = new FolderActivityHolder(this);
+        VideosViewOptionsSheet videoViewSettingsSheet = new VideosViewOptionsSheet();
+        videoViewSettingsSheet.sortCallback = sortCallback;
+        videoViewSettingsSheet.b0(S(), "video_settings");
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (searchActive) {
+            b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+            checkPermissionAndLoad();
+
+            searchActive = false;
+            folderBinding.rvFolder.setVisibility(View.VISIBLE);
+            folderBinding.textNoResult.setVisibility(View.GONE);
+
+
+        } else if (!prefs.getBoolean2("is_folder_view")) {
+            // True only when a VideoAdapter is attached; otherwise the folder list is shown again,
+            // whatever is selected.
+            boolean isFolderSelection = binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter;
+            if (isFolderSelection && videoAdapter.selectedItems.size() > 0) {
+                clearSelection(true);
+            } else {
+                // folderMode goes back to true before showFolderView, so the next folder tap can
+                // flip it again.
+                folderMode = true;
+                showFolderView();
+                folderBinding.activityName.setText("Folders");
+                folderBinding.imgBack.setVisibility(View.INVISIBLE);
+                folderBinding.imgDrawer.setVisibility(View.VISIBLE);
+
+
+            }
+
+        } else if (prefs.getBoolean2("is_folder_view")) {
+            if (folderAdapter.getSelectedFolders().size() > 0) {
+                clearSelection(true);
+            } else
+                ExitDialogFragment.newInstance().b0(S(),
+                        "exit_fragment");
+        }
+    }
+
+    /**
+     * Dispatches drawer entries and the selection buttons. Cases that return skip the toggleDrawer
+     * call after the switch; cases that break run it after their own work. The favourites entry
+     * toggles the drawer inside its callback instead.
+     */
+    @Override
+    public void onClick(View view) {
+
+        int id = view.getId();
+        // btnDelete is handled last. Folders, and videos outside the favourites tab, get the
+        // delete dialog. On the favourites tab the selected videos are only cleared, then back is
+        // pressed.
+        if (id != R.id.btnDelete) {
+            if (id == R.id.imgCloseSelection) {
+                clearSelection(true);
+                return;
+            }
+            switch (id) {
+                case R.id.llAboutApp:
+                    this.startActivity(new Intent(this, AboutActivity.class));
+
+
+                    return;
+                case R.id.llExitApp:
+                    ExitDialogFragment.newInstance().b0(S(), "exit_fragment");
+
+                    break;
+                case R.id.llFavourites:
+                    // Prefs and views change only when the AdLoader callback runs. noFavt is shown
+                    // when l_2.g() holds no entries.
+                    new AdLoader(this,
+                            () -> {
+                                if (l_2.g().size() < 1) {
+                                    folderBinding.noFavt.setVisibility(View.VISIBLE);
+                                } else {
+                                    folderBinding.noFavt.setVisibility(View.GONE);
+                                }
+
+                                folderBinding.btnRefresh.setVisibility(View.GONE);
+                                prefs.putBoolean("is_fav_tab", true);
+                                // is_folder_view false makes onBackPressed treat this screen as an
+                                // open folder and return to the folder list.
+                                prefs.putBoolean("is_folder_view", false);
+
+                                this.toggleDrawer(view);
+
+                            },
+                            this.videoRepository);
+                    return;
+                case R.id.llHome:
+                    // Home resets both flags before rebuilding the folder list.
+                    folderBinding.noFavt.setVisibility(View.GONE);
+                    prefs.putBoolean("is_fav_tab", false);
+                    prefs.putBoolean("is_folder_view", true);
+
+                    showFolderView();
+
+
+                    break;
+                case R.id.llRateApp:
+                    new i3.b_2(18, this).s();
+                    break;
+                case R.id.llRefresh:
+                    toggleDrawer(view);
+                    this.checkPermissionAndLoad();
+                    openSearch(view);
+                    break;
+                case R.id.llSearch:
+                    openSearch(view);
+                    break;
+                default:
+                    return;
+            }
+            toggleDrawer(view);
+        } else if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter || !prefs.getBoolean2("is_fav_tab")) {
+            showDeleteDialog();
+        } else {
+            for (VideoItem item : videoAdapter.getSelectedItems()) {
+            }
+            clearSelection(true);
+            onBackPressed();
+
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        videoRepository = new LoadingDialog(this);
+        // Inflated without a parent. The root must be a DrawerLayout, since it is cast and used as
+        // the content view.
+        View v = getLayoutInflater().inflate(R.layout.activity_folder, null, false);
+        // i is reassigned before each lookup, so the exception message names the id that was not
+        // found.
+        int i = R.id.adView;
+        AdView adView = (AdView) k_2.f(v, i);
+        if (adView != null) {
+            DrawerLayout drawerLayout = (DrawerLayout) v;
+            i = R.id.layoutFolder;
+            View f = k_2.f(v, i);
+            if (f != null) {
+                i = R.id.activityName;
+                TextView textView = (TextView) k_2.f(f, i);
+                if (textView != null) {
+                    i = R.id.admobBanner;
+                    LinearLayout linearLayout = (LinearLayout) k_2.f(f, i);
+                    if (linearLayout != null) {
+                        i = R.id.btnCloseToolbar;
+                        ImageView imageView = (ImageView) k_2.f(f, i);
+                        if (imageView != null) {
+                            i = R.id.btnDelete;
+                            ImageView imageView2 = (ImageView) k_2.f(f, i);
+                            if (imageView2 != null) {
+                                i = R.id.btnRefresh;
+                                ImageView imageView3 = (ImageView) k_2.f(f, i);
+                                if (imageView3 != null) {
+                                    i = R.id.btnSearch;
+                                    ImageView imageView4 = (ImageView) k_2.f(f, i);
+                                    if (imageView4 != null) {
+                                        i = R.id.cbSelectAll;
+                                        CheckBox checkBox = (CheckBox) k_2.f(f, i);
+                                        if (checkBox != null) {
+                                            i = R.id.etSearch;
+                                            EditText editText = (EditText) k_2.f(f, i);
+                                            if (editText != null) {
+                                                i = R.id.fab;
+                                                FloatingActionButton floatingActionButton = (FloatingActionButton) k_2.f(f, i);
+                                                if (floatingActionButton != null) {
+                                                    i = R.id.imgBack;
+                                                    ImageView imageView5 = (ImageView) k_2.f(f, i);
+                                                    if (imageView5 != null) {
+                                                        i = R.id.imgCloseSelection;
+                                                        ImageView imageView6 = (ImageView) k_2.f(f, i);
+                                                        if (imageView6 != null) {
+                                                            i = R.id.imgDrawer;
+                                                            ImageView imageView7 = (ImageView) k_2.f(f, i);
+                                                            if (imageView7 != null) {
+                                                                i = R.id.imgLayoutSetting;
+                                                                ImageView imageView8 = (ImageView) k_2.f(f, i);
+                                                                if (imageView8 != null) {
+                                                                    i = R.id.layoutBanner;
+                                                                    FrameLayout frameLayout = (FrameLayout) k_2.f(f, i);
+                                                                    if (frameLayout != null) {
+                                                                        i = R.id.no_favt;
+                                                                        TextView textView2 = (TextView) k_2.f(f, i);
+                                                                        if (textView2 != null) {
+                                                                            i = R.id.progressBar;
+                                                                            ProgressBar progressBar = (ProgressBar) k_2.f(f, i);
+                                                                            if (progressBar != null) {
+                                                                                i = R.id.rvFolder;
+                                                                                RecyclerView recyclerView = (RecyclerView) k_2.f(f, i);
+                                                                                if (recyclerView != null) {
+                                                                                    i = R.id.swipeRefresh;
+                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) k_2.f(f, i);
+                                                                                    if (swipeRefreshLayout != null) {
+                                                                                        i = R.id.textNoResult;
+                                                                                        TextView textView3 = (TextView) k_2.f(f, i);
+                                                                                        if (textView3 != null) {
+                                                                                            i = R.id.toolbar;
+                                                                                            Toolbar toolbar = (Toolbar) k_2.f(f, i);
+                                                                                            if (toolbar != null) {
+                                                                                                i = R.id.toolbarPrimary;
+                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) k_2.f(f, i);
+                                                                                                if (constraintLayout != null) {
+                                                                                                    i = R.id.toolbarSearch;
+                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) k_2.f(f, i);
+                                                                                                    if (constraintLayout2 != null) {
+                                                                                                        i = R.id.toolbarSelection;
+                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) k_2.f(f, i);
+                                                                                                        if (constraintLayout3 != null) {
+                                                                                                            i = R.id.tvSelectedItems;
+                                                                                                            TextView textView4 = (TextView) k_2.f(f, i);
+                                                                                                            if (textView4 != null) {
+                                                                                                                // fab and admobBanner were required above but are
+                                                                                                                // not passed to this binding.
+                                                                                                                ActivityFolderBinding activityMainBinding = new ActivityFolderBinding((ConstraintLayout) f, textView, imageView, imageView2, imageView3, imageView4, checkBox, editText, imageView5, imageView6, imageView7, imageView8, frameLayout, textView2, progressBar, recyclerView, swipeRefreshLayout, textView3, constraintLayout, constraintLayout2, constraintLayout3, textView4);
+                                                                                                                i = R.id.layoutHeader;
+                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) k_2.f(v, i);
+                                                                                                                if (constraintLayout4 != null) {
+                                                                                                                    i = R.id.llAboutApp;
+                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) k_2.f(v, i);
+                                                                                                                    if (linearLayout2 != null) {
+                                                                                                                        i = R.id.llExitApp;
+                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) k_2.f(v, i);
+                                                                                                                        if (linearLayout3 != null) {
+                                                                                                                            i = R.id.llFavourites;
+                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) k_2.f(v, i);
+                                                                                                                            if (linearLayout4 != null) {
+                                                                                                                                i = R.id.llHome;
+                                                                                                                                LinearLayout linearLayout5 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                if (linearLayout5 != null) {
+                                                                                                                                    i = R.id.llPlayList;
+                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                    if (linearLayout6 != null) {
+                                                                                                                                        i = R.id.llRateApp;
+                                                                                                                                        LinearLayout linearLayout7 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                        if (linearLayout7 != null) {
+                                                                                                                                            i = R.id.llRefresh;
+                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                            if (linearLayout8 != null) {
+                                                                                                                                                i = R.id.llSearch;
+                                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                                if (linearLayout9 != null) {
+                                                                                                                                                    i = R.id.navigationView;
+                                                                                                                                                    NavigationView navigationView = (NavigationView) k_2.f(v, i);
+                                                                                                                                                    if (navigationView != null) {
+                                                                                                                                                        // llPlayList, layoutHeader and navigationView are
+                                                                                                                                                        // required above but not kept in the binding. The
+                                                                                                                                                        // drawer root fills two slots.
+                                                                                                                                                        binding = new ActivityMainBinding(drawerLayout, adView, drawerLayout, activityMainBinding, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout7, linearLayout8, linearLayout9);
+                                                                                                                                                        setContentView(drawerLayout);
+                                                                                                                                                        // AdInitLogger is the callback passed here and only
+                                                                                                                                                        // logs.
+                                                                                                                                                        MobileAds.a(this, new AdInitLogger());
+
+                                                                                                                                                        h4.e.a_2 adRequestBuilder = new h4.e.a_2();
+                                                                                                                                                        h4.e adRequest = new h4.e(adRequestBuilder);
+                                                                                                                                                        binding.adView.a(adRequest);
+                                                                                                                                                        // folderBinding and prefs are assigned here, before
+                                                                                                                                                        // any listener or the scan below can use them.
+                                                                                                                                                        folderBinding = binding.layoutFolder;
+                                                                                                                                                        prefs = new PrefsStore(this);
+                                                                                                                                                        folderBinding.imgLayoutSetting.setOnClickListener(new View.OnClickListener() {
+                                                                                                                                                            @Override
+                                                                                                                                                            public final void onClick(View view) {
+                                                                                                                                                                FolderActivity.this.showViewSettings(view);
+                                                                                                                                                            }
+                                                                                                                                                        });
+
+                                                                                                                                                        folderBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.f_2() {
+                                                                                                                                                            @Override
+                                                                                                                                                            public final void b() {
+                                                                                                                                                                // Pull-to-refresh only clears the refreshing state;
+                                                                                                                                                                // no rescan starts here.
+                                                                                                                                                                folderBinding.swipeRefresh.setRefreshing(false);
+
+
+                                                                                                                                                            }
+                                                                                                                                                        });
+                                                                                                                                                        binding.layoutFolder.cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                                                                                                                                            @Override
+                                                                                                                                                            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                                                                                                                                                                // Only a user press acts, so the setChecked call
+                                                                                                                                                                // from toggleItemSelection does not trigger
+                                                                                                                                                                // select-all or clear the selection.
+                                                                                                                                                                if (compoundButton.isPressed()) {
+                                                                                                                                                                    if (z) {
+
+                                                                                                                                                                        // True when the folder list is on screen.
+                                                                                                                                                                        boolean isFolderEmpty = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
+                                                                                                                                                                        int i = 0;
+                                                                                                                                                                        if (isFolderEmpty) {
+                                                                                                                                                                            FolderAdapter folderAdapter = FolderActivity.this.folderAdapter;
+                                                                                                                                                                            // Marks every adapter position. For example, 7
+                                                                                                                                                                            // folders give keys 0 to 6 and a counter of 7.
+                                                                                                                                                                            while (i < folderAdapter.folders.size()) {
+                                                                                                                                                                                folderAdapter.checkedStates.put(i, true);
+                                                                                                                                                                                ++i;
+                                                                                                                                                                            }
+                                                                                                                                                                            folderAdapter.d();
+                                                                                                                                                                            binding.layoutFolder.tvSelectedItems.setText("".concat(String.valueOf(FolderActivity.this.folderAdapter.checkedStates.size())));
+                                                                                                                                                                        } else {
+                                                                                                                                                                            VideoAdapter videoAdapter = FolderActivity.this.videoAdapter;
+                                                                                                                                                                            while (i < videoAdapter.items.size()) {
+                                                                                                                                                                                videoAdapter.selectedItems.put(i, true);
+                                                                                                                                                                                ++i;
+                                                                                                                                                                            }
+                                                                                                                                                                            videoAdapter.d();
+                                                                                                                                                                            binding.layoutFolder.tvSelectedItems.setText("".concat(String.valueOf(FolderActivity.this.videoAdapter.selectedItems.size())));
+                                                                                                                                                                        }
+                                                                                                                                                                    } else {
+                                                                                                                                                                        // Unchecking clears the selection but keeps the
+                                                                                                                                                                        // selection toolbar open.
+                                                                                                                                                                        clearSelection(false);
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        });
+
+                                                                                                                                                        int sdkInt = Build.VERSION.SDK_INT;
+                                                                                                                                                        boolean hasRequiredPermissions = false;
+                                                                                                                                                        // Same permission rule as checkPermissionAndLoad,
+                                                                                                                                                        // but when permission is held this starts
+                                                                                                                                                        // FolderScanTask rather than LoadVideosTask.
+                                                                                                                                                        if (sdkInt >= 33) {
+                                                                                                                                                            hasRequiredPermissions = (f0.a_2.a(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+                                                                                                                                                        } else if (f0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 ||
+                                                                                                                                                                f0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                                                                                                                                                            hasRequiredPermissions = true;
+                                                                                                                                                        }
+
+                                                                                                                                                        if (hasRequiredPermissions) {
+                                                                                                                                                            Executor executor = Executors.newSingleThreadExecutor();
+                                                                                                                                                            // The handler is bound to the main looper, so work
+                                                                                                                                                            // posted through it runs on the UI thread.
+                                                                                                                                                            Handler handler = new Handler(Looper.getMainLooper());
+                                                                                                                                                            executor.execute(new FolderScanTask(this, handler));
+                                                                                                                                                        } else {
+                                                                                                                                                            String[] perms;
+                                                                                                                                                            if (sdkInt >= 33) {
+                                                                                                                                                                perms = new String[]{"android.permission.READ_MEDIA_VIDEO"};
+                                                                                                                                                            } else {
+                                                                                                                                                                perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                                                                                                                                                            }
+
+                                                                                                                                                            e0.b_2.c(this, perms, permissionRequestCode);
+
+                                                                                                                                                        }
+
+
+                                                                                                                                                        /**On Click Listeners**/
+                                                                                                                                                        binding.llRateApp.setOnClickListener(this);
+                                                                                                                                                        binding.llHome.setOnClickListener(this);
+                                                                                                                                                        binding.llRefresh.setOnClickListener(this);
+                                                                                                                                                        binding.llSearch.setOnClickListener(this);
+                                                                                                                                                        binding.llFavourites.setOnClickListener(this);
+                                                                                                                                                        binding.llExitApp.setOnClickListener(this);
+                                                                                                                                                        binding.llAboutApp.setOnClickListener(this);
+                                                                                                                                                        binding.layoutFolder.imgCloseSelection.setOnClickListener(this);
+                                                                                                                                                        binding.layoutFolder.btnDelete.setOnClickListener(this);
+
+                                                                                                                                                        ActivityMainBinding activityMainBinding1 = binding;
+
+                                                                                                                                                        androidx.appcompat.app.a_2 actionBarDrawerToggle = drawerToggle = new androidx.appcompat.app.a_2(this, activityMainBinding1.drawerLayout);
+                                                                                                                                                        DrawerLayout drawerLayout1 = activityMainBinding1.drawerLayout;
+                                                                                                                                                        // K is created on first use before the toggle is
+                                                                                                                                                        // added to it.
+                                                                                                                                                        if (drawerLayout1.K == null) {
+                                                                                                                                                            drawerLayout1.K = new ArrayList<>();
+                                                                                                                                                        }
+                                                                                                                                                        drawerLayout1.K.add(actionBarDrawerToggle);
+                                                                                                                                                        final androidx.appcompat.app.a_2 actionBarDrawerToggle2 = drawerToggle;
+                                                                                                                                                        actionBarDrawerToggle2.e(actionBarDrawerToggle2.b.n() ? 1.0f : 0.0f);
+                                                                                                                                                        d_2 arrowDrawable = actionBarDrawerToggle2.c;
+                                                                                                                                                        int contentDescRes = actionBarDrawerToggle2.b.n() ? actionBarDrawerToggle2.e : actionBarDrawerToggle2.d;
+
+                                                                                                                                                        // f is set after the warning, so it is logged at
+                                                                                                                                                        // most once for this toggle.
+                                                                                                                                                        if (!actionBarDrawerToggle2.f
+                                                                                                                                                                && !actionBarDrawerToggle2.a.b()) {
+                                                                                                                                                            Log.w(
+                                                                                                                                                                    "ActionBarDrawerToggle",
+                                                                                                                                                                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                                                                                                                                                            actionBarDrawerToggle2.f = true;
+                                                                                                                                                        }
+
+                                                                                                                                                        actionBarDrawerToggle2.a.a(arrowDrawable, contentDescRes);
+                                                                                                                                                        folderBinding.imgDrawer.setOnClickListener(new FolderDrawerOptionOneClick(this));
+                                                                                                                                                        this.folderBinding.imgBack.setOnClickListener(new FolderDrawerOptionTwoClick(this));
+                                                                                                                                                        this.folderBinding.btnSearch.setOnClickListener(new FolderDrawerOptionThreeClick(this));
+                                                                                                                                                        this.folderBinding.btnRefresh.setOnClickListener(new FolderDrawerOptionFourClick(this));
+                                                                                                                                                        this.folderBinding.btnCloseToolbar.setOnClickListener(new FolderDrawerOptionFiveClick(this));
+
+                                                                                                                                                        /**Search Widget**/
+                                                                                                                                                        this.folderBinding.etSearch.addTextChangedListener(new FolderSearchWatcher(this));
+                                                                                                                                                        return;
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i == permissionRequestCode) {
+            boolean b = Build.VERSION.SDK_INT >= 33 ? f0.a_2.a(this,
+                    "android.permission.READ_MEDIA_VIDEO") == 0 : f0.a_2.a(this,
+                    "android.permission.READ_EXTERNAL_STORAGE") == 0 || f0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            // When permission is granted, this starts FolderScanTask the same way onCreate does.
+            if (b) {
+
+                Executor executor = Executors.newSingleThreadExecutor();
+                Handler handler = new Handler(Looper.getMainLooper());
+                executor.execute(new FolderScanTask(this, handler));
+
+            } else {
+                // On denial, a dialog offers two choices. Exit finishes the activity. Grant
+                // requests again with the same code, so the answer comes back here.
+                AdAlertDialog dialogController = new AdAlertDialog(this);
+                dialogController.title = getString(R.string.permission_required);
+                dialogController.message = getString(R.string.permission_details);
+                String negativeButtonLabel = getString(R.string.exit_app);
+                AdAlertDialog.NegativeCallback negativeButtonCallback = new AdAlertDialog.NegativeCallback() {
+
+                    @Override
+                    public void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+                        sheet.dismiss();
+                        finish();
+                    }
+                };
+
+                dialogController.negativeLabel = negativeButtonLabel;
+                dialogController.negativeCallback = negativeButtonCallback;
+
+                String positiveButtonLabel = getString(R.string.grant);
+                AdAlertDialog.PositiveCallback positiveButtonCallback = new AdAlertDialog.PositiveCallback() {
+                    @Override
+                    public void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+                        String[] perms;
+
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            perms = new String[]{"android.permission.READ_MEDIA_VIDEO"};
+                        } else {
+                            perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                        }
+
+                        e0.b_2.c(FolderActivity.this, perms, permissionRequestCode);
+                        sheet.dismiss();
+                    }
+                };
+                dialogController.positiveLabel = positiveButtonLabel;
+                dialogController.positiveCallback = positiveButtonCallback;
+                dialogController.show();
+            }
+        }
+    }
+
+
+    /**
+     * Maps a file path to its MediaStore video content URI by matching _data. For example,
+     * "/sdcard/Movies/clip.mp4" stored with _id 42 gives EXTERNAL_CONTENT_URI with "/42" appended.
+     * When the query returns null or no row matches, 0 is appended.
+     */
+    public final Uri toMediaStoreUri(Uri uri) {
+        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{uri.getPath()}, null);
+        long long1;
+        if (query != null && query.getCount() > 0) {
+            // Only the first matching row is used.
+            query.moveToFirst();
+            long1 = query.getLong(query.getColumnIndexOrThrow("_id"));
+        } else {
+            long1 = 0L;
+        }
+        if (query != null) {
+            query.close();
+        }
+        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf((int) long1));
+    }
+
+    public void toggleDrawer(View view) {
+        if (binding.drawerLayout.n()) {
+            binding.drawerLayout.c();
+        } else {
+            binding.drawerLayout.s();
+        }
+    }
+
+    public void goBack(View view) {
+        onBackPressed();
+
+    }
+
+    /**
+     * searchActive is set first so that back and onStop restore the primary toolbar. The field is
+     * cleared so no earlier query shows.
+     */
+    public void openSearch(View view) {
+
+        searchActive = true;
+        folderBinding.etSearch.setText("");
+        b0.a_2.h(folderBinding.toolbarPrimary, folderBinding.toolbarSearch);
+        // Request focus and show the keyboard once the field is laid out
+        folderBinding.etSearch.post(new Runnable() {
+            @Override
+            public void run() {
+                folderBinding.etSearch.requestFocusFromTouch();
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(folderBinding.etSearch, 0);
+            }
+        });
+
+    }
+
+    /**
+     * Restores the list and rescans, matching the search branch of onBackPressed.
+     */
+    public void closeSearch(View view) {
+        searchActive = false;
+        b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+        folderBinding.rvFolder.setVisibility(View.VISIBLE);
+        folderBinding.textNoResult.setVisibility(View.GONE);
+        checkPermissionAndLoad();
+
+
+        // toggleSoftInput flips keyboard visibility, so this hides the keyboard only when it is
+        // showing.
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        Log.d("ResultActivity", "Result");
+        // 1020 is the delete request code. A rescan runs only when the user approved the delete.
+        if (i == 1020 && i2 == RESULT_OK) {
+            checkPermissionAndLoad();
+
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (searchActive) {
+            b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+            checkPermissionAndLoad();
+
+            searchActive = false;
+            folderBinding.rvFolder.setVisibility(View.VISIBLE);
+            folderBinding.textNoResult.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Receives the Result of a background scan; checkPermissionAndLoad acts only on
+     * Result.Success.
+     */
+    public interface ResultCallback<T> {
+        void onResult(Result<T> result);
+    }
+
+    /**
+     * Carries the scan executor to LoadVideosTask. As an inner class, each instance also keeps a
+     * reference to this activity.
+     */
+    public final class ExecutorHolder {
+        public final Executor executor;
+
+        public ExecutorHolder(ExecutorService executorService) {
+            executor = executorService;
+        }
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.lanleria.hdvideoplayer.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Func0;
+
+import internal.Lambda;
+
+/**
+ * Uses the activity's default creation extras, matching the activity-scoped store.
+ */
+public final class ActivityExtrasProvider extends Lambda implements Func0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object get() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+    public ActivityExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanleria.hdvideoplayer.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.Func0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Uses the activity's default factory, so MainViewModel is built the same way as for the activity
+ * itself.
+ */
+public final class ActivityViewModelFactoryProvider extends Lambda implements Func0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object get() {
+        // Throws IllegalStateException if called while the fragment is detached.
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

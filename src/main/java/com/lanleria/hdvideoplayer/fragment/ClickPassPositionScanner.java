@@ -1,0 +1,76 @@
+package com.lanleria.hdvideoplayer.fragment;
+
+import android.content.Intent;
+
+import app.functions.Func2;
+import app.media2.MediumEntity;
+
+import com.lanleria.hdvideoplayer.mpv.MPVActivity;
+import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import json.JsonSerializer;
+
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import results.ResultUtils;
+
+import unit.Unit;
+
+import java.util.List;
+
+@DebugMetadata(
+        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$clickPassPositionScanner$1",
+        f = "VideoFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ClickPassPositionScanner extends SuspendLambda implements Func2 {
+    public final VideoFragment fragment;
+    public final MediumEntity mediaModel;
+    public final int position;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance through create and runs it with Unit.
+        return ((ClickPassPositionScanner) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClickPassPositionScanner(this.fragment, this.mediaModel, this.position, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result. The body has no suspension points and completes in one
+        // step.
+        ResultUtils.throwOnFailure(result);
+        VideoFragment fragment = this.fragment;
+        int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
+        ((MainViewModel) fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
+        Intent intent = new Intent(this.fragment.R(), MPVActivity.class);
+        intent.putExtra("current_pos", this.position);
+        List<MediumEntity> list = this.fragment.displayedItems;
+        JsonSerializer gson = new JsonSerializer();
+        // The whole list is serialized at tap time. Tapping one of five items sends its position
+        // plus all five entries, and later changes to displayedItems do not reach the player.
+        String param = gson.toJson(list);
+        intent.putExtra("array", param);
+        // requireActivity throws if the fragment has detached before the coroutine runs.
+        this.fragment.requireActivity().startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
+    public ClickPassPositionScanner(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
+            final Continuation<? super ClickPassPositionScanner> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+        this.mediaModel = mediaModel;
+        this.position = position;
+    }
+}

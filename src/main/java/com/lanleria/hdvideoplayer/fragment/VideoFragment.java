@@ -1,0 +1,342 @@
+package com.lanleria.hdvideoplayer.fragment;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.activity.l_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.adapter.HighlightVideoAdapter;
+import app.callbacks.FolderVideosObserver;
+import app.callbacks.SettingsResultCallback;
+import app.listeners.ItemEventListener;
+import app.media2.MediumEntity;
+import app.observers.VideoListObserver;
+import app.player.ui.ClearSearchListener;
+import app.player.ui.ControlClickListener2;
+import app.player.ui.FolderActionListener;
+import app.player.ui.FragmentActionClickListener;
+import app.player.ui.FragmentSwitchClickListener;
+import app.player.ui.RefreshClickListener;
+import app.player.ui.VideoHiltBaseFragment;
+import app.player.ui.VideoOptionsSheet;
+import app.player.ui.VideoPermissionResultHandler;
+import app.player.ui.VideoRefreshListener;
+import app.sync.VideoSynchronizer;
+
+import com.lanleria.hdvideoplayer.R;
+import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
+
+import content.ContextCompat;
+
+import contract.PermissionsContract;
+import contract.ResultContract;
+
+import coroutines.Dispatchers;
+
+import flows.FlowOperators;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+import mainthread.MainDispatcherLoader;
+
+import scheduling.BackgroundDispatcher;
+
+import scopes.CoroutineScopeFactory;
+
+import ui.binding.VideoBinding;
+
+import util.DateUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Lists videos either for one directory or, when the bundle in w holds "isFavorite", for
+ * favorites. It also swaps the primary toolbar for the selection toolbar while items are selected.
+ */
+public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
+    public static final int INITIAL_INDEX;
+    public VideoSynchronizer synchronizer;
+    public HighlightVideoAdapter videoAdapter;
+    public boolean favoriteMode;
+    /**
+     * The store, extras and factory all come from the hosting activity. So this MainViewModel is
+     * the activity's instance, shared with any other fragment of that activity that scopes it the
+     * same way.
+     */
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this),
+            new ActivityExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+
+    @Override
+    public final void initData() {
+        // Runs before any binding use. With permission already granted it synchronizes at once;
+        // otherwise it only launches the request.
+        requestStoragePermissions();
+
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).swipeRefresh.setOnRefreshListener(new VideoRefreshListener(this));
+
+        // Only presence matters: any non-null "isFavorite" value turns favorite mode on, and this
+        // method never sets it back to false.
+        BaseBundle bundle = this.w;
+        if ((bundle != null ? bundle.getString("isFavorite") : null) != null) {
+            favoriteMode = true;
+        }
+        if (!favoriteMode) {
+            BaseBundle bundle3 = this.w;
+            if (bundle3 != null) {
+                // Without a "directoryPath" string no directory query is observed, and the list is
+                // filled only by the videos observer below.
+                final String string2 = bundle3.getString("directoryPath");
+                if (string2 != null) {
+                    MainViewModel model = (MainViewModel) viewModel.getValue();
+                    // flowOn(Dispatchers.IO) moves the DAO query off the main thread; the results
+                    // go to FolderVideosObserver.
+                    l_2.c(
+                            FlowOperators.flowOn(model.videoDao.getVideosByDirectory(string2), Dispatchers.IO),
+                            l_2.j(model).getCoroutineContext()
+                    ).d(m(), new FolderVideosObserver(this));
+                }
+            }
+        } else {
+            Intrinsics.checkNotNull(this.binding);
+            ((VideoBinding) this.binding).activityName.setText("Favorite Videos");
+            // The list is refilled in place rather than reassigned, so the same ArrayList instance
+            // is handed to the adapter. updateEmptyState must follow so the favorite empty view
+            // matches.
+            displayedItems.clear();
+            displayedItems.addAll(l_2.g());
+            getVideoAdapter().setVideos(displayedItems);
+            updateEmptyState();
+        }
+        ((MainViewModel) viewModel.getValue()).videos.d(m(), new VideoListObserver(this));
+        // Every item passed to these callbacks is cast to MediumEntity; any other type throws
+        // ClassCastException.
+        getVideoAdapter().callback = new ItemEventListener() {
+            @Override
+            public final void onItemClick(final int position, final Object item) {
+                final MediumEntity mediaModel = (MediumEntity) item;
+                // The tap position is passed unchanged to the coroutine, which sends it to the
+                // player as "current_pos".
+                final ClickPassPositionScanner newVar = new ClickPassPositionScanner(VideoFragment.this, mediaModel, position, null);
+                BackgroundDispatcher coroutineDispatcher = Dispatchers.Default;
+                DateUtils.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, 0, newVar, 3);
+            }
+
+            @Override
+            public final void onSelectionChanged(final Object item) {
+                final VideoFragment videoFragment = VideoFragment.this;
+                int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
+                // Select-all is checked only when every adapter video is selected: 3 of 3 checks
+                // it, 2 of 3 clears it.
+                final int selectedCount = videoFragment.getVideoAdapter().selectedPaths.size();
+                boolean empty = videoFragment.getVideoAdapter().selectedPaths.isEmpty();
+                // An empty selection restores the primary toolbar; any selection shows the
+                // selection toolbar with the count.
+                if (empty) {
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).toolbarSelection.setVisibility(View.GONE);
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).toolbarPrimary.setVisibility(View.VISIBLE);
+                } else {
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).btnDelete.setImageResource(R.drawable.ic_delete);
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).toolbarSelection.setVisibility(View.VISIBLE);
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).toolbarPrimary.setVisibility(View.GONE);
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).tvSelectedItems.setText(String.valueOf(selectedCount));
+                    Intrinsics.checkNotNull(videoFragment.binding);
+                    ((VideoBinding) videoFragment.binding).cbSelectAll.setChecked(selectedCount == videoFragment.getVideoAdapter().videos.size());
+                }
+            }
+
+            @Override
+            public final void onItemHold(final Object item) {
+                // Long presses are not handled here.
+            }
+
+            @Override
+            public final void onItemMenuClick(Object item) {
+                MediumEntity mediaModel = (MediumEntity) item;
+                // Actions chosen in the sheet are handled by VideoItemActionListener for this
+                // fragment.
+                VideoOptionsSheet sheet = new VideoOptionsSheet(mediaModel, new VideoItemActionListener(VideoFragment.this));
+                sheet.b0(VideoFragment.this.g(), "option_fragment");
+            }
+        };
+
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).imgBack.setOnClickListener(new FolderActionListener(this, 1));
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).btnSearch.setOnClickListener(new ClearSearchListener(this, 1));
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).btnRefresh.setOnClickListener(new RefreshClickListener(this, 1));
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).imgCloseSelection.setOnClickListener(new FragmentActionClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).btnDelete.setOnClickListener(new FragmentSwitchClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).btnCloseToolbar.setOnClickListener(new ControlClickListener2(0, this));
+
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                Intrinsics.checkNotNullParameter(editable, "editable");
+            }
+        });
+    }
+
+    /**
+     * API 33 and up needs READ_MEDIA_VIDEO. Below 33, either READ_EXTERNAL_STORAGE or
+     * WRITE_EXTERNAL_STORAGE counts as granted. A result of 0 is PERMISSION_GRANTED.
+     */
+    public final void requestStoragePermissions() {
+        boolean hasPermissions;
+
+        int currentSdkVersion = Build.VERSION.SDK_INT;
+        Context context = R();
+        boolean hasReadPermission;
+        if (currentSdkVersion >= 33) {
+            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
+            hasPermissions = hasReadPermission;
+        } else {
+            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            // Either of the two storage permissions is enough.
+            hasPermissions = hasReadPermission
+                    || ContextCompat.checkSelfPermission(R(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        }
+
+        if (hasPermissions) {
+            VideoSynchronizer synchronizer = this.synchronizer;
+            // synchronizer must be assigned before initData runs; otherwise this fails fast
+            // instead of continuing with null.
+            if (synchronizer == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("synchronizer");
+                throw null;
+            }
+            synchronizer.synchronize(V());
+        } else {
+            String[] permissionsToRequest;
+            // Below 33 both storage permissions are asked for in one request;
+            // VideoPermissionResultHandler receives the outcome.
+            if (currentSdkVersion >= 33) {
+                permissionsToRequest = new String[]{"android.permission.READ_MEDIA_VIDEO"};
+            } else {
+                permissionsToRequest = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.WRITE_EXTERNAL_STORAGE"};
+            }
+            permissionLauncher.a(permissionsToRequest);
+        }
+    }
+
+
+    /**
+     * Resets the adapter's selection state first, then shows "0" and the primary toolbar in place
+     * of the selection toolbar.
+     */
+    public final void clearSelection() {
+        HighlightVideoAdapter adapter = getVideoAdapter();
+        adapter.selectedPaths.clear();
+        adapter.selectable = false;
+        adapter.d();
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).tvSelectedItems.setText("0");
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).toolbarSelection.setVisibility(View.GONE);
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).toolbarPrimary.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Every adapter access in this class goes through here, so an unassigned videoAdapter throws
+     * instead of returning null.
+     */
+    public final HighlightVideoAdapter getVideoAdapter() {
+        HighlightVideoAdapter videoAdapter = this.videoAdapter;
+        if (videoAdapter != null) {
+            return videoAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("myVideoAdapter");
+        throw null;
+    }
+    /**
+     * When empty, favorite mode shows noFavt and directory mode shows noVideo; the other empty
+     * view is left as it was. When not empty, both empty views are hidden.
+     */
+    public final void updateEmptyState() {
+
+        if (displayedItems.isEmpty()) {
+            if (favoriteMode) {
+                Intrinsics.checkNotNull(this.binding);
+                ((VideoBinding) this.binding).videoList.setVisibility(View.GONE);
+                Intrinsics.checkNotNull(this.binding);
+                ((VideoBinding) this.binding).noFavt.setVisibility(View.VISIBLE);
+            } else {
+                Intrinsics.checkNotNull(this.binding);
+                ((VideoBinding) this.binding).videoList.setVisibility(View.GONE);
+                Intrinsics.checkNotNull(this.binding);
+                ((VideoBinding) this.binding).noVideo.setVisibility(View.VISIBLE);
+            }
+        } else {
+            Intrinsics.checkNotNull(this.binding);
+            ((VideoBinding) this.binding).videoList.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNull(this.binding);
+            ((VideoBinding) this.binding).noVideo.setVisibility(View.GONE);
+            Intrinsics.checkNotNull(this.binding);
+            ((VideoBinding) this.binding).noFavt.setVisibility(View.GONE);
+        }
+    }
+    public o_2 permissionLauncher;
+
+    public final o_2 settingsLauncher;
+    public final int storageRequestCode = 1001;
+
+    /**
+     * The list currently shown. It is also serialized whole for the player on tap, and it is only
+     * changed in place, never replaced.
+     */
+    public final ArrayList<MediumEntity> displayedItems = new ArrayList<>();
+
+    @Override
+    public final void initAdapter() {
+        Intrinsics.checkNotNull(this.binding);
+        ((VideoBinding) this.binding).videoList.setAdapter(getVideoAdapter());
+    }
+
+    public VideoFragment() {
+        super(FragmentVideoListInflater.INSTANCE);
+        PermissionsContract permissionsContract = new PermissionsContract();
+
+        // Both launchers are set up in the constructor, so permissionLauncher already exists when
+        // initData calls requestStoragePermissions.
+        permissionLauncher = P(new VideoPermissionResultHandler(this), permissionsContract);
+
+        ResultContract resultContract = new ResultContract();
+        settingsLauncher = P(new SettingsResultCallback(this), resultContract);
+    }
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanleria.hdvideoplayer.mpv
+
+import `is`.xyz.mpv.MPVLib
+
+object AddPreviousChapterAction : () -> Boolean {
+    /**
+     * Moves one chapter back through mpv's relative add command, and always returns true.
+     */
+    override fun invoke(): Boolean {
+        MPVLib.command(arrayOf("add", "chapter", "-1"))
+        return true
+    }
+}

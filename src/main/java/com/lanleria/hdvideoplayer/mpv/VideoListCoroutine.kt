@@ -1,0 +1,16 @@
+package com.lanleria.hdvideoplayer.mpv
+
+import app.media2.DirectoryEntity
+import app.media2.MediumEntity
+
+class VideoListCoroutine(
+    private val activity: MPVActivity,
+    private val directory: DirectoryEntity,
+) {
+    /**
+     * Uses the same path lookup as MediumQueryCoroutine: media whose directory path matches.
+     */
+    suspend fun invokeSuspend(): List<MediumEntity> {
+        return activity.mediumDao.getByDirectory(directory.path)
+    }
+}

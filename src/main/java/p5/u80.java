@@ -1,0 +1,447 @@
+package p5;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class u80 extends t70 {
+    /**
+     * Passed to every object this component builds, so they share its fields.
+     */
+    public final u80 c = this;
+    public final u70 b;
+    public final nb2 d;
+    public final nb2 e_3;
+    public final nb2 f;
+    public final x70 g;
+    public final i80 h;
+    public final nb2 i;
+    public final nb2 j;
+    public final nb2 k;
+    public final nb2 l;
+    public final nb2 m;
+    public final nb2 n;
+    public final nb2 o;
+    public final nb2 p;
+    public final nb2 q;
+    public final nb2 r;
+    public final nb2 s;
+    public final nb2 t;
+    public final nb2 u;
+    public final nb2 v;
+    public final nb2 w;
+    public final nb2 x;
+    public final nb2 y;
+    public final nb2 z;
+    public final nb2 A;
+    public final nb2 B;
+    public final nb2 C;
+    public final nb2 D;
+    public final nb2 E;
+    public final nb2 F;
+    public final nb2 G;
+    public final nb2 H;
+    public final nb2 I;
+    public final nb2 J;
+    public final nb2 K;
+    public final nb2 L;
+    public final fb2 M;
+    public final nb2 N;
+    public final t90 O;
+    public final nb2 P;
+    public final nb2 Q;
+    public final nb2 R;
+    public final nb2 S;
+    public final nb2 T;
+    public final nb2 U;
+    public final nb2 V;
+    public final nb2 W;
+    public final nb2 X;
+    public final nb2 Y;
+    public final j80 Z;
+    public final nb2 a0_3;
+    public final v70 b0_3;
+    public final nb2 c0;
+    public final nb2 d0;
+    public final nb2 e0;
+    public final nb2 f0;
+    public final nb2 g0;
+    public final aa0 h0;
+    public final nb2 i0;
+    public final u90 j0;
+    public final nb2 k0;
+    public final f80 l0;
+    public final m80 m0;
+    public final nb2 n0;
+    public final s80 o0;
+    public final t80 p0;
+    public final h80 q0;
+    public final nb2 r0;
+    public final w90 s0;
+    public final kc0 t0;
+    public final nb2 u0;
+    public final nb2 v0;
+    public final nb2 w0;
+    public final nb2 x0;
+    public final nb2 y0;
+
+    /**
+     * Each field is built from fields assigned above it. A final field read before its assignment
+     * is still null, so these statements must keep their order.
+     */
+    public u80(u70 b, s90 module, h4.n_2 options, wj clientModule) {
+        this.b = b;
+        g80 moduleProvider = new g80(1, module);
+        this.d = db2.c(new h80(0, b));
+        this.e_3 = mb2.a(new b80(moduleProvider, this.d, 1));
+        dr0 common = xj.E;
+        this.f = db2.c(new ze0(common, this.e_3, 6));
+        this.g = new x70(b);
+        this.h = new i80(b);
+        zf1 contextPair = new zf1(this.g, this.h);
+        l80 staticFactory = a2.j0_2.D;
+        this.i = db2.c(new sb0(this.f, staticFactory, contextPair, 2));
+        q41 infoFactory = new q41(staticFactory, contextPair, 1);
+        this.j = db2.c(lt1.x);
+        this.k = db2.c(new ta0(9, this.j));
+        this.l = db2.c(new o00(this.i, infoFactory, this.k, 7));
+        this.m = db2.c(m5.a_2.y);
+        this.n = db2.c(a2.j0_2.C);
+        this.o = db2.c(new wi0(2, clientModule));
+        da0 contextFactory = new da0(this.g);
+        this.p = db2.c(a0.e.f0);
+        this.q = db2.c(new pb0(contextFactory, this.p, 4));
+        this.r = db2.c(new e80(b, this.q, 0));
+        this.s = db2.c(new ta0(7, common));
+        y70 appFactory = new y70(b);
+        this.t = db2.c(new g80(0, b));
+        this.u = db2.c(new er0(common, this.e_3, contextPair, staticFactory, 1));
+        this.v = db2.c(new b80(this.t, this.u, 5));
+        this.w = db2.c(new if0(this.t, this.l, 5));
+        this.x = db2.c(new b80(this.w, common, 0));
+        this.y = db2.c(h4.n_2.v_3);
+        this.z = db2.c(new c80(this.y, common, 0));
+        int setSize = lb2.c;
+        // Sized for what is added: no singles, and the two collections x and z.
+        List singles = androidx.activity.k_2.L(0);
+        List collections = androidx.activity.k_2.L(2);
+        collections.add(this.x);
+        collections.add(this.z);
+        lb2 setFactory = new lb2(singles, collections);
+        fj0 setWrapper = new fj0(setFactory);
+        l80 presetFactory = qm2.w;
+        n80 presetProvider = xj.A;
+        this.A = db2.c(new al0(this.g, this.h, this.p, presetFactory, presetProvider, 1));
+        this.B = db2.c(new qs0(this.m, this.g, appFactory, this.q, this.k, this.v, this.h, setWrapper, this.A));
+        this.C = db2.c(new ia0(0, options));
+        this.D = db2.c(new db0(2, common));
+        this.E = db2.c(new hf0(this.g, this.h, 3));
+        this.F = db2.c(new ta0(6, this.g));
+        this.G = db2.c(new oa0(this.g, 3));
+        this.H = db2.c(new zp0(this.B, this.p, 3));
+        wk0 presetValue = lt1.v;
+        this.I = db2.c(new er0(this.g, this.E, presetValue, common, 2));
+        this.J = db2.c(new ft0(this.E, this.F, this.G, this.g, this.h, this.H, this.I));
+        z70 settingsFactory = new z70(b);
+        this.K = db2.c(xj.z);
+        this.L = db2.c(new z90(this.g, this.h, this.q, this.r, this.s, this.B, this.C, this.D, this.J, settingsFactory, this.A, contextFactory, this.K));
+        // Wraps this component itself. It is set after L, and U and l0 below depend on it.
+        this.M = fb2.a(this);
+        this.N = db2.c(new a80(0, b));
+        this.O = new t90(0, module);
+        this.P = db2.c(new nm0(this.g, common, 2));
+        this.Q = db2.c(new qd0(this.g, common, this.e_3, this.A, 3));
+        this.R = db2.c(new zp0(this.u, common, 1));
+        this.S = db2.c(new pp0(this.g, this.m, this.N, this.h, this.O, this.P, this.Q, this.R, this.l));
+        this.T = db2.c(new c10(this.S, common, 1));
+        this.U = db2.c(new w4.d_2(this.M, this.g, this.N, this.T, this.k, this.u, this.Q, this.h));
+        this.V = db2.c(new w4.t_2(this.u, 0));
+        this.W = db2.c(new gl0(this.g, this.P, this.e_3, this.R, this.l, 1));
+        this.X = db2.c(g7.b_2.C);
+        this.Y = db2.c(new w70(0, b));
+        this.Z = new j80(this.Y);
+        this.a0_3 = db2.c(new ta0(5, this.o));
+        this.b0_3 = new v70(this.Y);
+        this.c0 = db2.c(g7.b_2.D);
+        o81 contextWrapper = new o81(this.g);
+        this.d0 = db2.c(new mn0(contextWrapper, this.o, 3));
+        this.e0 = db2.c(a0.e.i0);
+        t51 contextReader = new t51(this.g);
+        this.f0 = db2.c(new hf0(contextReader, this.o, 4));
+        this.g0 = db2.c(new ac0(5, this.o));
+        this.h0 = new aa0(this.g);
+        this.i0 = db2.c(c6.a_2.i0);
+        this.j0 = new u90(0, module);
+        this.k0 = db2.c(new d80(b, this.q, 0));
+        this.l0 = new f80(this.M);
+        this.m0 = new m80(this.g, this.A);
+        this.n0 = db2.c(a2.j0_2.w);
+        this.o0 = new s80(this);
+        this.p0 = new t80(this);
+        this.q0 = new h80(1, module);
+        this.r0 = db2.c(new qf1(this.g, this.h, this.A));
+        this.s0 = new w90(0, module);
+        this.t0 = new kc0(this.k, this.o);
+        this.u0 = db2.c(b0.a_2.x);
+        this.v0 = db2.c(h4.n_2.z);
+        this.w0 = db2.c(new ba0(this.g, 0));
+        this.x0 = db2.c(xj.y);
+        this.y0 = db2.c(new za0(this.g, 3));
+    }
+
+    /**
+     * The static accessors below return fields unchanged. They let other classes reach fields of a
+     * given component.
+     */
+    public static nb2 A(u80 component) {
+        return component.X;
+    }
+
+    public static nb2 B(u80 component) {
+        return component.R;
+    }
+
+    public static nb2 C(u80 component) {
+        return component.i0;
+    }
+
+    public static nb2 D(u80 component) {
+        return component.y;
+    }
+
+    public static t80 E(u80 component) {
+        return component.p0;
+    }
+
+    public static s80 F(u80 component) {
+        return component.o0;
+    }
+
+    public static nb2 G(u80 component) {
+        return component.t;
+    }
+
+    public static i80 H(u80 component) {
+        return component.h;
+    }
+
+    public static nb2 I(u80 component) {
+        return component.Q;
+    }
+
+    public static t90 J(u80 component) {
+        return component.O;
+    }
+
+    public static nb2 K(u80 component) {
+        return component.Y;
+    }
+
+    public static nb2 L(u80 component) {
+        return component.n0;
+    }
+
+    public static nb2 M(u80 component) {
+        return component.o;
+    }
+
+    public static x70 N(u80 component) {
+        return component.g;
+    }
+
+    public static nb2 O(u80 component) {
+        return component.A;
+    }
+
+    public static u90 P(u80 component) {
+        return component.j0;
+    }
+
+    public static nb2 Q(u80 component) {
+        return component.N;
+    }
+
+    public static nb2 R(u80 component) {
+        return component.J;
+    }
+
+    public static m80 S(u80 component) {
+        return component.m0;
+    }
+
+    public static nb2 T(u80 component) {
+        return component.c0;
+    }
+
+    public static nb2 U(u80 component) {
+        return component.l;
+    }
+
+    public static nb2 V(u80 component) {
+        return component.k0;
+    }
+
+    public static nb2 W(u80 component) {
+        return component.r;
+    }
+
+    public static nb2 X(u80 component) {
+        return component.g0;
+    }
+
+    public static kc0 Y(u80 component) {
+        return component.t0;
+    }
+
+    public static nb2 Z(u80 component) {
+        return component.k;
+    }
+
+    public static nb2 a0(u80 component) {
+        return component.C;
+    }
+
+    public static f80 b0(u80 component) {
+        return component.l0;
+    }
+
+    public static v70 r(u80 component) {
+        return component.b0_3;
+    }
+
+    public static nb2 s(u80 component) {
+        return component.B;
+    }
+
+    public static fb2 t(u80 component) {
+        return component.M;
+    }
+
+    public static aa0 u(u80 component) {
+        return component.h0;
+    }
+
+    public static nb2 v(u80 component) {
+        return component.f0;
+    }
+
+    public static nb2 w(u80 component) {
+        return component.d0;
+    }
+
+    public static nb2 x(u80 component) {
+        return component.m;
+    }
+
+    public static nb2 y(u80 component) {
+        return component.p;
+    }
+
+    public static nb2 z(u80 component) {
+        return component.D;
+    }
+
+    /**
+     * Read from m each call. The cast requires m to yield an Executor.
+     */
+    @Override
+    public final Executor a() {
+        return (Executor) this.m.b();
+    }
+
+    /**
+     * Read from k, the same provider f uses for its service.
+     */
+    @Override
+    public final ScheduledExecutorService b() {
+        return (ScheduledExecutorService) this.k.b();
+    }
+
+    /**
+     * A new object is built around this component on every call, as in the other factory methods.
+     * The getters that read a provider return whatever it yields.
+     */
+    public final u.c_2 c0() {
+        return new u.c_2(this.c);
+    }
+
+    @Override
+    public final w80 d() {
+        return new w80(this.c);
+    }
+
+    public final m90 d0() {
+        return new m90(this.c);
+    }
+
+    @Override
+    public final a90 e() {
+        return new a90(this.c);
+    }
+
+    @Override
+    public final ph0 f() {
+        // Both values come from providers on each call. They are not stored.
+        ScheduledExecutorService service = (ScheduledExecutorService) this.k.b();
+        l5.a_2 config = (l5.a_2) this.o.b();
+        return new ph0(service, config);
+    }
+
+    @Override
+    public final i90 g() {
+        return new i90(this.c);
+    }
+
+    @Override
+    public final o80 h() {
+        return new o80(this.c);
+    }
+
+    @Override
+    public final p.d_2 i() {
+        return new p.d_2(this.c);
+    }
+
+    @Override
+    public final et0 j() {
+        return (et0) this.J.b();
+    }
+
+    @Override
+    public final w4.s_2 k() {
+        return (w4.s_2) this.V.b();
+    }
+
+    /**
+     * The returned u70 is kind 3. Its t and u must be assigned before its c is called.
+     */
+    @Override
+    public final u70 l() {
+        return new u70(this.c);
+    }
+
+    @Override
+    public final q80 m(t91 value) {
+        return new q80(this.c, value);
+    }
+
+    @Override
+    public final md1 n() {
+        return (md1) this.X.b();
+    }
+
+    @Override
+    public final rd1 o() {
+        return (rd1) this.T.b();
+    }
+
+    @Override
+    public final tf1 p() {
+        return (tf1) this.l.b();
+    }
+
+    @Override
+    public final kg1 q() {
+        return (kg1) this.A.b();
+    }
+}
