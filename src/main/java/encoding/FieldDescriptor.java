@@ -13,7 +13,7 @@ public final class FieldDescriptor
 
 	@Override
 	public final String toString() {
-		final StringBuilder sb = android.support.v4.media.e.a("FieldDescriptor{name=");
+		final StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
 		sb.append(this.name);
 		sb.append(", properties=");
 		sb.append(this.properties.values());

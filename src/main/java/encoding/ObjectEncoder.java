@@ -3,5 +3,8 @@ package encoding;
 /**
  * Fixes the second type argument of the extended interface to EncoderContext.
  */
-public interface ObjectEncoder<T> extends b8.a_2<T, EncoderContext>
-{}
+// (firebase-encoders' Encoder<TValue, TContext>, which it extends there, is package-private: its one method is declared here.)
+public interface ObjectEncoder<T>
+{
+	void encode(T value, EncoderContext context) throws java.io.IOException;
+}

@@ -3,14 +3,16 @@ package j5;
 import android.content.Context;
 import android.os.Looper;
 
-import g5.i_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import app.connect.q;
-
-public final class b_2 extends f5.a_2.a_3<d_2, q> {
+public final class b_2 extends Api.AbstractClientBuilder<d_2, TelemetryLoggingOptions> {
    @Override
-   public final f5.a_2.e b(Context ctx, Looper looper, h5.c_2 clientSettings, f5.a_2.c_2 apiOptions, g5.c_2 connectionCallbacks, i_2 onConnectionFailedListener) {
-      q options = (q) apiOptions;
+   public final d_2 buildClient(Context ctx, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+      TelemetryLoggingOptions options = apiOptions;
       return new d_2(ctx, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener);
    }
 }

@@ -1,38 +1,42 @@
 package j5;
 
-import a2.w_2;
-
 import android.content.Context;
 
-import b6.x_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import g5.i0_2;
-import g5.k_2;
-
-import app.connect.p_2;
-import app.connect.q;
-
-public final class c_2 extends f5.c_2<q> {
-   public static final f5.a_2<q> i;
+public final class c_2 extends GoogleApi<TelemetryLoggingOptions> {
+   public static final Api<TelemetryLoggingOptions> i;
 
    static {
-      f5.a_2.f_2 clientKey = new f5.a_2.f_2<>();
+      Api.ClientKey clientKey = new Api.ClientKey<>();
       b_2 builder = new b_2();
-      i = new f5.a_2<>("ClientTelemetry.API", builder, clientKey);
+      i = new Api<>("ClientTelemetry.API", builder, clientKey);
    }
 
    public c_2(Context context) {
-      super(context, i, q.c, f5.c_2.a_2.b);
+      super(context, i, TelemetryLoggingOptions.zaa, GoogleApi.Settings.DEFAULT_SETTINGS);
    }
 
    /**
     * Sends telemetryData as call 2. The call needs feature s5.d_2.a.
     */
-   public final x_2 d(p_2 telemetryData) {
-      k_2.a_2 callBuilder = new k_2.a_2<>();
-      callBuilder.c = new e5.d_2[]{s5.d_2.a};
-      callBuilder.b = false;
-      callBuilder.a = new w_2(2, telemetryData);
-      return this.c(2, new i0_2(callBuilder, callBuilder.c, callBuilder.b, callBuilder.d));
+   public final Task d(TelemetryData telemetryData) {
+      TaskApiCall.Builder callBuilder = TaskApiCall.builder();
+      callBuilder.setFeatures(new Feature[]{zaf.zaa});
+      callBuilder.setAutoResolveMissingFeatures(false);
+      // (the library's own call object for this has only a synthetic constructor: its body, inline)
+      callBuilder.run((client, source) -> {
+         ((TelemetryService) ((d_2) client).getService()).log(telemetryData);
+         ((TaskCompletionSource) source).setResult(null);
+      });
+      return this.doBestEffortWrite(callBuilder.build());
    }
 }

@@ -6,29 +6,32 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import g5.i_2;
-
-import app.connect.f_2;
-import app.connect.q;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
 /**
  * Client that binds through the x() action and talks to the service named in w().
  */
-public final class d_2 extends f_2 {
-   public final q A;
+public final class d_2 extends GmsClient {
+   public final TelemetryLoggingOptions A;
 
-   public d_2(Context context, Looper looper, h5.c_2 clientSettings, q options, g5.c_2 connectionCallbacks, i_2 onConnectionFailedListener) {
+   public d_2(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
       super(context, looper, 270, clientSettings, connectionCallbacks, onConnectionFailedListener);
       this.A = options;
    }
 
    @Override
-   public final int i() {
+   public final int getMinApkVersion() {
       return 203400000;
    }
 
    @Override
-   public final IInterface o(IBinder binder) {
+   protected final IInterface createServiceInterface(IBinder binder) {
       // A null binder gives a null service. An in-process a_2 is returned as is; any other binder
       // is wrapped in a new a_2.
       Object service;
@@ -37,10 +40,10 @@ public final class d_2 extends f_2 {
       } else {
          // This descriptor must stay equal to the one w() returns.
          IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-         if (localInterface instanceof a_2) {
-            service = (a_2) localInterface;
+         if (localInterface instanceof TelemetryService) {
+            service = (TelemetryService) localInterface;
          } else {
-            service = new a_2(binder);
+            service = new TelemetryService(binder);
          }
       }
 
@@ -48,15 +51,15 @@ public final class d_2 extends f_2 {
    }
 
    @Override
-   public final e5.d_2[] r() {
-      return s5.d_2.b;
+   public final Feature[] getApiFeatures() {
+      return zaf.zab;
    }
 
    @Override
-   public final Bundle t() {
-      q config = this.A;
+   protected final Bundle getGetServiceRequestExtraArgs() {
+      TelemetryLoggingOptions config = this.A;
       Bundle bundle = new Bundle();
-      String tag = config.b;
+      String tag = config.zaa().getString("api"); // (its api name field is private)
       // The "api" key is left out when the tag is null.
       if (tag != null) {
          bundle.putString("api", tag);
@@ -66,18 +69,18 @@ public final class d_2 extends f_2 {
    }
 
    @Override
-   public final String w() {
+   protected final String getServiceDescriptor() {
       // Must match the descriptor queried in o.
       return "com.google.android.gms.common.internal.service.IClientTelemetryService";
    }
 
    @Override
-   public final String x() {
+   protected final String getStartServiceAction() {
       return "com.google.android.gms.common.telemetry.service.START";
    }
 
    @Override
-   public final boolean y() {
+   protected final boolean getUseDynamicLookup() {
       return true;
    }
 }

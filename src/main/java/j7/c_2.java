@@ -7,12 +7,12 @@ import java.util.HashSet;
  * forwarded until names are added.
  */
 public final class c_2 {
-    public final i7.a_2.a_3 b;
+    public final com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener b;
     public final HashSet a;
 
-    public c_2(x5.a_2 eventBus, n7.c_2 listener) {
+    public c_2(com.google.android.gms.measurement.api.AppMeasurementSdk eventBus, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.b = listener;
-        eventBus.a(new b_2(this));
+        eventBus.registerOnMeasurementEventListener(new b_2(this));
         a = new HashSet<String>();
     }
 }

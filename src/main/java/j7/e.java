@@ -4,10 +4,10 @@ package j7;
  * Registers a d_2 on the bus when constructed. The listener receives what d_2 forwards.
  */
 public final class e {
-   public final i7.a_2.a_3 a;
+   public final com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener a;
 
-   public e(x5.a_2 eventBus, n7.c_2 listener) {
+   public e(com.google.android.gms.measurement.api.AppMeasurementSdk eventBus, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener listener) {
       this.a = listener;
-      eventBus.a(new d_2(this));
+      eventBus.registerOnMeasurementEventListener(new d_2(this));
    }
 }

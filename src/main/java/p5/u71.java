@@ -1,18 +1,18 @@
 package p5;
 
-public final class u71 implements fm1 {
+public final class u71 implements Function {
     public static final u71 a = new u71();
 
     @Override
     public final Object apply(Object obj) {
-        // A null input gives a g61 with a null string instead of failing.
+        // A null input gives an IdSignal with a null string instead of failing.
         String str;
-        w4.m_2 result = (w4.m_2) obj;
+        IdResult result = (IdResult) obj;
         if (result != null) {
             str = result.a;
         } else {
             str = null;
         }
-        return new g61(1, str);
+        return new IdSignal(1, str);
     }
 }

@@ -1,12 +1,13 @@
 package p5;
 
-public final class u72 implements i72 {
-    public final k72 a;
+// (protobuf's MessageInfo, which it implements there, is package-private: its three methods stay, unmarked)
+public final class u72 {
+    public final com.google.protobuf.MessageLite a;
     public final String b;
     public final Object[] c;
     public final int d;
 
-    public u72(f62 message, String info, Object[] objects) {
+    public u72(com.google.protobuf.MessageLite message, String info, Object[] objects) {
         this.a = message;
         this.b = info;
         this.c = objects;
@@ -35,12 +36,10 @@ public final class u72 implements i72 {
         }
     }
 
-    @Override
-    public final k72 a() {
+    public final com.google.protobuf.MessageLite a() {
         return this.a;
     }
 
-    @Override
     public final boolean b() {
         // Bit 2 of d.
         return (this.d & 2) == 2;
@@ -50,7 +49,6 @@ public final class u72 implements i72 {
         return this.b;
     }
 
-    @Override
     public final int d() {
         // Bit 1 of d gives 1. Otherwise 2.
         if ((this.d & 1) == 1) {

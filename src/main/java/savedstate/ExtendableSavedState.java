@@ -3,15 +3,13 @@ package savedstate;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
-
-import s.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Parcelable state that carries a string-keyed map of Bundles next to the state passed to the
  * superclass.
  */
-public final class ExtendableSavedState extends v0.a_2
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState
 {
 	public static final Parcelable.Creator<ExtendableSavedState> CREATOR;
 
@@ -35,7 +33,7 @@ public final class ExtendableSavedState extends v0.a_2
 		};
 	}
 	
-	public final h_2<String, Bundle> states;
+	public final SimpleArrayMap<String, Bundle> states;
 	
 	public ExtendableSavedState(final Parcel parcel, final ClassLoader classLoader) {
 		super(parcel, classLoader);
@@ -46,7 +44,7 @@ public final class ExtendableSavedState extends v0.a_2
 		parcel.readStringArray(stringArray);
 		final Bundle[] array = new Bundle[count];
 		parcel.readTypedArray(array, Bundle.CREATOR);
-		this.states = new h_2<String, Bundle>(count);
+		this.states = new SimpleArrayMap<String, Bundle>(count);
 		// Keys and Bundles pair up by index. A key that repeats keeps only the later Bundle.
 		for (int i = 0; i < count; ++i) {
 			this.states.put(stringArray[i], array[i]);
@@ -55,12 +53,12 @@ public final class ExtendableSavedState extends v0.a_2
 	
 	public ExtendableSavedState(final Parcelable parcelable) {
 		super(parcelable);
-		this.states = new h_2<String, Bundle>();
+		this.states = new SimpleArrayMap<String, Bundle>();
 	}
 	
 	@Override
 	public final String toString() {
-		final StringBuilder sb = e.a("ExtendableSavedState{");
+		final StringBuilder sb = new StringBuilder("ExtendableSavedState{");
 		// Identity hash tells instances apart in logs even when their maps hold equal contents.
 		sb.append(Integer.toHexString(System.identityHashCode(this)));
 		sb.append(" states=");
@@ -71,8 +69,8 @@ public final class ExtendableSavedState extends v0.a_2
 	
 	@Override
 	public final void writeToParcel(final Parcel parcel, final int n) {
-		parcel.writeParcelable(this.r, n);
-		final int size = this.states.t;
+		parcel.writeParcelable(getSuperState(), n);
+		final int size = this.states.size();
 		// The count goes first so the constructor can size both arrays before reading them.
 		parcel.writeInt(size);
 		final String[] array = new String[size];
@@ -80,8 +78,8 @@ public final class ExtendableSavedState extends v0.a_2
 		// Keys and values are copied into parallel arrays at the same index, which the constructor
 		// relies on when it pairs them.
 		for (int i = 0; i < size; ++i) {
-			array[i] = this.states.i(i);
-			array2[i] = this.states.m(i);
+			array[i] = this.states.keyAt(i);
+			array2[i] = this.states.valueAt(i);
 		}
 		parcel.writeStringArray(array);
 		parcel.writeTypedArray(array2, 0);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -21,9 +22,9 @@ import ui.binding.ItemSelectVideoBinding;
 
 import app.player.ui.SelectionHost;
 
-import k9.SelectionListener;
+import app.listener.SelectionListener;
 
-import l9.VideoItem;
+import model.VideoItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -49,38 +50,38 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // Look up the item's views; report the first one that is missing.
         int missingId;
-        // Same first-missing-view pattern. The checkbox id comes from io.paperdb.R, and several
+        // Same first-missing-view pattern. The checkbox id is the app's R.id.checkbox, and several
         // views are checked only for presence.
         missing:
         {
             missingId = R.id.cardThumbnail;
-            if ((CardView) androidx.activity.k_2.f(mView, R.id.cardThumbnail) == null) break missing;
-            missingId = io.paperdb.R.id.checkbox;
-            CheckBox checkbox = (CheckBox) androidx.activity.k_2.f(mView, io.paperdb.R.id.checkbox);
+            if ((CardView) ViewBindings.findChildViewById(mView, R.id.cardThumbnail) == null) break missing;
+            missingId = R.id.checkbox;
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(mView, R.id.checkbox);
             if (checkbox == null) break missing;
             missingId = R.id.folderName;
-            TextView folderName = (TextView) androidx.activity.k_2.f(mView, R.id.folderName);
+            TextView folderName = (TextView) ViewBindings.findChildViewById(mView, R.id.folderName);
             if (folderName == null) break missing;
             missingId = R.id.imgThumbnail;
-            ImageView imgThumbnail = (ImageView) androidx.activity.k_2.f(mView, R.id.imgThumbnail);
+            ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgThumbnail);
             if (imgThumbnail == null) break missing;
             missingId = R.id.layoutAdditionalFields;
-            if ((LinearLayout) androidx.activity.k_2.f(mView, R.id.layoutAdditionalFields) == null) break missing;
+            if ((LinearLayout) ViewBindings.findChildViewById(mView, R.id.layoutAdditionalFields) == null) break missing;
             missingId = R.id.layoutVideoView;
-            if ((ConstraintLayout) androidx.activity.k_2.f(mView, R.id.layoutVideoView) == null) break missing;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(mView, R.id.layoutVideoView) == null) break missing;
             missingId = R.id.textDate;
-            if ((TextView) androidx.activity.k_2.f(mView, R.id.textDate) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(mView, R.id.textDate) == null) break missing;
             missingId = R.id.textDuration;
-            TextView textDuration = (TextView) androidx.activity.k_2.f(mView, R.id.textDuration);
+            TextView textDuration = (TextView) ViewBindings.findChildViewById(mView, R.id.textDuration);
             if (textDuration == null) break missing;
             missingId = R.id.textExtension;
-            if ((TextView) androidx.activity.k_2.f(mView, R.id.textExtension) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(mView, R.id.textExtension) == null) break missing;
             missingId = R.id.textLength;
-            if ((TextView) androidx.activity.k_2.f(mView, R.id.textLength) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(mView, R.id.textLength) == null) break missing;
             missingId = R.id.textResolution;
-            if ((TextView) androidx.activity.k_2.f(mView, R.id.textResolution) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(mView, R.id.textResolution) == null) break missing;
             missingId = R.id.textSize;
-            if ((TextView) androidx.activity.k_2.f(mView, R.id.textSize) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(mView, R.id.textSize) == null) break missing;
             return new CheckableVideoHolder(new ItemSelectVideoBinding((ConstraintLayout) mView, checkbox, folderName,
                     imgThumbnail, textDuration));
         }
@@ -99,10 +100,10 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         String fileName;
         // Same name rule as the linear list: ".mp4" stays whole, and "clip.v1.mp4" shows
         // "clip.v1".
-        if (videos.get(position).name.indexOf(".") > 0) {
-            fileName = videos.get(position).name.substring(0, videos.get(position).name.lastIndexOf('.'));
+        if (videos.get(position).fileName.indexOf(".") > 0) {
+            fileName = videos.get(position).fileName.substring(0, videos.get(position).fileName.lastIndexOf('.'));
         } else {
-            fileName = videos.get(position).name;
+            fileName = videos.get(position).fileName;
         }
         videoHolder.binding.name.setText(fileName);
 
@@ -137,18 +138,18 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (checked) {
                     // Adds without checking for an existing entry, so repeated checks can add the
                     // same item more than once.
-                    host.this$0.selectedVideos.add(video);
+                    host.sheet.selectedVideos.add(video);
                 } else {
-                    host.this$0.selectedVideos.remove(video);
+                    host.sheet.selectedVideos.remove(video);
                     // Without keepDuplicates, unchecking also drops every selected entry whose
                     // name matches case-insensitively: unchecking "Clip.mp4" removes "clip.MP4"
                     // from another folder too. The loop runs from the end, so removals don't shift
                     // indices it has yet to visit.
-                    if (!host.this$0.keepDuplicates) {
+                    if (!host.sheet.keepDuplicates) {
                         // Also drop every other selected entry with the same name.
-                        for (int i = host.this$0.selectedVideos.size() - 1; i >= 0; i--) {
-                            if (host.this$0.selectedVideos.get(i).name.equalsIgnoreCase(video.name)) {
-                                host.this$0.selectedVideos.remove(i);
+                        for (int i = host.sheet.selectedVideos.size() - 1; i >= 0; i--) {
+                            if (host.sheet.selectedVideos.get(i).fileName.equalsIgnoreCase(video.fileName)) {
+                                host.sheet.selectedVideos.remove(i);
                             }
                         }
                     }

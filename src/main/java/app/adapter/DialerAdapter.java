@@ -2,11 +2,13 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.activity.PasswordActivity;
@@ -21,11 +23,11 @@ import model.DialerKey;
 /**
  * Grid of dialer keys. Key presses go to the PasswordActivity handler given to the constructor.
  */
-public final class DialerAdapter extends RecyclerView.e {
+public final class DialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PasswordCallback callback;
     public List<DialerKey> items;
 
-    public final class DialerViewHolder extends RecyclerView.a0_2 {
+    public final class DialerViewHolder extends RecyclerView.ViewHolder {
         public DialerItemBinding binding;
 
         public DialerViewHolder(DialerItemBinding dialerItemBinding) {
@@ -40,12 +42,12 @@ public final class DialerAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DialerViewHolder dialerViewHolder = (DialerViewHolder) holder;
         // the last cell shows the backspace key instead of a number
         if (i == 11) {
@@ -58,25 +60,25 @@ public final class DialerAdapter extends RecyclerView.e {
         dialerViewHolder.binding.textAlphabet.setText(alphabet);
         // A new listener on every bind captures the current position, so recycled holders point at
         // the row they now show.
-        dialerViewHolder.a.setOnClickListener(new DialerKeyListener(this, i));
+        dialerViewHolder.itemView.setOnClickListener(new DialerKeyListener(this, i));
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialer, parent, false);
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.layoutBackspace;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.activity.k_2.f(inflate, R.id.layoutBackspace);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBackspace);
         if (constraintLayout != null) {
             missingId = R.id.layoutNumber;
-            CardView cardView = (CardView) androidx.activity.k_2.f(inflate, R.id.layoutNumber);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.layoutNumber);
             if (cardView != null) {
                 missingId = R.id.textAlphabet;
-                TextView textView = (TextView) androidx.activity.k_2.f(inflate, R.id.textAlphabet);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAlphabet);
                 if (textView != null) {
                     missingId = R.id.textNumber;
-                    TextView textView2 = (TextView) androidx.activity.k_2.f(inflate, R.id.textNumber);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textNumber);
                     if (textView2 != null) {
                         return new DialerViewHolder(new DialerItemBinding((ConstraintLayout) inflate, constraintLayout, cardView, textView, textView2));
                     }

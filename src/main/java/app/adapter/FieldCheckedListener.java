@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import sheet.FieldOptionsListener;
+import app.player.ui.FolderSelectionCallback;
 import app.player.ui.VideosViewOptionsSheet;
 
 /**
@@ -27,26 +27,26 @@ public final class FieldCheckedListener implements
 		// six strings below.
 		String field = holder.binding.checkBox.getText().toString().toLowerCase();
 		Boolean checked = isChecked;
-		// settings must be a FieldOptionsListener, otherwise the cast throws.
-		FieldOptionsListener listener = (FieldOptionsListener) settings;
+		// settings must be a FolderSelectionCallback, otherwise the cast throws.
+		FolderSelectionCallback listener = (FolderSelectionCallback) settings;
 		switch (field.toLowerCase()) {
 			case "resolution":
-				listener.sheet.showResolution = checked;
+				listener.owner.isRefreshing = checked;
 				break;
 			case "length":
-				listener.sheet.showLength = checked;
+				listener.owner.isSearching = checked;
 				break;
 			case "extension":
-				listener.sheet.showExtension = checked;
+				listener.owner.isSelectionMode = checked;
 				break;
 			case "date":
-				listener.sheet.showDate = checked;
+				listener.owner.isFilterChanged = checked;
 				break;
 			case "size":
-				listener.sheet.showSize = checked;
+				listener.owner.isSortApplied = checked;
 				break;
 			case "thumbnail":
-				listener.sheet.showThumbnail = checked;
+				listener.owner.isLoading = checked;
 				break;
 			// Any other label is ignored and changes no flag.
 			default:

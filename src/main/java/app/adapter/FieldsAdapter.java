@@ -3,10 +3,12 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -15,18 +17,18 @@ import java.util.List;
 
 import ui.binding.CheckableItemBinding;
 import app.ads.PrefsStore;
-import sheet.FieldOptionsListener;
+import app.player.ui.FolderSelectionCallback;
 import app.player.ui.VideosViewOptionsSheet;
 
 /**
  * Checkbox list that shows which video fields are displayed. Stored state comes from PrefsStore.
  */
-public final class FieldsAdapter extends RecyclerView.e {
+public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<String> fields;
     public VideosViewOptionsSheet.OptionsListener settings;
     public PrefsStore mPreferences;
 
-    public final class FieldViewHolder extends RecyclerView.a0_2 {
+    public final class FieldViewHolder extends RecyclerView.ViewHolder {
         public CheckableItemBinding binding;
 
         public FieldViewHolder(CheckableItemBinding checkableItemBinding) {
@@ -35,19 +37,19 @@ public final class FieldsAdapter extends RecyclerView.e {
         }
     }
 
-    public FieldsAdapter(ArrayList<String> list, FieldOptionsListener optionsListener) {
+    public FieldsAdapter(ArrayList<String> list, FolderSelectionCallback optionsListener) {
         this.fields = list;
         this.settings = optionsListener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns one entry per string in fields.
         return this.fields.size();
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The label is set first because the switch below reads it back to choose the preference
         // key.
         FieldViewHolder fieldViewHolder =  (FieldViewHolder) holder;
@@ -90,14 +92,14 @@ public final class FieldsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
-        // e() reads mPreferences, and this is the only place it is assigned.
+        // onBindViewHolder reads mPreferences, and this is the only place it is assigned.
         this.mPreferences = new PrefsStore(context);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fields, parent, false);
         // Names the checkbox in the exception if the layout lacks it.
         int missingId = R.id.checkBox;
-        CheckBox checkBox = (CheckBox) androidx.activity.k_2.f(inflate, R.id.checkBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
         if (checkBox != null) {
             return new FieldViewHolder(new CheckableItemBinding((ConstraintLayout) inflate, checkBox));
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import model.FolderItem;
 /**
  * Folder list with checkbox selection. Clicks are passed to FolderActivity through the listener.
  */
-public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public FolderSelectionListener listener;
     public ArrayList<FolderItem> folders;
@@ -28,14 +29,14 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
      */
     public SparseBooleanArray checkedStates;
     /**
-     * -1 means no row is waiting for its one-time reset in e().
+     * -1 means no row is waiting for its one-time reset in onBindViewHolder.
      */
     public int selectedPosition = -1;
 
     public interface FolderSelectionListener {
     }
 
-    public final class FolderViewHolder extends RecyclerView.a0_2 {
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
         public FolderItemBinding binding;
 
         public FolderViewHolder(FolderItemBinding folderItemBinding) {
@@ -49,19 +50,18 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
                     // With no listener set, clicks are ignored.
                     FolderSelectionListener selectionListener = holder.outer().listener;
                     if (selectionListener != null) {
-                        RecyclerView recyclerView = holder.r;
                         // Position is -1 while the holder is not attached to a RecyclerView.
-                        int position = recyclerView == null ? -1 : recyclerView.F(holder);
+                        int position = holder.getAbsoluteAdapterPosition();
                         FolderActivity.FolderClickHandler handler = (FolderActivity.FolderClickHandler) selectionListener;
                         FolderActivity folderActivity = handler.activity;
                         // while the selection actions are shown, a click toggles the selection
-                        if (folderActivity.binding.actionBar.selectionActions.getVisibility() == 0) {
+                        if (folderActivity.binding.layoutFolder.toolbarSelection.getVisibility() == 0) {
                             FolderActivity selectingActivity = handler.activity;
                             selectingActivity.toggleItemSelection(position);
                             return;
                         }
-                        folderActivity.header.backButton.setVisibility(0);
-                        handler.activity.header.menuButton.setVisibility(4);
+                        folderActivity.folderBinding.imgBack.setVisibility(0);
+                        handler.activity.folderBinding.imgDrawer.setVisibility(4);
                         FolderActivity openingActivity = handler.activity;
                         // savedPosition and currentFolderName are set before openFolder, which is
                         // called with savedPosition.
@@ -76,7 +76,7 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
                         folderActivity3.folderMode = false;
                         if (folderActivity3.folders.get(position) != null) {
                             FolderActivity folderActivity4 = handler.activity;
-                            folderActivity4.header.titleText.setText(folderActivity4.folders.get(position).name);
+                            folderActivity4.folderBinding.activityName.setText(folderActivity4.folders.get(position).name);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
                     if (selectionListener == null) {
                         return false;
                     }
-                    int position = holder.c();
+                    int position = holder.getAdapterPosition();
                     FolderActivity folderActivity = ((FolderActivity.FolderClickHandler) selectionListener).activity;
                     int defaultIndex = FolderActivity.DEFAULT_INDEX;
                     // A long click always toggles selection, whatever mode the activity is in.
@@ -114,13 +114,13 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns one entry per folder.
         return this.folders.size();
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof FolderViewHolder) {
             FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
             folderViewHolder.binding.folderName.setText(this.folders.get(i).name);
@@ -157,10 +157,10 @@ public final class FolderAdapter extends RecyclerView.e<RecyclerView.a0_2> {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
-        // context is assigned here, and e() reads it to load the video count strings.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        // context is assigned here, and onBindViewHolder reads it to load the video count strings.
         this.context = parent.getContext();
-        return new FolderViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new FolderViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     /**

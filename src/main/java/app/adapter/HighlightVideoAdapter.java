@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,7 +16,7 @@ import app.media2.MediumEntity;
 
 import ui.binding.VideoItemBinding;
 
-import c9.ItemEventListener;
+import listener.ItemEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +92,9 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             // The match is on uriString, not path. Both branches set the colour so a recycled row
             // drops an old highlight.
             if (selectedPaths.contains(videos.get(i).uriString)) { //Highlight selected videos
-                binding.container.setBackgroundColor(f0.a_2.b(binding.root.getContext(), R.color.light_bg));
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
             } else {
-                binding.container.setBackgroundColor(f0.a_2.b(binding.root.getContext(), R.color.white));
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
             }
             //endregion
         }

@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The position is fixed when the listener is built, so it refers to the row as bound at that time.
  */
@@ -18,11 +20,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemClickOwner clickOwner = this.owner;
         int i = this.position;
-        ja.h_2.e(clickOwner, "this$0");
+        Intrinsics.checkNotNullParameter(clickOwner, "this$0");
         ItemClickOwner.ItemClickHandler itemClickHandler = clickOwner.itemClick;
         // With no itemClick handler set, the click ends at the throw and no handler is called.
         if (itemClickHandler == null) {
-            ja.h_2.h("itemClick");
+            Intrinsics.throwUninitializedPropertyAccessException("itemClick");
             throw null;
         }
         itemClickHandler.onItemClick(i);

@@ -29,8 +29,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
         adapter.selectedIndex = i;
         // Tints the tapped row at once. The full redraw below lets the other rows rebind against
         // the new selectedIndex.
-        adapter.tinter.tint(holder.binding.sortIcon, R.color.colorPrimary);
-        adapter.tinter.tintText(holder.binding.sortName, R.color.colorPrimary);
+        adapter.tinter.tintImage(holder.binding.icon, R.color.colorPrimary);
+        adapter.tinter.tintText(holder.binding.title, R.color.colorPrimary);
         // Runs after selectedIndex is set, so the rebind already sees the new choice.
         adapter.notifyDataSetChanged();
         ((PermissionDialogCallback) adapter.listener).owner.selectedSortIndex = i;

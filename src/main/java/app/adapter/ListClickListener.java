@@ -1,12 +1,15 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import listener.ItemEventListener;
 import app.media2.MediumEntity;
 
 /**
- * A tap plays the video at the position captured when the row was bound.
+ * A tap on the row's menu opens the options of the video at the position captured when the row
+ * was bound.
  */
 public final class ListClickListener implements View.OnClickListener {
     public final HighlightVideoAdapter adapter;
@@ -21,15 +24,15 @@ public final class ListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HighlightVideoAdapter highlightVideoAdapter = this.adapter;
         int i = this.position;
-        ja.h_2.e(highlightVideoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
         ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
-        // With no callback set, the throw is reached and nothing plays.
+        // With no callback set, the throw is reached and no options open.
         if (itemEventListener == null) {
-            ja.h_2.h("adapterClickEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
         MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
-        ja.h_2.d(mediumEntity, "items[position]");
-        itemEventListener.onItemPlay(mediumEntity);
+        Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
+        itemEventListener.onItemMenuClick(mediumEntity);
     }
 }

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
@@ -27,14 +30,14 @@ public final class ListLongClickListener implements View.OnLongClickListener {
         HighlightVideoAdapter highlightVideoAdapter = this.adapter;
         int i = this.position;
         VideoItemBinding videoItemBinding = this.binding;
-        ja.h_2.e(highlightVideoAdapter, "this$0");
-        ja.h_2.e(videoItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(videoItemBinding, "$it");
         // selectable is set before the toggle, so removing the only selected uri turns it back
         // off.
         highlightVideoAdapter.selectable = true;
         if (highlightVideoAdapter.selectedPaths.contains(highlightVideoAdapter.videos.get(i).uriString)) {
             // White means not selected and light_bg means selected.
-            videoItemBinding.container.setBackgroundColor(f0.a_2.b(videoItemBinding.root.getContext(), R.color.white));
+            videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.white));
             highlightVideoAdapter.selectedPaths.remove(highlightVideoAdapter.videos.get(i).uriString);
             // An empty selection leaves selectable mode.
             if (highlightVideoAdapter.selectedPaths.isEmpty()) {
@@ -43,16 +46,16 @@ public final class ListLongClickListener implements View.OnLongClickListener {
         } else {
             String uriString = highlightVideoAdapter.videos.get(i).uriString;
             highlightVideoAdapter.selectedPaths.add(uriString);
-            videoItemBinding.container.setBackgroundColor(f0.a_2.b(videoItemBinding.root.getContext(), R.color.light_bg));
+            videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.light_bg));
         }
         ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
         // Without a callback the throw is reached after the selection has already changed.
         if (itemEventListener == null) {
-            ja.h_2.h("adapterClickEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
         MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
-        ja.h_2.d(mediumEntity, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
         // Reported after every toggle, with the video at the captured position.
         itemEventListener.onSelectionChanged(mediumEntity);
         return true;

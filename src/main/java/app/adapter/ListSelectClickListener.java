@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
@@ -28,12 +31,12 @@ public final class ListSelectClickListener implements View.OnClickListener {
         HighlightVideoAdapter highlightVideoAdapter = this.adapter;
         int i = this.position;
         VideoItemBinding videoItemBinding = this.binding;
-        ja.h_2.e(highlightVideoAdapter, "this$0");
-        ja.h_2.e(videoItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(videoItemBinding, "$it");
         // A plain tap never turns selectable on. Only a long click does.
         if (highlightVideoAdapter.selectable) {
             if (highlightVideoAdapter.selectedPaths.contains(highlightVideoAdapter.videos.get(i).uriString)) {
-                videoItemBinding.container.setBackgroundColor(f0.a_2.b(videoItemBinding.root.getContext(), R.color.white));
+                videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.white));
                 highlightVideoAdapter.selectedPaths.remove(highlightVideoAdapter.videos.get(i).uriString);
                 // Removing the last uri makes later taps report clicks again.
                 if (highlightVideoAdapter.selectedPaths.isEmpty()) {
@@ -42,26 +45,26 @@ public final class ListSelectClickListener implements View.OnClickListener {
             } else {
                 String uriString = highlightVideoAdapter.videos.get(i).uriString;
                 highlightVideoAdapter.selectedPaths.add(uriString);
-                videoItemBinding.container.setBackgroundColor(f0.a_2.b(videoItemBinding.root.getContext(), R.color.light_bg));
+                videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.light_bg));
             }
             ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
             // The throw is reached after the selection has changed if no callback is set.
             if (itemEventListener == null) {
-                ja.h_2.h("adapterClickEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
                 throw null;
             }
             MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
-            ja.h_2.d(mediumEntity, "items[position]");
+            Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
             itemEventListener.onSelectionChanged(mediumEntity);
             return;
         }
         ItemEventListener<MediumEntity> itemEventListener2 = highlightVideoAdapter.callback;
         if (itemEventListener2 == null) {
-            ja.h_2.h("adapterClickEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
         MediumEntity mediumEntity2 = highlightVideoAdapter.videos.get(i);
-        ja.h_2.d(mediumEntity2, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(mediumEntity2, "items[position]");
         // The position goes along with the entity, so the receiver can index the list itself.
         itemEventListener2.onItemClick(i, mediumEntity2);
     }

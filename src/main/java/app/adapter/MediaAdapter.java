@@ -1,8 +1,12 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +22,8 @@ import app.media2.DirectoryEntity;
  * Directory list. Selection is kept as a list of paths in selectedKeys, and selectionMode is true
  * while one or more paths are selected.
  */
-public final class MediaAdapter extends RecyclerView.e<RecyclerView.a0_2> {
-    public static final class MediaViewHolder extends RecyclerView.a0_2 {
+public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final class MediaViewHolder extends RecyclerView.ViewHolder {
         public final FolderItemBinding binding;
         
 
@@ -47,24 +51,24 @@ public final class MediaAdapter extends RecyclerView.e<RecyclerView.a0_2> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns one entry per directory item.
         return this.items.size();
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof MediaViewHolder) {
             FolderItemBinding folderItemBinding = ((MediaViewHolder) holder).binding;
             folderItemBinding.folderName.setText(this.items.get(i).name);
             // Uses the plural "Videos" for every count.
             folderItemBinding.videoCount.setText(this.items.get(i).mediaCount + " Videos");
-            Integer newCount = this.items.get(i).newCount;
+            Integer newCount = this.items.get(i).isNew;
             // A null newCount counts as 0, so the badge shows only for positive counts and is GONE
             // (8) otherwise.
             if ((newCount != null ? newCount.intValue() : 0) > 0) {
                 folderItemBinding.newVideoCount.setVisibility(0);
-                folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(i).newCount));
+                folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(i).isNew));
             } else {
                 folderItemBinding.newVideoCount.setVisibility(8);
             }
@@ -86,14 +90,14 @@ public final class MediaAdapter extends RecyclerView.e<RecyclerView.a0_2> {
                 context = folderItemBinding.root.getContext();
                 colorId = R.color.white;
             }
-            container.setBackgroundColor(f0.a_2.b(context, colorId));
+            container.setBackgroundColor(ContextCompat.getColor(context, colorId));
         }
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Checks parent before inflating, which uses its context.
-        ja.h_2.e(parent, "parent");
-        return new MediaViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new MediaViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 }

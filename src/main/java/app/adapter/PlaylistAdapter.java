@@ -15,10 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.activity.AddPlaylistActivity;
-import com.lanleria.hdvideoplayer.activity.PlaylistActivity$PlaylistCallback;
+import com.lanleria.hdvideoplayer.activity.PlaylistActivity.PlaylistCallback;
 import com.lanleria.hdvideoplayer.activity.PlaylistOptionsListener;
 
 import ui.binding.ItemPlaylistBinding;
@@ -27,10 +28,11 @@ import io.paperdb.Paper;
 
 import app.player.ui.PlaylistHomeOptionsSheet;
 
-import k9.PlaylistListener;
+import app.helpers.PlaylistStore;
+import app.listener.PlaylistListener;
 
-import l9.PlaylistInfo;
-import l9.VideoItem;
+import model.PlaylistInfo;
+import model.VideoItem;
 
 import java.util.ArrayList;
 
@@ -45,9 +47,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * The listener is stored as PlaylistListener, but the holders cast it back to
-     * PlaylistActivity$PlaylistCallback. Only this constructor sets it, so that cast holds.
+     * PlaylistActivity.PlaylistCallback. Only this constructor sets it, so that cast holds.
      */
-    public PlaylistAdapter(ArrayList<PlaylistInfo> playlists, PlaylistActivity$PlaylistCallback listener) {
+    public PlaylistAdapter(ArrayList<PlaylistInfo> playlists, PlaylistCallback listener) {
         this.listener = listener;
         this.playlists = playlists;
     }
@@ -68,22 +70,22 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         missing:
         {
             missingId = R.id.cardThumbnail;
-            if ((CardView) androidx.activity.k_2.f(mView, R.id.cardThumbnail) == null) break missing;
+            if ((CardView) ViewBindings.findChildViewById(mView, R.id.cardThumbnail) == null) break missing;
             missingId = R.id.folderName;
-            TextView folderName = (TextView) androidx.activity.k_2.f(mView, R.id.folderName);
+            TextView folderName = (TextView) ViewBindings.findChildViewById(mView, R.id.folderName);
             if (folderName == null) break missing;
             missingId = R.id.imgMenu;
-            ImageView imgMenu = (ImageView) androidx.activity.k_2.f(mView, R.id.imgMenu);
+            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgMenu);
             if (imgMenu == null) break missing;
             missingId = R.id.imgThumbnail;
-            if ((ImageView) androidx.activity.k_2.f(mView, R.id.imgThumbnail) == null) break missing;
+            if ((ImageView) ViewBindings.findChildViewById(mView, R.id.imgThumbnail) == null) break missing;
             missingId = R.id.layoutAdditionalFields;
-            if ((LinearLayout) androidx.activity.k_2.f(mView, R.id.layoutAdditionalFields) == null) break missing;
+            if ((LinearLayout) ViewBindings.findChildViewById(mView, R.id.layoutAdditionalFields) == null) break missing;
             missingId = R.id.layoutVideoView;
-            ConstraintLayout layoutVideoView = (ConstraintLayout) androidx.activity.k_2.f(mView, R.id.layoutVideoView);
+            ConstraintLayout layoutVideoView = (ConstraintLayout) ViewBindings.findChildViewById(mView, R.id.layoutVideoView);
             if (layoutVideoView == null) break missing;
             missingId = R.id.textVideos;
-            TextView textVideos = (TextView) androidx.activity.k_2.f(mView, R.id.textVideos);
+            TextView textVideos = (TextView) ViewBindings.findChildViewById(mView, R.id.textVideos);
             if (textVideos == null) break missing;
             return new PlaylistHolder(new ItemPlaylistBinding((ConstraintLayout) mView, folderName, imgMenu,
                     layoutVideoView, textVideos));
@@ -126,6 +128,10 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return playlists.size();
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public final class PlaylistHolder extends RecyclerView.ViewHolder {
         public ItemPlaylistBinding binding;
 
@@ -135,28 +141,28 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.imgMenu.setOnClickListener(view -> {
                 // The position is read at click time, not captured at bind. The id is looked up in
-                // androidx.activity.l_2.i() at that position, not in playlists.
+                // PlaylistStore.getPlaylists() at that position, not in playlists.
                 int position = getAdapterPosition();
-                PlaylistActivity$PlaylistCallback callback = (PlaylistActivity$PlaylistCallback) listener;
-                String playlistId = ((PlaylistInfo) androidx.activity.l_2.i().get(position)).id;
+                PlaylistCallback callback = (PlaylistCallback) listener;
+                String playlistId = ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id;
                 PlaylistHomeOptionsSheet optionsSheet = new PlaylistHomeOptionsSheet();
                 Bundle bundle = new Bundle();
                 // The sheet gets the playlist id under "home_playlist_id" and a listener that
                 // carries the clicked position.
                 bundle.putString("home_playlist_id", playlistId);
                 optionsSheet.setArguments(bundle);
-                optionsSheet.optionsListener = new PlaylistOptionsListener(callback, position);
-                optionsSheet.show(callback.this$0.getSupportFragmentManager(), "playlistHomeOptionsFragment");
+                optionsSheet.callback = new PlaylistOptionsListener(callback, position);
+                optionsSheet.show(callback.activity.getSupportFragmentManager(), "playlistHomeOptionsFragment");
             });
 
             binding.layoutVideoView.setOnClickListener(view -> {
                 int position = getAdapterPosition();
-                PlaylistActivity$PlaylistCallback callback = (PlaylistActivity$PlaylistCallback) listener;
+                PlaylistCallback callback = (PlaylistCallback) listener;
                 // The extra key here is "Playlist_id", which differs from the sheet's argument
                 // key.
-                Intent intent = new Intent(callback.this$0, AddPlaylistActivity.class);
-                intent.putExtra("Playlist_id", ((PlaylistInfo) androidx.activity.l_2.i().get(position)).id);
-                callback.this$0.startActivity(intent);
+                Intent intent = new Intent(callback.activity, AddPlaylistActivity.class);
+                intent.putExtra("Playlist_id", ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id);
+                callback.activity.startActivity(intent);
             });
         }
     }

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
@@ -28,12 +31,12 @@ public final class SelectableClickListener implements View.OnClickListener {
         MediaAdapter mediaAdapter = this.adapter;
         int i = this.position;
         FolderItemBinding folderItemBinding = this.binding;
-        ja.h_2.e(mediaAdapter, "this$0");
-        ja.h_2.e(folderItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(folderItemBinding, "$it");
         // Unlike a long click, a plain click never enters selection mode itself.
         if (mediaAdapter.selectionMode) {
             if (mediaAdapter.selectedKeys.contains(mediaAdapter.items.get(i).path)) {
-                folderItemBinding.container.setBackgroundColor(f0.a_2.b(folderItemBinding.root.getContext(), R.color.white));
+                folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.white));
                 mediaAdapter.selectedKeys.remove(mediaAdapter.items.get(i).path);
                 // Clearing the last selection returns later clicks to opening items.
                 if (mediaAdapter.selectedKeys.isEmpty()) {
@@ -42,27 +45,27 @@ public final class SelectableClickListener implements View.OnClickListener {
             } else {
                 String path = mediaAdapter.items.get(i).path;
                 mediaAdapter.selectedKeys.add(path);
-                folderItemBinding.container.setBackgroundColor(f0.a_2.b(folderItemBinding.root.getContext(), R.color.light_bg));
+                folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.light_bg));
             }
             ItemEventListener<DirectoryEntity> itemEventListener = mediaAdapter.listener;
             // The throw is reached after the selection has changed if no listener is set.
             if (itemEventListener == null) {
-                ja.h_2.h("adapterClickEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
                 throw null;
             }
             DirectoryEntity directoryEntity = mediaAdapter.items.get(i);
-            ja.h_2.d(directoryEntity, "items[position]");
+            Intrinsics.checkNotNullExpressionValue(directoryEntity, "items[position]");
             itemEventListener.onSelectionChanged(directoryEntity);
             return;
         }
         // Not in selection mode, so the item is opened and the selection stays unchanged.
         ItemEventListener<DirectoryEntity> itemEventListener2 = mediaAdapter.listener;
         if (itemEventListener2 == null) {
-            ja.h_2.h("adapterClickEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
         DirectoryEntity directoryEntity2 = mediaAdapter.items.get(i);
-        ja.h_2.d(directoryEntity2, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(directoryEntity2, "items[position]");
         itemEventListener2.onItemOpen(directoryEntity2);
     }
 }

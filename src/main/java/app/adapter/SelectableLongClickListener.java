@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
@@ -28,15 +31,15 @@ public final class SelectableLongClickListener implements View.OnLongClickListen
         MediaAdapter mediaAdapter = this.adapter;
         int i = this.position;
         FolderItemBinding folderItemBinding = this.binding;
-        ja.h_2.e(mediaAdapter, "this$0");
-        ja.h_2.e(folderItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(folderItemBinding, "$it");
         // Selection mode is turned on before the toggle, so a long click on the only selected row
         // turns it on and then off again.
         mediaAdapter.selectionMode = true;
         if (mediaAdapter.selectedKeys.contains(mediaAdapter.items.get(i).path)) {
             // White marks a row as not selected, light_bg as selected. MediaAdapter.e() uses the
             // same pair when it rebinds.
-            folderItemBinding.container.setBackgroundColor(f0.a_2.b(folderItemBinding.root.getContext(), R.color.white));
+            folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.white));
             mediaAdapter.selectedKeys.remove(mediaAdapter.items.get(i).path);
             // Removing the last selected path leaves selection mode.
             if (mediaAdapter.selectedKeys.isEmpty()) {
@@ -45,17 +48,17 @@ public final class SelectableLongClickListener implements View.OnLongClickListen
         } else {
             String path = mediaAdapter.items.get(i).path;
             mediaAdapter.selectedKeys.add(path);
-            folderItemBinding.container.setBackgroundColor(f0.a_2.b(folderItemBinding.root.getContext(), R.color.light_bg));
+            folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.light_bg));
         }
         ItemEventListener<DirectoryEntity> itemEventListener = mediaAdapter.listener;
         // Without an adapterClickEvent listener the throw is reached after the selection has
         // already changed.
         if (itemEventListener == null) {
-            ja.h_2.h("adapterClickEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
         DirectoryEntity directoryEntity = mediaAdapter.items.get(i);
-        ja.h_2.d(directoryEntity, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(directoryEntity, "items[position]");
         // Called after every toggle, with the row's entity.
         itemEventListener.onSelectionChanged(directoryEntity);
         return true;

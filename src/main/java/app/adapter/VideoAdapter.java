@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +15,13 @@ import model.VideoItem;
 import com.lanleria.hdvideoplayer.R;
 
 import ui.binding.VideoItemBinding;
-import res.ColorUtils;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * Keys are adapter positions, and getSelectedItems reads them back as indexes into items.
    */
@@ -38,14 +40,14 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
   }
 
   @Override
-  public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     context = parent.getContext();
     prefs = new PrefsStore(context);
     return new VideoViewHolder(VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
   }
 
   @Override
-  public void e(RecyclerView.a0_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (holder instanceof VideoViewHolder) {
       VideoViewHolder vh = (VideoViewHolder) holder;
       // While any item is selected, the menu button is disabled on every row that gets bound.
@@ -57,8 +59,8 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
         vh.binding.menuImage.setFocusable(true);
       }
       // When the preference is off, no image is set on thumbnailImage here.
-      if (prefs.getBoolean("key_show_thumbnail")) {
-        com.bumptech.glide.b_2.d(context).l(items.get(position).path).v(vh.binding.thumbnailImage);
+      if (prefs.getBoolean2("key_show_thumbnail")) {
+        Glide.with(context).load(items.get(position).path).into(vh.binding.thumbnailImage);
       }
       // Only the text after the last dot is cut off, so "clip.v1.mp4" shows as "clip.v1". A dot at
       // index 0 doesn't count, so ".mp4" stays whole.
@@ -76,11 +78,11 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
       VideoItemBinding binding = vh.binding;
       boolean selectedValue=selected.get(position, false);
       if (selectedValue) {
-        binding.container.setBackgroundColor(ColorUtils.getColor(context, R.color.light_bg));
+        binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.light_bg));
        // selectedPosition goes back to -1 when this row is bound, whether it is selected or not.
        if(selectedPosition==position)selectedPosition=-1;
       } else {
-        binding.container.setBackgroundColor(ColorUtils.getColor(context, R.color.transparent));
+        binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         if(selectedPosition==position)selectedPosition=-1;
       }
     }
@@ -90,7 +92,7 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
 
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return items.size();
   }
 
@@ -98,12 +100,12 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
    * Every key present is included in ascending key order, whatever boolean it maps to. Each key
    * must be a valid index into items.
    */
-  public final ArrayList getSelectedItems() {
+  public final ArrayList<VideoItem> getSelectedItems() {
     int i = selectedItems.size();
-    ArrayList result = new ArrayList(i);
+    ArrayList<VideoItem> result = new ArrayList<>(i);
     for (int j = 0; j < i; ++j) {
       int key = selectedItems.keyAt(j);
-      Object value = items.get(key);
+      VideoItem value = items.get(key);
       result.add(value);
     }
     return result;
@@ -118,7 +120,7 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
     void onCheckClick();
   }
 
-  public final class VideoViewHolder extends RecyclerView.a0_2 {
+  public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoItemBinding binding;
 
     public VideoViewHolder(VideoItemBinding binding) {
@@ -132,7 +134,7 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
         @Override
         public final void onClick(View it) {
           if (listener != null) {
-            listener.onItemClick(VideoViewHolder.this.c());
+            listener.onItemClick(VideoViewHolder.this.getAdapterPosition());
           }
         }
       });
@@ -147,7 +149,7 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
               return it1;
           }
             else {
-              listener.onItemLongClick(VideoViewHolder.this.c());
+              listener.onItemLongClick(VideoViewHolder.this.getAdapterPosition());
               it1=true;
               return it1;
           }
@@ -160,7 +162,7 @@ public final class VideoAdapter extends RecyclerView.e<RecyclerView.a0_2> {
             // set non-clickable.
             if(selectedItems.size()>0)return;
           if (listener != null) {
-            VideoViewHolder.this.c();
+            VideoViewHolder.this.getAdapterPosition();
             listener.onCheckClick();
           }
         }

@@ -13,15 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import b0.DateUtils;
+import app.helpers.DateFormatter;
 
 import com.lanleria.hdvideoplayer.R;
 
 import ui.binding.ItemVideoGridBinding;
 import ui.binding.ItemVideoLinearBinding;
 
-import l9.VideoItem;
+import model.VideoItem;
 
 import app.ads.PrefsStore;
 import app.ads.StorageConstants;
@@ -63,37 +64,37 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             missing:
             {
                 missingId = R.id.cardThumbnail;
-                if ((CardView) androidx.activity.k_2.f(mView, R.id.cardThumbnail) == null) break missing;
+                if ((CardView) ViewBindings.findChildViewById(mView, R.id.cardThumbnail) == null) break missing;
                 missingId = R.id.folderName;
-                TextView folderName = (TextView) androidx.activity.k_2.f(mView, R.id.folderName);
+                TextView folderName = (TextView) ViewBindings.findChildViewById(mView, R.id.folderName);
                 if (folderName == null) break missing;
                 missingId = R.id.imgMenu;
-                ImageView imgMenu = (ImageView) androidx.activity.k_2.f(mView, R.id.imgMenu);
+                ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgMenu);
                 if (imgMenu == null) break missing;
                 missingId = R.id.imgThumbnail;
-                ImageView imgThumbnail = (ImageView) androidx.activity.k_2.f(mView, R.id.imgThumbnail);
+                ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgThumbnail);
                 if (imgThumbnail == null) break missing;
                 missingId = R.id.layoutAdditionalFields;
-                if ((LinearLayout) androidx.activity.k_2.f(mView, R.id.layoutAdditionalFields) == null) break missing;
+                if ((LinearLayout) ViewBindings.findChildViewById(mView, R.id.layoutAdditionalFields) == null) break missing;
                 missingId = R.id.layoutVideoView;
-                ConstraintLayout layoutVideoView = (ConstraintLayout) androidx.activity.k_2.f(mView, R.id.layoutVideoView);
+                ConstraintLayout layoutVideoView = (ConstraintLayout) ViewBindings.findChildViewById(mView, R.id.layoutVideoView);
                 if (layoutVideoView == null) break missing;
                 missingId = R.id.textDate;
-                TextView textDate = (TextView) androidx.activity.k_2.f(mView, R.id.textDate);
+                TextView textDate = (TextView) ViewBindings.findChildViewById(mView, R.id.textDate);
                 if (textDate == null) break missing;
                 missingId = R.id.textDuration;
-                TextView textDuration = (TextView) androidx.activity.k_2.f(mView, R.id.textDuration);
+                TextView textDuration = (TextView) ViewBindings.findChildViewById(mView, R.id.textDuration);
                 if (textDuration == null) break missing;
                 missingId = R.id.textExtension;
-                TextView textExtension = (TextView) androidx.activity.k_2.f(mView, R.id.textExtension);
+                TextView textExtension = (TextView) ViewBindings.findChildViewById(mView, R.id.textExtension);
                 if (textExtension == null) break missing;
                 missingId = R.id.textLength;
-                if ((TextView) androidx.activity.k_2.f(mView, R.id.textLength) == null) break missing;
+                if ((TextView) ViewBindings.findChildViewById(mView, R.id.textLength) == null) break missing;
                 missingId = R.id.textResolution;
-                TextView textResolution = (TextView) androidx.activity.k_2.f(mView, R.id.textResolution);
+                TextView textResolution = (TextView) ViewBindings.findChildViewById(mView, R.id.textResolution);
                 if (textResolution == null) break missing;
                 missingId = R.id.textSize;
-                TextView textSize = (TextView) androidx.activity.k_2.f(mView, R.id.textSize);
+                TextView textSize = (TextView) ViewBindings.findChildViewById(mView, R.id.textSize);
                 if (textSize == null) break missing;
                 return new LinearVideoHolder(new ItemVideoLinearBinding((ConstraintLayout) mView, folderName, imgMenu,
                         imgThumbnail, layoutVideoView, textDate, textDuration, textExtension, textResolution, textSize));
@@ -110,21 +111,21 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             missing:
             {
                 missingId = R.id.cardThumbnail;
-                if ((CardView) androidx.activity.k_2.f(mView, R.id.cardThumbnail) == null) break missing;
+                if ((CardView) ViewBindings.findChildViewById(mView, R.id.cardThumbnail) == null) break missing;
                 missingId = R.id.folderName;
-                TextView folderName = (TextView) androidx.activity.k_2.f(mView, R.id.folderName);
+                TextView folderName = (TextView) ViewBindings.findChildViewById(mView, R.id.folderName);
                 if (folderName == null) break missing;
                 missingId = R.id.imgMenu;
-                ImageView imgMenu = (ImageView) androidx.activity.k_2.f(mView, R.id.imgMenu);
+                ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgMenu);
                 if (imgMenu == null) break missing;
                 missingId = R.id.imgThumbnail;
-                ImageView imgThumbnail = (ImageView) androidx.activity.k_2.f(mView, R.id.imgThumbnail);
+                ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(mView, R.id.imgThumbnail);
                 if (imgThumbnail == null) break missing;
                 missingId = R.id.layoutVideoView;
-                ConstraintLayout layoutVideoView = (ConstraintLayout) androidx.activity.k_2.f(mView, R.id.layoutVideoView);
+                ConstraintLayout layoutVideoView = (ConstraintLayout) ViewBindings.findChildViewById(mView, R.id.layoutVideoView);
                 if (layoutVideoView == null) break missing;
                 missingId = R.id.textDuration;
-                TextView textDuration = (TextView) androidx.activity.k_2.f(mView, R.id.textDuration);
+                TextView textDuration = (TextView) ViewBindings.findChildViewById(mView, R.id.textDuration);
                 if (textDuration == null) break missing;
                 return new GridVideoHolder(new ItemVideoGridBinding((ConstraintLayout) mView, folderName, imgMenu,
                         imgThumbnail, layoutVideoView, textDuration));
@@ -142,7 +143,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             LinearVideoHolder videoHolder = (LinearVideoHolder) holder;
             //region All the visibility Settings Start from here.
-            if (prefs.getBoolean("key_show_thumbnail")) {
+            if (prefs.getBoolean2("key_show_thumbnail")) {
                 com.bumptech.glide.Glide.with(context)
                         .load(videos.get(position).path)
                         .into(videoHolder.binding.thumbnailImage);
@@ -151,10 +152,10 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String fileName;
             // A name with no dot, or whose only dot is at index 0 (".mp4"), is shown whole.
             // Otherwise it is cut at the last dot: "clip.v1.mp4" shows "clip.v1".
-            if (videos.get(position).name.indexOf(".") > 0) {
-                fileName = videos.get(position).name.substring(0, videos.get(position).name.lastIndexOf('.'));
+            if (videos.get(position).fileName.indexOf(".") > 0) {
+                fileName = videos.get(position).fileName.substring(0, videos.get(position).fileName.lastIndexOf('.'));
             } else {
-                fileName = videos.get(position).name;
+                fileName = videos.get(position).fileName;
             }
             videoHolder.binding.folderName.setText(fileName);
 
@@ -166,20 +167,20 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             videoHolder.binding.duration.setText(duration);
 
 
-            if (prefs.getBoolean("key_show_date")) {
+            if (prefs.getBoolean2("key_show_date")) {
                 videoHolder.binding.textDate.setVisibility(View.VISIBLE);
                 // dateAdded is in seconds and is scaled to milliseconds for formatting.
-                videoHolder.binding.textDate.setText(DateUtils.format(StorageConstants.dateFormat, Long.parseLong(videos.get(position).dateAdded) * 1000));
+                videoHolder.binding.textDate.setText(DateFormatter.format(StorageConstants.dateFormat, Long.parseLong(videos.get(position).dateAdded) * 1000));
             }
 
-            if (prefs.getBoolean("key_show_extension")) {
+            if (prefs.getBoolean2("key_show_extension")) {
                 videoHolder.binding.textExtension.setVisibility(View.VISIBLE);
                 // Text after the last dot of the path. With no dot, lastIndexOf gives -1 and the
                 // whole path is shown.
                 videoHolder.binding.textExtension.setText(videos.get(position).path.substring(videos.get(position).path.lastIndexOf(".") + 1));
             }
 
-            if (prefs.getBoolean("key_show_resolution")) {
+            if (prefs.getBoolean2("key_show_resolution")) {
                 videoHolder.binding.textResolution.setVisibility(View.VISIBLE);
                 // The last part after the multiplication sign, plus "p": "1920×1080" gives
                 // "1080p". A value without that sign is shown whole with "p" appended.
@@ -189,7 +190,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             File file = new File(videos.get(position).path);
 
-            if (prefs.getBoolean("key_show_size")) {
+            if (prefs.getBoolean2("key_show_size")) {
                 videoHolder.binding.textSize.setVisibility(View.VISIBLE);
                 // Integer division truncates to whole MiB: 5500000 bytes gives 5, and anything
                 // under 1048576 bytes gives 0. File.length() is 0 for a missing file.
@@ -199,13 +200,13 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             //endregion
         } else {
             GridVideoHolder videoHolder = (GridVideoHolder) holder;
-            if (prefs.getBoolean("key_show_thumbnail")) {
+            if (prefs.getBoolean2("key_show_thumbnail")) {
                 com.bumptech.glide.Glide.with(context)
                         .load(videos.get(position).path)
                         .into(videoHolder.binding.thumbnailImage);
             }
             // Unlike the linear row, the grid shows the full name including its extension.
-            videoHolder.binding.folderName.setText(videos.get(position).name);
+            videoHolder.binding.folderName.setText(videos.get(position).fileName);
             @SuppressLint("DefaultLocale") String duration = TimeUnit.MILLISECONDS.toMinutes(Long.parseLong(videos.get(position).duration)) +
                     ":" +
                     (Long.parseLong(videos.get(position).duration) / 1000) % 60;

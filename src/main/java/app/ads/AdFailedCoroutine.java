@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.coroutines.CoroutineScope;
-import app.functions.Func2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lanleria.hdvideoplayer.utils.ADUtils$loadInterstitialAd$1$onAdFailedToLoad$1", f = "ADUtils.kt", l = {}, m = "invokeSuspend")
-public final class AdFailedCoroutine extends SuspendLambda implements Func2 {
+public final class AdFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLoader adLoader;
 
     public AdFailedCoroutine(AdLoader adLoader, Continuation<? super AdFailedCoroutine> continuation) {

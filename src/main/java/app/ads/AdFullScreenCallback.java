@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import app.adsdk.AdError;
-import app.adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Follows the shown interstitial. The dialog is hidden once the ad shows or fails to show.

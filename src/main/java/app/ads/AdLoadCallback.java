@@ -1,13 +1,14 @@
 package app.ads;
 
-import app.adsdk.LoadAdError;
-import app.base.CommonUtils;
-import app.coroutines.DispatcherProvider;
-import app.dispatch.MainDispatcherHolder;
-import app.interstitial.InterstitialAd;
-import app.interstitial.InterstitialAdLoadCallback;
-import app.scheduling.BackgroundDispatcher;
-import app.scope.ScopeFactory;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the interstitial load result and moves the follow-up work onto a coroutine on the main
@@ -23,16 +24,13 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        BackgroundDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CommonUtils.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new AdFailedCoroutine(this.manager, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFailedCoroutine(this.manager, null));
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // The ad arrives as Object. A value that is not an InterstitialAd throws
-        // ClassCastException here.
-        InterstitialAd ad = (InterstitialAd) obj;
-        BackgroundDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CommonUtils.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new AdLoadedCoroutine(this.manager, ad, null), 3);
+    public final void onAdLoaded(InterstitialAd ad) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadedCoroutine(this.manager, ad, null));
     }
 }

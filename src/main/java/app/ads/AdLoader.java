@@ -4,15 +4,16 @@ import android.app.Activity;
 
 import com.lanleria.hdvideoplayer.R;
 
-import app.adsdk.AdRequest;
-import app.base.CommonUtils;
-import app.coroutines.DispatcherProvider;
-import app.dispatch.MainDispatcherHolder;
-import app.flow.StateValueFlow;
-import app.interstitial.InterstitialAd;
-import app.scheduling.BackgroundDispatcher;
-import app.scope.ScopeFactory;
-import app.symbols.FlowSymbols;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through callback when loading fails, when showing fails or when the shown ad is dismissed.
  */
 public final class AdLoader {
-    public final StateValueFlow state;
+    public final MutableStateFlow<Result<Boolean>> state;
     public final Activity activity;
     public final LoadCompleteCallback callback;
     public final LoadingDialog loadingDialog;
@@ -32,13 +33,13 @@ public final class AdLoader {
         this.activity = activity;
         this.callback = loadCompleteCallback;
         this.loadingDialog = loadingDialog;
-        this.state = new StateValueFlow(FlowSymbols.INITIAL);
+        this.state = StateFlowKt.MutableStateFlow(null);
         // The dialog goes up before the request starts, so the user sees progress while the ad
         // loads.
         loadingDialog.setLoadingState("Loading Ads", true);
         // Reading the field makes sure the dispatchers are initialised
-        BackgroundDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CommonUtils.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new AdLoadingCoroutine(this, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadingCoroutine(this, null));
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         // The ad unit id comes from a string resource. Load results arrive in AdLoadCallback.

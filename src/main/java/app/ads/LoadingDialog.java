@@ -66,6 +66,6 @@ public final class LoadingDialog {
         // Back press and outside taps do not close the dialog.
         this.dialog.setCancelable(false);
         ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
-        this.messageView = (TextView) dialogView.findViewById(io.paperdb.R.id.message);
+        this.messageView = (TextView) dialogView.findViewById(R.id.message);
     }
 }

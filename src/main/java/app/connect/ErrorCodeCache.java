@@ -3,23 +3,28 @@ package app.connect;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Caches resolver results by minimum version. Using -1 as the SparseIntArray default marks a
  * version that has not been looked up yet.
  */
 public final class ErrorCodeCache {
     public final SparseIntArray errorCodes;
-    public availability.AvailabilityChecker resolver;
+    public GoogleApiAvailabilityLight resolver;
 
-    public final int resolveErrorCode(Context context, api.ApiDefinition.Client response) {
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(response);
+    public final int resolveErrorCode(Context context, Api.Client response) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(response);
         int errorCode = 0;
         // Clients that need no availability check always get 0 and never touch the cache.
-        if (!response.requiresAvailabilityCheck()) {
+        if (!response.requiresGooglePlayServices()) {
             return errorCode;
         } else {
-            int version = response.getMinVersion();
+            int version = response.getMinApkVersion();
             errorCode = this.errorCodes.get(version, -1);
             if (errorCode == -1) {
                 errorCode = 0;
@@ -43,7 +48,7 @@ public final class ErrorCodeCache {
                 }
 
                 if (errorCode == -1) {
-                    errorCode = resolver.checkAvailability(context, version);
+                    errorCode = resolver.isGooglePlayServicesAvailable(context, version);
                 }
 
                 // Results derived from a higher version are cached too, so the next call is a
@@ -57,7 +62,7 @@ public final class ErrorCodeCache {
     }
 
     public ErrorCodeCache() {
-        availability.AvailabilityService instance = availability.AvailabilityService.instance;
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         this.errorCodes = new SparseIntArray();
         this.resolver = instance;
     }

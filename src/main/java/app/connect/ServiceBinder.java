@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import tracking.BindingTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * One binding per ServiceKey. It passes the platform connection callbacks on to every
@@ -43,9 +43,9 @@ public final class ServiceBinder implements ServiceConnection, ConnectionEntry {
 
         try {
             ConnectionSupervisor supervisor = this.manager;
-            BindingTracker tracker = supervisor.tracker;
+            ConnectionTracker tracker = supervisor.tracker;
             Context context = supervisor.context;
-            boolean bound = tracker.bind(
+            boolean bound = tracker.zza(
                     context, action, key.buildIntent(context), this, key.bindFlags, executor);
 
             this.bound = bound;
@@ -62,7 +62,7 @@ public final class ServiceBinder implements ServiceConnection, ConnectionEntry {
 
                 try {
                     ConnectionSupervisor unbindSupervisor = this.manager;
-                    unbindSupervisor.tracker.unbind(unbindSupervisor.context, this);
+                    unbindSupervisor.tracker.unbindService(unbindSupervisor.context, this);
                 } catch (IllegalArgumentException ignored) {
                     // not registered, nothing to unbind
                 }

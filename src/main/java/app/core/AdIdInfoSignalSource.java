@@ -2,9 +2,6 @@ package app.core;
 
 import java.io.IOException;
 
-import client.ClientConfig;
-import identifier.AdIdClient;
-import runtime.AdsRuntime;
 
 public final class AdIdInfoSignalSource implements Function {
     public final AdIdSignalOwner owner;

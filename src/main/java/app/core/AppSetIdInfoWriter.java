@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.internal.JsonHelpers;
-import app.internal.Logs;
 
 public final class AppSetIdInfoWriter implements JsonSignalWriter {
     public final String appSetId;

@@ -3,13 +3,13 @@ package app.core;
 import android.os.RemoteException;
 import android.util.Log;
 
-import tasks.TaskCallback;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Writes a log message when the task that yields a ClearcutWriter completes.
  */
-public final class ClearcutLogCallback implements TaskCallback {
+public final class ClearcutLogCallback implements Continuation {
 
 	public final int eventCode;
 	public final Object source;
@@ -20,7 +20,7 @@ public final class ClearcutLogCallback implements TaskCallback {
 	}
 
 	@Override
-	public final Object onTaskComplete(TaskResult task) {
+	public final Object then(Task task) {
 		// source is stored as Object. A non-LogSource value throws ClassCastException here.
 		PayloadSource source = (LogSource) this.source;
 		int eventCode = this.eventCode;

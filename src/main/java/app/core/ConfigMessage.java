@@ -1,16 +1,16 @@
 package app.core;
 
-public final class ConfigMessage extends LiteMessage implements LiteMessageView {
+public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int zzd;
     private String zze = "";
     private String zzh = "";
-    private ConfigPayload zzf;
+    private com.google.protobuf.MessageLite zzf;
     private long zzg;
     // Selects the result by the requested operation index
     @Override
-	public final Object dispatch(LiteMessage message, int i) {
-        int step = i - 1;
+	public final Object dynamicMethod(MethodToInvoke method, Object message, Object unused) {
+        int step = method.ordinal();
         if (step != 0) {
             if (step != 2) {
                 if (step != 3) {
@@ -20,11 +20,11 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ConfigMessageBuilder(null);
+                    return new Builder(DEFAULT_INSTANCE) {};
                 }
                 return new ConfigMessage();
             }
-            return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return Byte.valueOf((byte) 1);
     }
@@ -35,7 +35,7 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        LiteMessage.registerDefault(ConfigMessage.class, configMessage);
+        registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
   

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultSerializer extends MessageBuilder implements MessageView {
+public final class DefaultSerializer extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public DefaultSerializer() {
         super(SerializerMessage.defaultInstance());
     }

@@ -2,8 +2,6 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-import app.client.DisplaySpec;
-import app.client.RequestPayload;
 
 /**
  * Holds the request inputs exactly as passed. Only options and executor have accessors from

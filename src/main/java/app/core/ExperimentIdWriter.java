@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

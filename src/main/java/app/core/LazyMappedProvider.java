@@ -1,7 +1,7 @@
 package app.core;
 
-public final class LazyMappedProvider implements InstanceFactory {
-    public final InstanceProvider provider;
+public final class LazyMappedProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider provider;
 
     public LazyMappedProvider(AppContextProvider contextProvider) {
         this.provider = contextProvider;
@@ -12,6 +12,6 @@ public final class LazyMappedProvider implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        return ProvisionChecks.checkProvided(((AppContextProvider) this.provider).context());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(((AppContextProvider) this.provider).context());
     }
 }

@@ -10,7 +10,7 @@ public final class MediaFormats {
     public static void setCodecSpecificData(MediaFormat mediaFormat, List list) {
         // The list order sets the suffix index, and an empty list sets no keys.
         for (int i = 0; i < list.size(); i++) {
-            mediaFormat.setByteBuffer(androidx.activity.result.d_2.b("csd-", i), ByteBuffer.wrap((byte[]) list.get(i)));
+            mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) list.get(i)));
         }
     }
 

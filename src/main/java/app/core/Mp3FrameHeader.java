@@ -1,7 +1,5 @@
 package app.core;
 
-import android.support.v4.media.d_2;
-
 public final class Mp3FrameHeader {
 
     public int mode;
@@ -128,7 +126,7 @@ public final class Mp3FrameHeader {
 
                     this.bitrate = bitrate;
 
-                    frameSize = d_2.d(bitrate, 144, sampleRate, padding);
+                    frameSize = bitrate * 144 / sampleRate + padding;
 
                 }
                 else {
@@ -136,7 +134,7 @@ public final class Mp3FrameHeader {
 
                     this.bitrate = bitrate;
 
-                    frameSize = d_2.d(layer == 1 ? 72 : 144, bitrate, sampleRate, padding);
+                    frameSize = (layer == 1 ? 72 : 144) * bitrate / sampleRate + padding;
 
                 }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProtoMessage extends LiteMessage implements MessageView {
+public final class ProtoMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     // Fields are read reflectively by the message schema.
@@ -15,12 +15,12 @@ public final class ProtoMessage extends LiteMessage implements MessageView {
     }
 
     static {
-        LiteMessage.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(LiteMessage input, int mode) {
-        int n = mode;
+    public final Object dynamicMethod(MethodToInvoke method, Object input, Object unused) {
+        int n = method.ordinal() + 1;
         Object object3 = null;
 
         Object[] objArr;
@@ -42,7 +42,7 @@ public final class ProtoMessage extends LiteMessage implements MessageView {
                 objArr[6] = "";
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;
 
-                SchemaInfo schemaInfo = new SchemaInfo(defaultInstance, "", objArr);
+                Object schemaInfo = newMessageInfo(defaultInstance, "", objArr);
                 object3 = schemaInfo;
 
                 break;
@@ -53,7 +53,7 @@ public final class ProtoMessage extends LiteMessage implements MessageView {
 
                 break;
             case 4: {
-                ProtoMessageBuilder builder = new ProtoMessageBuilder(0);
+                Builder builder = new Builder(DEFAULT_INSTANCE) {};
 
                 obj = builder;
                 object3 = obj;

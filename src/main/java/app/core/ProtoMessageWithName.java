@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProtoMessageWithName extends LiteMessage implements MessageView {
+public final class ProtoMessageWithName extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProtoMessageWithName DEFAULT_INSTANCE = new ProtoMessageWithName();
 
     // Fields are read reflectively by the message schema.
@@ -12,12 +12,12 @@ public final class ProtoMessageWithName extends LiteMessage implements MessageVi
     }
 
     static {
-        LiteMessage.registerDefault(ProtoMessageWithName.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoMessageWithName.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(LiteMessage input, int mode) {
-        int n = mode;
+    public final Object dynamicMethod(MethodToInvoke method, Object input, Object unused) {
+        int n = method.ordinal() + 1;
         Object object3 = null;
 
         Object[] objArr;
@@ -34,7 +34,7 @@ public final class ProtoMessageWithName extends LiteMessage implements MessageVi
                 objArr[1] = "";
                 ProtoMessageWithName defaultInstance = DEFAULT_INSTANCE;
 
-                SchemaInfo schemaInfo = new SchemaInfo(defaultInstance, "", objArr);
+                Object schemaInfo = newMessageInfo(defaultInstance, "", objArr);
                 object3 = schemaInfo;
 
                 break;
@@ -45,7 +45,7 @@ public final class ProtoMessageWithName extends LiteMessage implements MessageVi
 
                 break;
             case 4: {
-                ProtoMessageWithNameBuilder builder = new ProtoMessageWithNameBuilder(0);
+                Builder builder = new Builder(DEFAULT_INSTANCE) {};
 
                 obj = builder;
                 object3 = obj;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RangeChecker implements IntValidator {
+public final class RangeChecker implements com.google.protobuf.Internal.EnumVerifier {
     public static final RangeChecker INSTANCE = new RangeChecker();
 
     /**
@@ -8,7 +8,7 @@ public final class RangeChecker implements IntValidator {
      * numbers are only compared against 0.
      */
     @Override
-    public final boolean isValid(int value) {
+    public final boolean isInRange(int value) {
         int mapped = 2;
         switch (value) {
             case 0:

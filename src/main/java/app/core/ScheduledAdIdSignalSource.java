@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import client.ClientConfig;
 
 public final class ScheduledAdIdSignalSource implements SignalSource {
     public final ScheduledExecutorService scheduler;

@@ -2,31 +2,35 @@ package app.core;
 
 import java.util.Objects;
 
-public final class ScopedProvider implements InstanceProvider, LazyInstance {
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider, Lazy {
     /**
      * A sentinel rather than null, so a provider that returns null is cached too and never called
      * again.
      */
     public static final Object UNINITIALIZED = new Object();
     public volatile Object cache = UNINITIALIZED;
-    public volatile InstanceProvider provider;
+    public volatile Provider provider;
 
-    public ScopedProvider(InstanceProvider provider) {
+    public ScopedProvider(Provider provider) {
         this.provider = provider;
     }
 
     /**
-     * An existing LazyInstance is returned as is. A null provider throws from requireNonNull
+     * An existing Lazy is returned as is. A null provider throws from requireNonNull
      * instead of being wrapped.
      */
-    public static LazyInstance asScoped(InstanceProvider provider) {
-        if (provider instanceof LazyInstance) {
-            return (LazyInstance) provider;
+    public static Lazy asScoped(Provider provider) {
+        if (provider instanceof Lazy) {
+            return (Lazy) provider;
         }
-        return new ScopedProvider((InstanceProvider) Objects.requireNonNull(provider));
+        return new ScopedProvider((Provider) Objects.requireNonNull(provider));
     }
 
-    public static InstanceProvider of(InstanceFactory factory) {
+    public static Provider of(Factory factory) {
         // Already scoped factories are returned unchanged, which avoids a second cache layer.
         return (Object) factory instanceof ScopedProvider ? factory : new ScopedProvider(factory);
     }

@@ -4,8 +4,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import service.DefaultServiceProvider;
-import spi.ServiceProvider;
 
 public final class ServiceLoaderUtil {
 

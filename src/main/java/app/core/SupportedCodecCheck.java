@@ -1,13 +1,11 @@
 package app.core;
 
-import enums.EnumValues;
-
-public final class SupportedCodecCheck implements ValueVerifier {
+public final class SupportedCodecCheck implements com.google.protobuf.Internal.EnumVerifier {
 
     public static final SupportedCodecCheck INSTANCE = new SupportedCodecCheck();
 
     @Override
-    public final boolean accepts(int codec) {
+    public final boolean isInRange(int codec) {
         return EnumValues.resolve(codec) != 0;
     }
 

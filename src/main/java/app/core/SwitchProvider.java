@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SwitchProvider implements InstanceFactory {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object source;
 
@@ -17,12 +17,12 @@ public final class SwitchProvider implements InstanceFactory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new EventTrackerWrapper((EventTracker) ((InstanceProvider) this.source).get());
+                return new EventTrackerWrapper((EventTracker) ((javax.inject.Provider) this.source).get());
             case 1:
-                return new SignalSetHolder(((SetProviderFactory) ((InstanceProvider) this.source)).get());
+                return new SignalSetHolder(((SetProviderFactory) ((javax.inject.Provider) this.source)).get());
             case 2:
                 BackgroundFutureExecutor executor = SharedExecutors.background;
-                androidx.activity.k_2.J(executor);
+                dagger.internal.Preconditions.checkNotNullFromProvides(executor);
                 return new ExecutorWrapper(executor);
             default:
                 return ((ValueHolder) this.source).value;

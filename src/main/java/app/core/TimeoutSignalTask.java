@@ -3,7 +3,6 @@ package app.core;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.client.ClientConfig;
 
 public final class TimeoutSignalTask implements SignalTask {
     public final SignalConfig config;

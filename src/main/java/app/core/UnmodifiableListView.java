@@ -50,7 +50,7 @@ public final class UnmodifiableListView extends AbstractList implements
     }
 
     @Override
-    public final void rejectWrite(ByteSequence element) {
+    public final void rejectWrite(com.google.protobuf.ByteString element) {
         throw new UnsupportedOperationException();
     }
 }

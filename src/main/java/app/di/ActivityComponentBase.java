@@ -1,11 +1,15 @@
 package app.di;
 
 import app.screen.ActivityEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.FolderScanCallback;
 import app.ui.MyFoldersEntryPoint;
 
 /**
  * Groups the activity-level injection interfaces that ActivityComponentImpl implements.
  */
-public abstract class ActivityComponentBase implements FolderScanCallback, MyFoldersEntryPoint, ActivityEntryPoint, u9.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, x9.a_2 {
+public abstract class ActivityComponentBase implements FolderScanCallback, MyFoldersEntryPoint, ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }

@@ -4,6 +4,13 @@ import android.app.Activity;
 
 import app.ads.LoadingDialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 
@@ -24,7 +31,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     public final ActivityComponentImpl activityCImpl = this;
 
-    public z9.a_2<LoadingDialog> activityProvider;
+    public Provider<LoadingDialog> activityProvider;
 
     public final Activity activity;
 
@@ -42,7 +49,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     private void initialize(final Activity activityParam) {
         // The dialog provider is built from this container, so each dialog is created on this
         // Activity, not on the application context.
-        this.activityProvider = y9.a_2.a(new ActivityProvider<LoadingDialog>(activityCImpl));
+        this.activityProvider = DoubleCheck.provider(new ActivityProvider<LoadingDialog>(activityCImpl));
     }
 
     @Override
@@ -66,24 +73,24 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public u9.a_2.b_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This key must match the map key in ViewModelComponentImpl.a(), or MainViewModel cannot
         // be resolved.
         Set<String> keys = Collections.singleton("com.lanleria.hdvideoplayer.viewmodel.MainViewModel");
         // A new holder is created on every call.
         ViewModelHolder viewModelHolder = new ViewModelHolder(singletonCImpl, activityRetainedCImpl);
-        return new u9.a_2.b_2(keys, viewModelHolder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), keys, viewModelHolder);
     }
 
     @Override
-    public ViewComponentBuilder e() {
+    public ViewComponentBuilder fragmentComponentBuilder() {
         return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
      * Each get builds a new LoadingDialog on the container's Activity.
      */
-    public static final class ActivityProvider<T> implements z9.a_2<T> {
+    public static final class ActivityProvider<T> implements Provider<T> {
         public final ActivityComponentImpl activityComponentImpl;
 
         public ActivityProvider(ActivityComponentImpl activityComponentImpl) {
@@ -94,7 +101,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             Activity activity = activityComponentImpl.activity;
-            ja.h_2.e(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The unchecked cast holds only for T = LoadingDialog, which is how activityProvider
             // declares it.
             return (T) new LoadingDialog(activity);

@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Retained container. It outlives individual Activity instances and supplies the view-model
  * factory.
@@ -9,7 +14,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    public z9.a_2<q9.a_2> viewModelFactoryProvider2;
+    public Provider<ActivityRetainedLifecycle> viewModelFactoryProvider2;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -19,26 +24,26 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Provider for the q9.a_2 factory that a() returns.
-        this.viewModelFactoryProvider2 = y9.a_2.a(new SwitchingProvider<>());
+        this.viewModelFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>());
     }
 
     @Override
-    public ActivityRetainedHolder b() {
+    public ActivityRetainedHolder activityComponentBuilder() {
         // A new holder is created per call, but it always wraps this same container.
         return new ActivityRetainedHolder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public q9.a_2 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelFactoryProvider2.get();
     }
 
-    public static final class SwitchingProvider<T> implements z9.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
             // Every get creates a new u9.e.
-            return (T) new u9.e();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

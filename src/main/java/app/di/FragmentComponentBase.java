@@ -6,5 +6,5 @@ import app.player.ui.VideoFragmentCallback;
 /**
  * Groups the fragment injection callbacks that FragmentComponentImpl implements.
  */
-public abstract class FragmentComponentBase implements FolderSelectionListener, VideoFragmentCallback, x9.a_2 {
+public abstract class FragmentComponentBase implements FolderSelectionListener, VideoFragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

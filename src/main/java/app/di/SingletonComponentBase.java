@@ -3,5 +3,7 @@ package app.di;
 /**
  * Groups the application-scope interfaces that SingletonComponentImpl implements.
  */
-public abstract class SingletonComponentBase implements SingletonEntryPoint, s9.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, x9.a_2 {
+public abstract class SingletonComponentBase implements SingletonEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
 }

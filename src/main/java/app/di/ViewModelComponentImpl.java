@@ -1,11 +1,13 @@
 package app.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
     /**
@@ -18,7 +20,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         this.mainViewModelProvider = new SwitchingProvider<MainViewModel>(singletonCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements z9.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final SingletonComponentImpl singletonCImpl;
 
         public SwitchingProvider(SingletonComponentImpl singletonCImpl) {
@@ -35,9 +37,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     }
 
     @Override
-    public Map<String, z9.a_2<u0_2>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The key must equal the string in ActivityComponentImpl.a(). The raw cast widens the
         // provider to the map's value type.
-        return Collections.<String, z9.a_2<u0_2>>singletonMap("com.lanleria.hdvideoplayer.viewmodel.MainViewModel", ((z9.a_2) (mainViewModelProvider)));
+        return Collections.<String, Provider<ViewModel>>singletonMap("com.lanleria.hdvideoplayer.viewmodel.MainViewModel", ((Provider) (mainViewModelProvider)));
     }
 }

@@ -1,9 +1,14 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
+
 /**
  * Carries the application and retained containers for view-model creation; it stores nothing else.
  */
-public final class ViewModelHolder implements t9.a_2 {
+public final class ViewModelHolder implements ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -12,5 +17,19 @@ public final class ViewModelHolder implements t9.a_2 {
                     ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    public SavedStateHandle savedStateHandle;
+
+    @Override
+    public ViewModelHolder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
     }
 }

@@ -31,9 +31,7 @@ public final class AdAlertDialog {
 
     public void show() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 0);
-        // Edge-to-edge flag taken from the current theme
-        bottomSheetDialog.B = bottomSheetDialog.getContext().getTheme()
-                .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        // The dialog's constructor reads the theme's edge-to-edge flag itself.
         // Inflated without a parent, so the layout root's own params are ignored and the sheet
         // sizes it.
         @SuppressLint("InflateParams") View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_alert_dialog, null);

@@ -1,10 +1,7 @@
 package app.functions;
 
-import app.util.FunctionBase;
-
 /**
- * Function taking no arguments and returning an R.
+ * Function taking no arguments and returning an R: Kotlin's Function0 (implementors define invoke()).
  */
-public interface Func0<R> extends FunctionBase<R> {
-    R get();
+public interface Func0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -1,10 +1,8 @@
 package app.functions;
 
-import app.util.FunctionBase;
-
 /**
- * Function taking one argument of type P1 and returning an R.
+ * Function taking one argument of type P1 and returning an R: Kotlin's Function1 (implementors
+ * define invoke(p1)).
  */
-public interface Func1<P1, R> extends FunctionBase<R> {
-    R apply(P1 p1);
+public interface Func1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,10 +1,8 @@
 package app.functions;
 
-import app.util.FunctionBase;
-
 /**
- * Function taking arguments of types P1 and P2 and returning an R.
+ * Function taking arguments of types P1 and P2 and returning an R: Kotlin's Function2
+ * (implementors define invoke(p1, p2)).
  */
-public interface Func2<P1, P2, R> extends FunctionBase<R> {
-    R apply(P1 p1, P2 p2);
+public interface Func2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

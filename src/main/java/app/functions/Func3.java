@@ -1,10 +1,8 @@
 package app.functions;
 
-import app.util.FunctionBase;
-
 /**
- * Function taking arguments of types P1, P2 and P3 and returning an R.
+ * Function taking arguments of types P1, P2 and P3 and returning an R: Kotlin's Function3
+ * (implementors define invoke(p1, p2, p3)).
  */
-public interface Func3<P1, P2, P3, R> extends FunctionBase<R> {
-    R apply(P1 p1, P2 p2, P3 p3);
+public interface Func3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

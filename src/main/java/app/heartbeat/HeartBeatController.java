@@ -2,36 +2,36 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import b6.l_2;
-import b6.x_2;
+import androidx.core.os.UserManagerCompat;
 
-import h8.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import l0.k_2;
-
-import n8.g_2;
 
 public final class HeartBeatController implements PayloadProvider, HeartBeatFlusher {
 
-  public final Set<HeartBeatProvider> providers;
-  public final b_2<HeartBeatStorage> storage;
-  public final b_2<g_2> userAgentProvider;
+  public final Set<HeartBeatConsumer> providers;
+  public final Provider<HeartBeatStorage> storage;
+  public final Provider<UserAgentPublisher> userAgentProvider;
   public final Executor executor;
   public final Context context;
 
   public HeartBeatController(
       Context context,
       String appId,
-      Set<HeartBeatProvider> providers,
-      b_2<g_2> userAgentProvider,
+      Set<HeartBeatConsumer> providers,
+      Provider<UserAgentPublisher> userAgentProvider,
       Executor executor) {
     // Every get builds a new HeartBeatStorage over the same context and appId. The tasks call it
     // while holding this controller's lock.
     this.storage =
-        new b_2<HeartBeatStorage>() {
+        new Provider<HeartBeatStorage>() {
           @Override
           public HeartBeatStorage get() {
             return new HeartBeatStorage(context, appId);
@@ -49,14 +49,14 @@ public final class HeartBeatController implements PayloadProvider, HeartBeatFlus
   }
 
   @Override
-  public x_2 getPayload() {
+  public Task getPayload() {
     // When k_2.a(context) is false, storage is neither read nor cleared, and the result holds an
     // empty string.
-    if (!k_2.a(context)) {
-      return l_2.e("");
+    if (!UserManagerCompat.isUserUnlocked(context)) {
+      return Tasks.forResult("");
     }
 
-    return l_2.c(new HeartBeatEncodeTask(this), executor);
+    return Tasks.call(executor, new HeartBeatEncodeTask(this));
   }
 
   public void flush() {
@@ -64,14 +64,14 @@ public final class HeartBeatController implements PayloadProvider, HeartBeatFlus
     // With no providers, or when k_2.a(context) is false, nothing is recorded. The result of l_2.e
     // is dropped.
     if (size <= 0) {
-      l_2.e(null);
+      Tasks.forResult(null);
       return;
     }
-    if (!k_2.a(context)) {
-      l_2.e(null);
+    if (!UserManagerCompat.isUserUnlocked(context)) {
+      Tasks.forResult(null);
       return;
     }
 
-    l_2.c(new HeartBeatStoreTask(this), executor);
+    Tasks.call(executor, new HeartBeatStoreTask(this));
   }
 }

@@ -14,6 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+
 /**
  * Task to generate a encoded heart-beat payload according to the following format:
  * <p>{
@@ -45,7 +47,7 @@ public final class HeartBeatEncodeTask implements Callable<String> {
     synchronized (controller) {
       HeartBeatStorage storage = controller.storage.get();
 
-      ArrayList<HeartBeatInfo> heartbeats = storage.getAllHeartBeats();
+      ArrayList<HeartBeatResult> heartbeats = storage.getAllHeartBeats();
       // Clear storage after access.
       storage.clearHeartBeats();
 
@@ -53,7 +55,7 @@ public final class HeartBeatEncodeTask implements Callable<String> {
 
       // Empty storage still yields {"heartbeats":[],"version":"2"}.
       for (int i = 0; i < heartbeats.size(); i++) {
-        HeartBeatInfo heartbeatInfo = heartbeats.get(i);
+        HeartBeatResult heartbeatInfo = heartbeats.get(i);
         JSONObject heartbeatEntry = new JSONObject();
 
         heartbeatEntry.put("agent", heartbeatInfo.getUserAgent());

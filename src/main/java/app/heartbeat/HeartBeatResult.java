@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A user agent together with the dates on which heartbeats were recorded for it.
  */
-public final class HeartBeatResult extends HeartBeatInfo {
+public final class HeartBeatResult extends com.google.firebase.heartbeatinfo.HeartBeatResult {
 
   public final String userAgent;
   public final List<String> usedDates;
@@ -47,8 +47,8 @@ public final class HeartBeatResult extends HeartBeatInfo {
     }
     // Any HeartBeatInfo with the same agent and dates counts as equal; the other object is read
     // through its getters.
-    if (o instanceof HeartBeatInfo) {
-      HeartBeatInfo that = (HeartBeatInfo) o;
+    if (o instanceof com.google.firebase.heartbeatinfo.HeartBeatResult) {
+      com.google.firebase.heartbeatinfo.HeartBeatResult that = (com.google.firebase.heartbeatinfo.HeartBeatResult) o;
       return this.userAgent.equals(that.getUserAgent()) && this.usedDates.equals(that.getUsedDates());
     }
     return false;

@@ -20,7 +20,7 @@ public final class HeartBeatStoreTask implements Callable<Void> {
     synchronized (controller) {
       HeartBeatStorage storage = controller.storage.get();
       long timestamp = System.currentTimeMillis();
-      storage.recordHeartBeat(controller.userAgentProvider.get().a(), timestamp);
+      storage.recordHeartBeat(controller.userAgentProvider.get().getUserAgent(), timestamp);
 
       return null;
     }

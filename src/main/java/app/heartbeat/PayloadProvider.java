@@ -1,11 +1,11 @@
 package app.heartbeat;
 
-import b6.x_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * In HeartBeatController, building a payload also empties the stored heartbeats.
  */
 public interface PayloadProvider {
   // Returns a task holding the locally recorded heartbeats encoded to a string.
-  x_2 getPayload();
+  Task getPayload();
 }

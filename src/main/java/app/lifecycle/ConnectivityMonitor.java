@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Joins and leaves the per-context shared receiver on start and stop.
  */
-public final class ConnectivityMonitor implements NetworkMonitor {
+public final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     public final Context applicationContext;
-    public final NetworkMonitor.ConnectivityListener listener;
+    public final com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener;
 
     /**
      * Nothing to release here; onStop already removes the listener.
@@ -19,7 +19,7 @@ public final class ConnectivityMonitor implements NetworkMonitor {
     @Override
     public final void onStart() {
         final SharedConnectivityReceiver manager = SharedConnectivityReceiver.get(this.applicationContext);
-        final NetworkMonitor.ConnectivityListener listener = this.listener;
+        final com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener = this.listener;
         // Locking the shared instance keeps the listener list and registration state consistent
         // across monitors.
         synchronized (manager) {
@@ -36,7 +36,7 @@ public final class ConnectivityMonitor implements NetworkMonitor {
     @Override
     public final void onStop() {
         final SharedConnectivityReceiver manager = SharedConnectivityReceiver.get(this.applicationContext);
-        final NetworkMonitor.ConnectivityListener listener = this.listener;
+        final com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener = this.listener;
         synchronized (manager) {
             manager.listeners.remove(listener);
             // Unregister the shared receiver once the last listener is gone
@@ -47,7 +47,7 @@ public final class ConnectivityMonitor implements NetworkMonitor {
         }
     }
 
-    public ConnectivityMonitor(final Context context, final com.bumptech.glide.m_2.b_2 listener) {
+    public ConnectivityMonitor(final Context context, final com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
         // Keeps the application context, so no activity is held.
         this.applicationContext = context.getApplicationContext();
         this.listener = listener;

@@ -16,7 +16,7 @@ public final class LifecycleListenerManager implements LifecycleListenerRegistry
     public void destroy() {
         this.isDestroyed = true;
 
-        for (final LifecycleListener lifecycleListener : q3.l_2.e(this.lifecycleListeners)) {
+        for (final LifecycleListener lifecycleListener : com.bumptech.glide.util.Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }
@@ -24,7 +24,7 @@ public final class LifecycleListenerManager implements LifecycleListenerRegistry
     public void start() {
         this.isStarted = true;
 
-        for (final LifecycleListener lifecycleListener : q3.l_2.e(this.lifecycleListeners)) {
+        for (final LifecycleListener lifecycleListener : com.bumptech.glide.util.Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }
@@ -49,7 +49,7 @@ public final class LifecycleListenerManager implements LifecycleListenerRegistry
     public void stop() {
         this.isStarted = false;
 
-        for (final LifecycleListener lifecycleListener : q3.l_2.e(this.lifecycleListeners)) {
+        for (final LifecycleListener lifecycleListener : com.bumptech.glide.util.Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }

@@ -4,12 +4,8 @@ import android.os.Looper;
 
 import java.util.List;
 
-import u5.pa_2;
 
-import y5.b2_2;
-import y5.z1_2;
-
-public final class MainThreadSupport implements LifecycleHook, z1_2 {
+public final class MainThreadSupport implements LifecycleHook, MeasurementFlags.Supplier {
     public static final MainThreadSupport INSTANCE = new MainThreadSupport();
 
     public MainThreadSupport() {
@@ -17,8 +13,8 @@ public final class MainThreadSupport implements LifecycleHook, z1_2 {
 
     @Override
     public Object a_6() {
-        List preloaded = b2_2.a;
-        return pa_2.s.a_6().p();
+        List preloaded = MeasurementFlags.a;
+        return MeasurementFlags.s.a_6().p();
     }
 
     public MainThreadSupport(int unused) {

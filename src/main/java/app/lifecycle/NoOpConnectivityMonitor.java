@@ -3,7 +3,7 @@ package app.lifecycle;
 /**
  * Monitor whose lifecycle callbacks do nothing, so no receiver is ever registered.
  */
-public final class NoOpConnectivityMonitor implements NetworkMonitor {
+public final class NoOpConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     @Override
     public final void onDestroy() {
     }

@@ -1,5 +1,9 @@
 package app.media;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,29 +23,29 @@ public final class DeleteByPathsCallable implements Callable {
   public Object call() {
     // The SQL is built on every call because the placeholder count follows the list size. For
     // example, two paths give two placeholders, bound at 1 and 2.
-    final StringBuilder _stringBuilder = android.support.v4.media.e.a("DELETE FROM media WHERE path in (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM media WHERE path in (");
     final int _inputSize = paths.size();
-    c1.a_2.c(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final u1.f_2 _stmt = dao.__db.d(_sql);
+    final SupportSQLiteStatement _stmt = dao.__db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : (List<String>) paths) {
       if (_item == null) {
-        _stmt.H(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.y(_item, _argIndex);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // o() runs only if j() returns normally. k() runs in finally either way.
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      _stmt.j();
-      dao.__db.o();
-      return aa.h_2.a;
+      _stmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.__db.k();
+      dao.__db.endTransaction();
     }
   }
 }

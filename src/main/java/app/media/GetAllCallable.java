@@ -1,12 +1,14 @@
 package app.media;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.x_2;
 
 import app.media2.MediumEntity;
 
@@ -17,34 +19,34 @@ import app.media2.MediumEntity;
 public final class GetAllCallable implements Callable<List<MediumEntity>> {
   public final MediaDaoImpl dao;
 
-  public final x_2 query;
+  public final RoomSQLiteQuery query;
 
-  public GetAllCallable(MediaDaoImpl dao, x_2 query) {
+  public GetAllCallable(MediaDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<MediumEntity> call() {
-    final Cursor _cursor = dao.__db.n(query);
+    final Cursor _cursor = dao.__db.query(query);
     try {
       // Column positions are resolved once per run, before the loop, not once per row.
-      final int _cursorIndexOfPath = s1.b_2.a(_cursor, "path");
-      final int _cursorIndexOfFilename = s1.b_2.a(_cursor, "filename");
-      final int _cursorIndexOfUriString = s1.b_2.a(_cursor, "uri");
-      final int _cursorIndexOfParentPath = s1.b_2.a(_cursor, "parent_path");
-      final int _cursorIndexOfModified = s1.b_2.a(_cursor, "last_modified");
-      final int _cursorIndexOfSize = s1.b_2.a(_cursor, "size");
-      final int _cursorIndexOfWidth = s1.b_2.a(_cursor, "width");
-      final int _cursorIndexOfHeight = s1.b_2.a(_cursor, "height");
-      final int _cursorIndexOfDuration = s1.b_2.a(_cursor, "duration");
-      final int _cursorIndexOfPlaybackPosition = s1.b_2.a(_cursor, "playback_position");
-      final int _cursorIndexOfAudioTrackIndex = s1.b_2.a(_cursor, "audio_track_index");
-      final int _cursorIndexOfSubtitleTrackIndex = s1.b_2.a(_cursor, "subtitle_track_index");
-      final int _cursorIndexOfPlaybackSpeed = s1.b_2.a(_cursor, "playback_speed");
-      final int _cursorIndexOfMediaStoreId = s1.b_2.a(_cursor, "media_store_id");
-      final int _cursorIndexOfExternalSubs = s1.b_2.a(_cursor, "external_subs");
-      final int _cursorIndexOfIsNew = s1.b_2.a(_cursor, "is_new");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+      final int _cursorIndexOfUriString = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfParentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_path");
+      final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfPlaybackPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position");
+      final int _cursorIndexOfAudioTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_track_index");
+      final int _cursorIndexOfSubtitleTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle_track_index");
+      final int _cursorIndexOfPlaybackSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_speed");
+      final int _cursorIndexOfMediaStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_store_id");
+      final int _cursorIndexOfExternalSubs = CursorUtil.getColumnIndexOrThrow(_cursor, "external_subs");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new");
       // getCount sets the initial capacity, and the list ends with exactly one entry per row.
       final List<MediumEntity> _result = new ArrayList<MediumEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -133,6 +135,6 @@ public final class GetAllCallable implements Callable<List<MediumEntity>> {
   // The query is reused on every call, so it is released only when this callable is collected.
   @Override
   public void finalize() {
-    query.d();
+    query.release();
   }
 }

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -16,13 +18,13 @@ public final class InsertListCallable implements Callable {
   @Override
   public Object call() {
     // Every entity goes through f() between c() and k(). If f() throws, o() is skipped.
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      dao.__insertAdapterOfMediumEntity.f(paths);
-      dao.__db.o();
-      return aa.h_2.a;
+      dao.__insertAdapterOfMediumEntity.insert(paths);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.__db.k();
+      dao.__db.endTransaction();
     }
   }
 }

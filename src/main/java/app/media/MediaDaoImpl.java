@@ -1,20 +1,26 @@
 package app.media;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.media2.MediumEntity;
-import app.tasks.TaskContinuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q1.v_2;
-import q1.x_2;
 
-import ua.r_2;
 
 /**
  * Implements MediaDao against the media table. Each write wraps its statement between __db.c() and
@@ -22,8 +28,8 @@ import ua.r_2;
  * MediumEntity objects.
  */
 @SuppressWarnings("unchecked")
-public final class MediaDaoImpl implements MediaDao {
-  public final v_2 __db;
+public final class MediaDaoImpl implements dao.MediaDao {
+  public final RoomDatabase __db;
 
   public final MediaInsertAdapter __insertAdapterOfMediumEntity;
 
@@ -33,7 +39,7 @@ public final class MediaDaoImpl implements MediaDao {
    * Both helpers are built on the same database object as this DAO, so every write they prepare
    * goes to that database.
    */
-  public MediaDaoImpl(v_2 __db) {
+  public MediaDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfMediumEntity = new MediaInsertAdapter(__db);
     this.__markOldQuery = new MarkOldQuery(__db);
@@ -41,83 +47,83 @@ public final class MediaDaoImpl implements MediaDao {
   }
 
   @Override
-  public Object insertAll(final List list, TaskContinuation continuation) {
-    return d6.i_2.g(__db, new InsertListCallable(this, list),continuation);
+  public Object insertAll(final List list, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new InsertListCallable(this, list),continuation);
   }
 
   @Override
-  public Object markAsOld(final String path, ca.d_2<? super aa.h_2> continuation) {
+  public Object markAsOld(final String path, Continuation<? super Unit> continuation) {
     // Clears is_new for the given path.
-    return d6.i_2.g(__db, new Callable() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
-        final u1.f_2 _stmt = __markOldQuery.a();
+        final SupportSQLiteStatement _stmt = __markOldQuery.acquire();
         // A null path is bound as SQL NULL. In SQL, path IN (NULL) is never true, so no row is
         // updated.
         if (path == null) {
-          _stmt.H(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.y(path, 1);
+          _stmt.bindString(1, path);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // o() runs only when j() returns normally. In the finally block, k() runs first and the
           // statement is then handed back through c(), on both paths.
-          _stmt.j();
-          __db.o();
-          return aa.h_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __markOldQuery.c(_stmt);
+          __db.endTransaction();
+          __markOldQuery.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteByPaths(final ArrayList paths, TaskContinuation continuation) {
-    return d6.i_2.g(__db, new DeleteByPathsCallable(this, paths),continuation);
+  public Object deleteByPaths(final ArrayList paths, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new DeleteByPathsCallable(this, paths),continuation);
   }
 
   @Override
-  public r_2 getAll() {
+  public Flow getAll() {
     // This SQL takes no arguments, so it is prepared with a count of 0.
     final String _sql = "SELECT * FROM media";
-    final x_2 _statement = x_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the one table the query reads. Keep it in step if the SQL ever reads
     // more tables.
-    return d6.i_2.d(__db, new String[]{"media"}, new GetAllCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"media"}, new GetAllCallable(this, _statement));
   }
 
   @Override
   public Object getUrisByParentPaths(final List<String> parentPaths,
-      ca.d_2<? super List<String>> continuation) {
+      Continuation<? super List<String>> continuation) {
     // The argument count below must equal the number of placeholders written into the IN list. For
     // three paths the list holds three, and they bind at 1, 2 and 3 in list order. An empty list
     // gives zero arguments.
-    final StringBuilder _stringBuilder = android.support.v4.media.e.a("Select uri FROM media WHERE parent_path in (");
+    final StringBuilder _stringBuilder = new StringBuilder("Select uri FROM media WHERE parent_path in (");
     final int _inputSize = parentPaths.size();
-    c1.a_2.c(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final x_2 _statement = x_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : parentPaths) {
       // A null entry is bound as NULL and can never match in the IN test.
       if (_item == null) {
-        _statement.H(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.y(_item, _argIndex);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // Each call gets its own signal, so a cancelled call does not affect any other call.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d6.i_2.f(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = __db.n(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // A NULL uri is kept as a null entry, so the result has exactly one element per matching
           // row.
@@ -135,55 +141,55 @@ public final class MediaDaoImpl implements MediaDao {
         } finally {
           // The cursor and statement are released in finally, even if reading a row throws.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getByPath(final String path, TaskContinuation continuation) {
+  public Object getByPath(final String path, Continuation continuation) {
     final String _sql = "SELECT * FROM media WHERE path = ?";
-    final x_2 _statement = x_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (path == null) {
-      _statement.H(1);
+      _statement.bindNull(1);
     } else {
-      _statement.y(path, 1);
+      _statement.bindString(1, path);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d6.i_2.f(__db, _cancellationSignal, new GetByPathCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetByPathCallable(this, _statement), continuation);
   }
 
   @Override
   public ArrayList getByParentPath(final String path) {
     final String _sql = "SELECT * FROM media WHERE parent_path = ?";
-    final x_2 _statement = x_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (path == null) {
-      _statement.H(1);
+      _statement.bindNull(1);
     } else {
-      _statement.y(path, 1);
+      _statement.bindString(1, path);
     }
     // Unlike the other reads, this one runs within the call itself and returns the list directly.
-    __db.b();
-    final Cursor _cursor = __db.n(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are resolved once, before the loop, not once per row.
-      final int _cursorIndexOfPath = s1.b_2.a(_cursor, "path");
-      final int _cursorIndexOfFilename = s1.b_2.a(_cursor, "filename");
-      final int _cursorIndexOfUriString = s1.b_2.a(_cursor, "uri");
-      final int _cursorIndexOfParentPath = s1.b_2.a(_cursor, "parent_path");
-      final int _cursorIndexOfModified = s1.b_2.a(_cursor, "last_modified");
-      final int _cursorIndexOfSize = s1.b_2.a(_cursor, "size");
-      final int _cursorIndexOfWidth = s1.b_2.a(_cursor, "width");
-      final int _cursorIndexOfHeight = s1.b_2.a(_cursor, "height");
-      final int _cursorIndexOfDuration = s1.b_2.a(_cursor, "duration");
-      final int _cursorIndexOfPlaybackPosition = s1.b_2.a(_cursor, "playback_position");
-      final int _cursorIndexOfAudioTrackIndex = s1.b_2.a(_cursor, "audio_track_index");
-      final int _cursorIndexOfSubtitleTrackIndex = s1.b_2.a(_cursor, "subtitle_track_index");
-      final int _cursorIndexOfPlaybackSpeed = s1.b_2.a(_cursor, "playback_speed");
-      final int _cursorIndexOfMediaStoreId = s1.b_2.a(_cursor, "media_store_id");
-      final int _cursorIndexOfExternalSubs = s1.b_2.a(_cursor, "external_subs");
-      final int _cursorIndexOfIsNew = s1.b_2.a(_cursor, "is_new");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+      final int _cursorIndexOfUriString = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfParentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_path");
+      final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfPlaybackPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position");
+      final int _cursorIndexOfAudioTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_track_index");
+      final int _cursorIndexOfSubtitleTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle_track_index");
+      final int _cursorIndexOfPlaybackSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_speed");
+      final int _cursorIndexOfMediaStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_store_id");
+      final int _cursorIndexOfExternalSubs = CursorUtil.getColumnIndexOrThrow(_cursor, "external_subs");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new");
       final ArrayList<MediumEntity> _result = new ArrayList<MediumEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MediumEntity _item;
@@ -262,16 +268,16 @@ public final class MediaDaoImpl implements MediaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
-  public r_2 observeByParentPath(final String path) {
+  public Flow observeByParentPath(final String path) {
     // Rows come newest last_modified first.
     final String _sql = "SELECT * FROM media WHERE parent_path = ? order by last_modified desc";
-    final x_2 _statement = x_2.c(_sql, 1);
-    _statement.y(path, 1);
-    return d6.i_2.d(__db, new String[]{"media"}, new ObserveByParentPathCallable(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, path);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"media"}, new ObserveByParentPathCallable(this, _statement));
   }
 }

@@ -1,81 +1,84 @@
 package app.media;
 
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.media2.MediumEntity;
 
-import q1.m_2;
-import q1.v_2;
 
 /**
  * Binds one MediumEntity to the 16 placeholders from b(). Bind position n must match the nth
  * column in that list, from path at 1 to is_new at 16.
  */
-public final class MediaInsertAdapter extends m_2 {
-  public MediaInsertAdapter(v_2 db) {
+public final class MediaInsertAdapter extends EntityInsertionAdapter<MediumEntity> {
+  public MediaInsertAdapter(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // OR REPLACE: a row that clashes with an existing one on a unique constraint replaces it
     // instead of making the insert fail.
     return "INSERT OR REPLACE INTO `media` (`path`,`filename`,`uri`,`parent_path`,`last_modified`,`size`,`width`,`height`,`duration`,`playback_position`,`audio_track_index`,`subtitle_track_index`,`playback_speed`,`media_store_id`,`external_subs`,`is_new`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void d(u1.f_2 stmt, Object obj) {
+  public void bind(SupportSQLiteStatement stmt, MediumEntity obj) {
     final MediumEntity value = (MediumEntity) obj;
     if (value.path == null) {
-      stmt.H(1);
+      stmt.bindNull(1);
     } else {
-      stmt.y(value.path, 1);
+      stmt.bindString(1, value.path);
     }
     if (value.name == null) {
-      stmt.H(2);
+      stmt.bindNull(2);
     } else {
-      stmt.y(value.name, 2);
+      stmt.bindString(2, value.name);
     }
     if (value.uriString == null) {
-      stmt.H(3);
+      stmt.bindNull(3);
     } else {
-      stmt.y(value.uriString, 3);
+      stmt.bindString(3, value.uriString);
     }
     if (value.parentPath == null) {
-      stmt.H(4);
+      stmt.bindNull(4);
     } else {
-      stmt.y(value.parentPath, 4);
+      stmt.bindString(4, value.parentPath);
     }
     // Positions 5 to 10 and 14 hold primitive fields and are always bound. Only String and boxed
     // fields can be bound as NULL.
-    stmt.n(value.modified, 5);
-    stmt.n(value.size, 6);
-    stmt.n(value.width, 7);
-    stmt.n(value.height, 8);
-    stmt.n(value.duration, 9);
-    stmt.n(value.playbackPosition, 10);
+    stmt.bindLong(5, value.modified);
+    stmt.bindLong(6, value.size);
+    stmt.bindLong(7, value.width);
+    stmt.bindLong(8, value.height);
+    stmt.bindLong(9, value.duration);
+    stmt.bindLong(10, value.playbackPosition);
     if (value.audioTrackIndex == null) {
-      stmt.H(11);
+      stmt.bindNull(11);
     } else {
-      stmt.n(value.audioTrackIndex, 11);
+      stmt.bindLong(11, value.audioTrackIndex);
     }
     if (value.subtitleTrackIndex == null) {
-      stmt.H(12);
+      stmt.bindNull(12);
     } else {
-      stmt.n(value.subtitleTrackIndex, 12);
+      stmt.bindLong(12, value.subtitleTrackIndex);
     }
     if (value.playbackSpeed == null) {
-      stmt.H(13);
+      stmt.bindNull(13);
     } else {
-      stmt.E(value.playbackSpeed, 13);
+      stmt.bindDouble(13, value.playbackSpeed);
     }
-    stmt.n(value.mediaStoreId, 14);
+    stmt.bindLong(14, value.mediaStoreId);
     if (value.externalSubs == null) {
-      stmt.H(15);
+      stmt.bindNull(15);
     } else {
-      stmt.y(value.externalSubs, 15);
+      stmt.bindString(15, value.externalSubs);
     }
     final int _tmp;
     // is_new is stored as 1 or 0, never another number.
     _tmp = value.isNew ? 1 : 0;
-    stmt.n(_tmp, 16);
+    stmt.bindLong(16, _tmp);
   }
 }

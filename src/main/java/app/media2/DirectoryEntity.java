@@ -1,6 +1,6 @@
 package app.media2;
 
-import ja.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryEntity {
 	public final String path;
@@ -12,8 +12,8 @@ public final class DirectoryEntity {
 	public final Integer isNew;
 
 	public DirectoryEntity(String path, String name, int mediaCount, long modified, long size, Integer isNew) {
-		h_2.e(path, "path");
-		h_2.e(name, "name");
+		Intrinsics.checkNotNullParameter(path, "path");
+		Intrinsics.checkNotNullParameter(name, "name");
 
 		this.path = path;
 		this.name = name;
@@ -53,7 +53,7 @@ public final class DirectoryEntity {
 			check: {
 				if (other instanceof DirectoryEntity) {
 					DirectoryEntity entity = (DirectoryEntity)other;
-					if (h_2.a(this.path, entity.path) && h_2.a(this.name, entity.name) && this.mediaCount == entity.mediaCount && this.modified == entity.modified && this.size == entity.size && h_2.a(this.isNew, entity.isNew)) {
+					if (Intrinsics.areEqual(this.path, entity.path) && Intrinsics.areEqual(this.name, entity.name) && this.mediaCount == entity.mediaCount && this.modified == entity.modified && this.size == entity.size && Intrinsics.areEqual(this.isNew, entity.isNew)) {
 						equal = true;
 						break check;
 					}

@@ -1,6 +1,6 @@
 package app.media2;
 
-import ja.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -27,11 +27,11 @@ public final class MediumEntity implements Serializable {
      * be null. The two track indices and playbackSpeed may be null.
      */
     public MediumEntity(String path, String name, String uriString, String parentPath, long modified, long size, int width, int height, long duration, long playbackPosition, Integer audioTrackIndex, Integer subtitleTrackIndex, Float playbackSpeed, long mediaStoreId, String externalSubs, boolean isNew) {
-        h_2.e(path, "path");
-        h_2.e(name, "name");
-        h_2.e(uriString, "uriString");
-        h_2.e(parentPath, "parentPath");
-        h_2.e(externalSubs, "externalSubs");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
+        Intrinsics.checkNotNullParameter(parentPath, "parentPath");
+        Intrinsics.checkNotNullParameter(externalSubs, "externalSubs");
         this.path = path;
         this.name = name;
         this.uriString = uriString;
@@ -96,13 +96,13 @@ public final class MediumEntity implements Serializable {
         if (!(other instanceof MediumEntity))
             return false;
         MediumEntity otherEntity = (MediumEntity) other;
-        if (!h_2.a(path, otherEntity.path))
+        if (!Intrinsics.areEqual(path, otherEntity.path))
             return false;
-        if (!h_2.a(name, otherEntity.name))
+        if (!Intrinsics.areEqual(name, otherEntity.name))
             return false;
-        if (!h_2.a(uriString, otherEntity.uriString))
+        if (!Intrinsics.areEqual(uriString, otherEntity.uriString))
             return false;
-        if (!h_2.a(parentPath, otherEntity.parentPath))
+        if (!Intrinsics.areEqual(parentPath, otherEntity.parentPath))
             return false;
         if (modified != otherEntity.modified)
             return false;
@@ -116,15 +116,15 @@ public final class MediumEntity implements Serializable {
             return false;
         if (playbackPosition != otherEntity.playbackPosition)
             return false;
-        if (!h_2.a(audioTrackIndex, otherEntity.audioTrackIndex))
+        if (!Intrinsics.areEqual(audioTrackIndex, otherEntity.audioTrackIndex))
             return false;
-        if (!h_2.a(subtitleTrackIndex, otherEntity.subtitleTrackIndex))
+        if (!Intrinsics.areEqual(subtitleTrackIndex, otherEntity.subtitleTrackIndex))
             return false;
-        if (!h_2.a(playbackSpeed, otherEntity.playbackSpeed))
+        if (!Intrinsics.areEqual(playbackSpeed, otherEntity.playbackSpeed))
             return false;
         if (mediaStoreId != otherEntity.mediaStoreId)
             return false;
-        if (!h_2.a(externalSubs, otherEntity.externalSubs))
+        if (!Intrinsics.areEqual(externalSubs, otherEntity.externalSubs))
             return false;
         return isNew == otherEntity.isNew;
     }

@@ -3,29 +3,33 @@ package app.media3;
 import android.app.Notification;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import e0.q;
-import e0.v_2;
+import android.widget.RemoteViews;
 
-public final class MediaNotificationStyle extends q {
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
+
+public final class MediaNotificationStyle extends NotificationCompat.Style {
     /**
      * Null leaves the compact-view actions unset.
      */
     public int[] compactActions = null;
 
     @Override
-    public final void b(v_2 builder) {
+    public final void apply(NotificationBuilderWithBuilderAccessor builder) {
         Notification.MediaStyle mediaStyle = MediaStyleHelper.create();
         // No session token is ever supplied here, so apply() always skips setSession.
         MediaSessionCompat.Token sessionToken = null;
         mediaStyle = MediaStyleHelper.apply(mediaStyle, compactActions, sessionToken);
-        MediaStyleHelper.setStyle(builder.a, mediaStyle);
+        MediaStyleHelper.setStyle(builder.getBuilder(), mediaStyle);
     }
 
     @Override
-    public final void e() {
+    public final RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
+        return null;
     }
 
     @Override
-    public final void d() {
+    public final RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
+        return null;
     }
 }

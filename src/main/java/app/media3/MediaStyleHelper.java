@@ -22,7 +22,7 @@ public final class MediaStyleHelper {
         }
         if (token != null) {
             // The cast throws ClassCastException if the held value is not a MediaSession.Token.
-            setSession(mediaStyle, (MediaSession.Token) token.s);
+            setSession(mediaStyle, (MediaSession.Token) token.getToken());
         }
         return mediaStyle;
     }

@@ -28,7 +28,7 @@ public final class FilteredSequenceIterator implements Iterator, KMappedMarker {
         // never reached.
         if (this.iterator.hasNext()) {
             Object next = this.iterator.next();
-            if (((Boolean) this.owner.predicate.apply(next)).booleanValue()) {
+            if (((Boolean) this.owner.predicate.invoke(next)).booleanValue()) {
                 this.state = 1;
                 this.nextItem = next;
                 return;

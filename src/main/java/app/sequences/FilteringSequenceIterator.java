@@ -31,7 +31,7 @@ public final class FilteringSequenceIterator implements Iterator, KMappedMarker 
         while (true) {
             if (this.iterator.hasNext()) {
                 Object next = this.iterator.next();
-                if (((Boolean) this.owner.predicate.apply(next)).booleanValue() == this.owner.sendWhen) {
+                if (((Boolean) this.owner.predicate.invoke(next)).booleanValue() == this.owner.sendWhen) {
                     this.nextItem = next;
                     nextState = 1;
                     break;

@@ -14,7 +14,7 @@ public final class IsNullPredicate extends Lambda implements Func1 {
         super(1);
     }
 
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.valueOf(obj == null);
     }
 }

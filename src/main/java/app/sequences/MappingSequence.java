@@ -29,7 +29,7 @@ public final class MappingSequence<T, R> implements Sequence<R> {
              * source iterator throws.
              */
             public final R next() {
-                return MappingSequence.this.transformer.apply(this.iterator.next());
+                return MappingSequence.this.transformer.invoke(this.iterator.next());
             }
 
             public final boolean hasNext() {

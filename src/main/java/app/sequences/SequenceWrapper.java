@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.text.TextSequence;
+import kotlin.sequences.Sequence;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class SequenceWrapper implements Iterable<Object>, KMappedMarker {
     public final Sequence sequence;
 
-    public SequenceWrapper(TextSequence source) {
+    public SequenceWrapper(Sequence source) {
         this.sequence = source;
     }
 

@@ -2,14 +2,16 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.base.CommonUtils;
 import app.functions.Func0;
 import app.functions.Func1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public class Sequences extends CommonUtils {
+public class Sequences {
     /**
      * The resulting sequence hands out the given iterator itself, so its items can be read through
      * it only once.
@@ -44,13 +46,13 @@ public class Sequences extends CommonUtils {
                 this.seed = obj;
             }
 
-            public final Object get() {
+            public final Object invoke() {
                 return this.seed;
             }
         }
         if (obj == null) {
             return EmptySequence.INSTANCE;
         }
-        return new GeneratorSequence(new Seed(obj), func1);
+        return SequencesKt.generateSequence(obj, func1); // = GeneratorSequence(new Seed(obj), func1); that class is private to the stdlib
     }
 }

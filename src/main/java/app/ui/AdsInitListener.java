@@ -2,8 +2,8 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ads.InitializationStatus;
-import app.ads.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Only logs completion. The status argument is never inspected.

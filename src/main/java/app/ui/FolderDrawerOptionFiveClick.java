@@ -9,8 +9,8 @@ public final class FolderDrawerOptionFiveClick implements View.OnClickListener {
     public FolderDrawerOptionFiveClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * _lambda$initDrawer$7$FolderActivity.
+     * closeSearch.
      */
     @Override
-    public final void onClick(View v) { activity._lambda$initDrawer$7$FolderActivity(v); }
+    public final void onClick(View v) { activity.closeSearch(v); }
 }

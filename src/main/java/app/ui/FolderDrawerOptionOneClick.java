@@ -9,8 +9,8 @@ public final class FolderDrawerOptionOneClick implements View.OnClickListener {
     public FolderDrawerOptionOneClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * _lambda$initDrawer$3$FolderActivity.
+     * toggleDrawer.
      */
     @Override
-    public final void onClick(View v) { activity._lambda$initDrawer$3$FolderActivity(v); }
+    public final void onClick(View v) { activity.toggleDrawer(v); }
 }

@@ -8,9 +8,8 @@ public final class FolderDrawerOptionThreeClick implements View.OnClickListener 
     public final FolderActivity activity;
     public FolderDrawerOptionThreeClick(FolderActivity activity) { this.activity = activity; }
     /**
-     * Forwards the click and its view unchanged to _lambda$initDrawer$6$FolderActivity. Note that
-     * there is no $5 here.
+     * Forwards the click and its view unchanged to the activity's openSearch.
      */
     @Override
-    public final void onClick(View v) { activity._lambda$initDrawer$6$FolderActivity(v); }
+    public final void onClick(View v) { activity.openSearch(v); }
 }

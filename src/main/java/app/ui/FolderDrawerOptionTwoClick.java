@@ -9,8 +9,8 @@ public final class FolderDrawerOptionTwoClick implements View.OnClickListener {
     public FolderDrawerOptionTwoClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * _lambda$initDrawer$4$FolderActivity.
+     * goBack.
      */
     @Override
-    public final void onClick(View v) { activity._lambda$initDrawer$4$FolderActivity(v); }
+    public final void onClick(View v) { activity.goBack(v); }
 }

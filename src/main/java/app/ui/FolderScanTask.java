@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 import com.lanleria.hdvideoplayer.activity.ScanCallback;
-import com.lanleria.hdvideoplayer.activity.ScanRunnable;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,12 +32,12 @@ public final class FolderScanTask implements Runnable {
         // If any setup step throws, nothing is queued and no error is reported.
         try {
             ExecutorService service = Executors.newSingleThreadExecutor();
-            FolderActivity.VideoScanner scanner = activity.new VideoScanner(service);
+            FolderActivity.ExecutorHolder scanner = activity.new ExecutorHolder(service);
             ScanCallback scannedCallback = new ScanCallback(activity, h);
             // Progress is shown before the work is queued, so it is already visible when scanning
             // starts.
-            activity.binding.progressBar.setVisibility(View.VISIBLE);
-            service.execute(new ScanRunnable(scanner, scannedCallback));
+            activity.folderBinding.progressBar.setVisibility(View.VISIBLE);
+            service.execute(activity.new LoadVideosTask(scanner, scannedCallback));
         } catch (Exception ignored) {}
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.model.VideoItem;
+import model.VideoItem;
 
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 
@@ -41,14 +41,14 @@ public final class FolderSearchWatcher implements TextWatcher {
             }
         }
         if (folderActivity.filteredVideos.size() > 0) {
-            folderActivity.binding.emptyView.setVisibility(View.GONE);
-            folderActivity.binding.videoList.setVisibility(View.VISIBLE);
+            folderActivity.folderBinding.textNoResult.setVisibility(View.GONE);
+            folderActivity.folderBinding.rvFolder.setVisibility(View.VISIBLE);
             folderActivity.prefs.putBoolean("is_fav_tab", false);
             folderActivity.showVideoList(folderActivity.filteredVideos, Boolean.TRUE);
         } else {
-            folderActivity.binding.emptyView.setVisibility(View.VISIBLE);
+            folderActivity.folderBinding.textNoResult.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the list's layout space while nothing matches.
-            folderActivity.binding.videoList.setVisibility(View.INVISIBLE);
+            folderActivity.folderBinding.rvFolder.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,19 +1,21 @@
 package app.ui;
 
-import androidx.lifecycle.x0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.component.HiltComponentOwner;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component manager lazily and ties injection to context availability.
  */
-public abstract class MyFoldersBaseActivity extends androidx.appcompat.app.d_2 implements HiltComponentOwner {
+public abstract class MyFoldersBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile, so a thread that skips the lock still sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     // Creates the component manager once, using double-checked locking.
@@ -22,21 +24,21 @@ public abstract class MyFoldersBaseActivity extends androidx.appcompat.app.d_2 i
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public MyFoldersBaseActivity() {
         // Registered in the constructor so that injection happens as soon as a context is
         // available.
-        P(new MyFoldersComponentListener(this));
+        addOnContextAvailableListener(new MyFoldersComponentListener(this));
     }
 
     @Override
-    public final x0.b_2 Q() {
-        return ViewModelFactories.forActivity(this, super.Q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

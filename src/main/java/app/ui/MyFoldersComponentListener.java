@@ -1,6 +1,8 @@
 package app.ui;
 
-import app.context.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lanleria.hdvideoplayer.activity.MyFoldersActivity;
 
@@ -8,12 +10,12 @@ import com.lanleria.hdvideoplayer.activity.MyFoldersActivity;
  * Injection runs only once per owner. The cast fails if the component is not a
  * MyFoldersEntryPoint.
  */
-public final class MyFoldersComponentListener implements ContextAvailableListener {
+public final class MyFoldersComponentListener implements OnContextAvailableListener {
     public final MyFoldersBaseActivity owner;
     public MyFoldersComponentListener(MyFoldersBaseActivity owner) { this.owner = owner; }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         MyFoldersBaseActivity owner = this.owner;
         // The flag stops a repeated context-available event from injecting a second time.
         if (!owner.injected) {

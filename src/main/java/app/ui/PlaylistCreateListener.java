@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.adapter.PlaylistAdapter;
 import app.dialogs.RenameDialog;
+import app.helpers.PlaylistStore;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.activity.PlaylistActivity;
@@ -37,7 +38,7 @@ public final class PlaylistCreateListener implements RenameDialog.PositiveCallba
             // The dialog closes only on success. Invalid input keeps it open and shows a toast.
             if (d != null) d.dismiss();
             PlaylistAdapter adapter = playlistActivity.adapter;
-            adapter.playlists = androidx.activity.l_2.i();
+            adapter.playlists = PlaylistStore.getPlaylists();
             adapter.refresh();
             return;
         } else {

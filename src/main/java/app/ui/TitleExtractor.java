@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.VideoItem;
+import model.VideoItem;
 
 import java.util.function.Function;
 

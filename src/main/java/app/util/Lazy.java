@@ -16,7 +16,7 @@ public final class Lazy<T> implements Serializable {
     public Lazy(Func0<? extends T> init) {
         this.initializer = init;
         // A sentinel rather than null, so a computed null is still kept as a real value.
-        this.value = UninitializedValue.INSTANCE;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         // Locks on the instance itself, so outside code synchronizing on it also blocks
         // initialization.
         this.lock = this;
@@ -25,18 +25,18 @@ public final class Lazy<T> implements Serializable {
     public final T getValue() {
         Object _v = value;
         // The fast path reads the volatile field once, without locking.
-        if (_v != UninitializedValue.INSTANCE) {
+        if (_v != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             @SuppressWarnings("unchecked") T typed = (T) _v;
             return typed;
         }
         synchronized (lock) {
             Object _v2 = value;
-            if (_v2 != UninitializedValue.INSTANCE) {
+            if (_v2 != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                 @SuppressWarnings("unchecked") T typed = (T) _v2;
                 return typed;
             } else {
                 // If the initializer throws, value stays unset and the next call tries again.
-                T created = initializer.get();
+                T created = initializer.invoke();
                 value = created;
                 // Dropping the initializer lets anything it captured be garbage-collected.
                 initializer = null;
@@ -48,7 +48,7 @@ public final class Lazy<T> implements Serializable {
     @Override
     public String toString() {
         // Never forces computation. An unset value gives the fixed message instead.
-        return value != UninitializedValue.INSTANCE
+        return value != kotlin.UNINITIALIZED_VALUE.INSTANCE
                 ? String.valueOf(getValue())
                 : "Lazy value not initialized yet.";
     }

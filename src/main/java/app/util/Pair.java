@@ -1,6 +1,6 @@
 package app.util;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,8 +19,8 @@ public final class Pair<A, B> implements Serializable {
         if (!(o instanceof Pair)) return false;
         Pair<?, ?> other = (Pair<?, ?>) o;
         // Components compare through Checks.areEqual, so they need not be identity-equal.
-        if (!Checks.areEqual(first, other.first)) return false;
-        if (!Checks.areEqual(second, other.second)) return false;
+        if (!Intrinsics.areEqual(first, other.first)) return false;
+        if (!Intrinsics.areEqual(second, other.second)) return false;
         return true;
     }
 

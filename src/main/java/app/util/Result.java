@@ -1,6 +1,6 @@
 package app.util;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class Result<T> implements Serializable {
         public Failure(Throwable exception) { this.exception = exception; }
         @Override public boolean equals(Object o) {
             // Two failures are equal when Checks.areEqual accepts their exceptions.
-            return o instanceof Failure && Checks.areEqual(exception, ((Failure) o).exception);
+            return o instanceof Failure && Intrinsics.areEqual(exception, ((Failure) o).exception);
         }
         @Override public int hashCode() { return exception.hashCode(); }
         @Override public String toString() { return "Failure(" + exception + ")"; }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 public final class Version implements Comparable {
     public static final Version CURRENT = new Version();
@@ -16,9 +16,9 @@ public final class Version implements Comparable {
         minor = 7;
         patch = 10;
         // Each component must fit in 8 bits so the packed fields cannot overlap.
-        boolean ok = 1 <= new NumberRange(0, 255).end
-                && 7 <= new NumberRange(0, 255).end
-                && 10 <= new NumberRange(0, 255).end;
+        boolean ok = 1 <= new IntRange(0, 255).getLast()
+                && 7 <= new IntRange(0, 255).getLast()
+                && 10 <= new IntRange(0, 255).getLast();
 
         if (!ok) {
             throw new IllegalArgumentException(

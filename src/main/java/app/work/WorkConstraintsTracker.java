@@ -2,31 +2,37 @@ package app.work;
 
 import android.content.Context;
 
-import e2.i_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-import k2.e;
-import k2.f_2;
-import k2.g_2;
-import k2.h_2;
-
-public final class WorkConstraintsTracker implements k2.c_2.a_2 {
-    public static final String TAG = i_2.e("WorkConstraintsTracker");
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback listener;
-    public final k2.c_2<?>[] constraintTrackers;
+    public final ConstraintController<?>[] constraintTrackers;
     public final Object lock;
 
     /**
-     * Returns false at the first tracker whose b is non-null, passes c(), and whose set a holds
-     * workId; otherwise true.
+     * Returns false at the first tracker whose current value is non-null, constrains, and whose set
+     * of matched ids holds workId; otherwise true.
      */
     public final boolean isEligible(String workId) {
         synchronized (lock) {
-            for (k2.c_2 tracker : constraintTrackers) {
-                Object currentValue = tracker.b;
-                if (currentValue != null && tracker.c(currentValue) && tracker.a.contains(workId)) {
-                    i_2.c().a(TAG, String.format("Work %s constrained by %s", workId, tracker.getClass().getSimpleName()));
+            for (ConstraintController tracker : constraintTrackers) {
+                if (tracker.isWorkSpecConstrained(workId)) {
+                    Logger.get().debug(TAG, String.format("Work %s constrained by %s", workId, tracker.getClass().getSimpleName()));
                     return false;
                 }
             }
@@ -40,24 +46,17 @@ public final class WorkConstraintsTracker implements k2.c_2.a_2 {
      */
     public final void replaceWorkIds(Collection workSpecs) {
         synchronized (lock) {
-            for (k2.c_2 constraintTracker : constraintTrackers) {
-                if (constraintTracker.d != null) {
-                    constraintTracker.d = null;
-                    constraintTracker.e(null, constraintTracker.b);
-                }
+            for (ConstraintController constraintTracker : constraintTrackers) {
+                constraintTracker.setCallback(null);
             }
 
-            for (k2.c_2<?> constraintTracker : constraintTrackers) {
-                constraintTracker.d(workSpecs);
+            for (ConstraintController<?> constraintTracker : constraintTrackers) {
+                constraintTracker.replace(workSpecs);
             }
 
-            for (k2.c_2 constraintTracker : constraintTrackers) {
-                // Every tracker was detached above, so each one is reattached and gets an e()
-                // call.
-                if (constraintTracker.d != this) {
-                    constraintTracker.d = this;
-                    constraintTracker.e(this, constraintTracker.b);
-                }
+            for (ConstraintController constraintTracker : constraintTrackers) {
+                // Every tracker was detached above, so each one is reattached and told its current value.
+                constraintTracker.setCallback(this);
             }
         }
     }
@@ -67,31 +66,41 @@ public final class WorkConstraintsTracker implements k2.c_2.a_2 {
      */
     public final void reset() {
         synchronized (lock) {
-            for (k2.c_2 constraintTracker : constraintTrackers) {
-                if (!constraintTracker.a.isEmpty()) {
-                    // Clear matched ids and detach from the shared tracker, stopping it once nobody listens
-                    constraintTracker.a.clear();
-                    l2.d_2 sharedTracker = constraintTracker.c;
-                    // Lock order is this.lock, then the shared tracker's c; code taking both must
-                    // keep that order.
-                    synchronized (sharedTracker.c) {
-                        if (sharedTracker.d.remove(constraintTracker) && sharedTracker.d.isEmpty()) {
-                            sharedTracker.d();
-                        }
-                    }
-                }
+            for (ConstraintController constraintTracker : constraintTrackers) {
+                // Clear matched ids and detach from the shared tracker, stopping it once nobody listens
+                // (lock order is this.lock, then the shared tracker's lock)
+                constraintTracker.reset();
             }
         }
     }
 
-    public WorkConstraintsTracker(Context context, q2.a_2 taskExecutor, WorkConstraintsCallback listener) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
         // Seven trackers built on the application context, so no activity context is held.
-        this.constraintTrackers = new k2.c_2[]{new k2.a_2(appContext, taskExecutor), new k2.b_2(appContext, taskExecutor),
-                new h_2(appContext, taskExecutor), new k2.d_2(appContext, taskExecutor), new g_2(appContext, taskExecutor),
-                new f_2(appContext, taskExecutor), new e(appContext, taskExecutor)};
+        this.constraintTrackers = new ConstraintController[]{new BatteryChargingController(appContext, taskExecutor), new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor), new NetworkConnectedController(appContext, taskExecutor), new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor), new NetworkMeteredController(appContext, taskExecutor)};
         this.lock = new Object();
+    }
+
+    // The callback's two methods, which the copy lacks, as WorkManager 2.7.1 has them.
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            List<String> met = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isEligible(workSpecId)) met.add(workSpecId);
+            }
+            if (listener != null) listener.onAllConstraintsMet(met);
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            if (listener != null) listener.onAllConstraintsNotMet(workSpecIds);
+        }
     }
 
 }

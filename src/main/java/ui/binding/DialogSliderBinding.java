@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,14 +43,14 @@ public final class DialogSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) androidx.activity.k_2.f(view, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
       if (seekBar == null) {
         // Lookups run seekBar first, then textView. The error names the first one missing.
         break missingId;
       }
 
       id = R.id.textView;
-      TextView valueText = (TextView) androidx.activity.k_2.f(view, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(view, id);
       if (valueText == null) {
         break missingId;
       }

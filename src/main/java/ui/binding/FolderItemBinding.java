@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -66,7 +67,7 @@ public final class FolderItemBinding implements ViewBinding {
       // Checks run in this order, so the error reports the earliest missing id starting from
       // cbChecked.
       id = R.id.cbChecked;
-      CheckBox checkBox = (CheckBox) androidx.activity.k_2.f(view, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -76,25 +77,25 @@ public final class FolderItemBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) view;
       ConstraintLayout container = (ConstraintLayout) view;
-      TextView folderName = (TextView) androidx.activity.k_2.f(view, id);
+      TextView folderName = (TextView) ViewBindings.findChildViewById(view, id);
       if (folderName == null) {
         break missingId;
       }
 
       // imgThumbnail must exist, but it is not kept in the binding.
       id = R.id.imgThumbnail;
-      if (((ImageView) androidx.activity.k_2.f(view, id)) == null) {
+      if (((ImageView) ViewBindings.findChildViewById(view, id)) == null) {
         break missingId;
       }
 
       id = R.id.tvNewCount;
-      TextView newVideoCount = (TextView) androidx.activity.k_2.f(view, id);
+      TextView newVideoCount = (TextView) ViewBindings.findChildViewById(view, id);
       if (newVideoCount == null) {
         break missingId;
       }
 
       id = R.id.videoCount;
-      TextView videoCount = (TextView) androidx.activity.k_2.f(view, id);
+      TextView videoCount = (TextView) ViewBindings.findChildViewById(view, id);
       if (videoCount == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
+import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.mpv.MPVView;
 
 /**
@@ -110,6 +112,36 @@ public final class PlayerControlsBinding implements ViewBinding {
     }
 
     @Override @NonNull public View getRoot() { return root; }
+
+    @NonNull
+    public static PlayerControlsBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.player_controls, null, false));
+    }
+
+    @NonNull
+    public static PlayerControlsBinding bind(@NonNull View rootView) {
+        return new PlayerControlsBinding((RelativeLayout) rootView,
+                rootView.findViewById(R.id.topBar), rootView.findViewById(R.id.bottomBar),
+                rootView.findViewById(R.id.controlsContainer), rootView.findViewById(R.id.leftControls),
+                rootView.findViewById(R.id.centerControls), rootView.findViewById(R.id.rightControls),
+                rootView.findViewById(R.id.volumeControls), rootView.findViewById(R.id.lockButton),
+                rootView.findViewById(R.id.skipButton), rootView.findViewById(R.id.seekContainer),
+                rootView.findViewById(R.id.infoContainer), rootView.findViewById(R.id.rotateButton),
+                rootView.findViewById(R.id.timeCurrent), rootView.findViewById(R.id.timeTotal),
+                rootView.findViewById(R.id.gestureLayout), rootView.findViewById(R.id.backButton),
+                rootView.findViewById(R.id.thumbnailImage), rootView.findViewById(R.id.subtitleContainer),
+                rootView.findViewById(R.id.audioContainer), rootView.findViewById(R.id.titleText),
+                rootView.findViewById(R.id.prevButton), rootView.findViewById(R.id.nextButton),
+                rootView.findViewById(R.id.speedText), rootView.findViewById(R.id.aspectText),
+                rootView.findViewById(R.id.seekBar), rootView.findViewById(R.id.videoView),
+                rootView.findViewById(R.id.fullscreenButton), rootView.findViewById(R.id.loadingSpinner),
+                rootView.findViewById(R.id.motionLayout), rootView.findViewById(R.id.playlistView),
+                rootView.findViewById(R.id.brightnessSlider), rootView.findViewById(R.id.volumeSlider),
+                rootView.findViewById(R.id.brightnessText), rootView.findViewById(R.id.volumeText),
+                rootView.findViewById(R.id.overlayPanel), rootView.findViewById(R.id.repeatButton),
+                rootView.findViewById(R.id.shuffleButton), rootView.findViewById(R.id.messageText),
+                rootView.findViewById(R.id.moreButton));
+    }
     /**
      * Declared after getRoot but still assigned in the constructor. Where a final field is
      * declared does not affect initialization.

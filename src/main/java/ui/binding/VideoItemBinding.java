@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -78,27 +79,27 @@ public final class VideoItemBinding implements ViewBinding {
       id = R.id.cardThumbnail;
       // cardThumbnail, layoutAdditionalFields and layoutVideoView must exist, but they are not
       // kept in the binding.
-      if (!(((CardView) androidx.activity.k_2.f(view, id)) == null)) {
+      if (!(((CardView) ViewBindings.findChildViewById(view, id)) == null)) {
         // The layout's top-level view must be a ConstraintLayout, or this cast throws.
         ConstraintLayout root = (ConstraintLayout) view;
         id = R.id.folderName;
-        TextView folderName = (TextView) androidx.activity.k_2.f(view, id);
+        TextView folderName = (TextView) ViewBindings.findChildViewById(view, id);
         if (!(folderName == null)) {
           id = R.id.imgMenu;
-          ImageView menuImage = (ImageView) androidx.activity.k_2.f(view, id);
+          ImageView menuImage = (ImageView) ViewBindings.findChildViewById(view, id);
           if (!(menuImage == null)) {
             id = R.id.imgThumbnail;
-            ImageView thumbnailImage = (ImageView) androidx.activity.k_2.f(view, id);
+            ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (!(thumbnailImage == null)) {
               id = R.id.layoutAdditionalFields;
-              if (!(((LinearLayout) androidx.activity.k_2.f(view, id)) == null)) {
+              if (!(((LinearLayout) ViewBindings.findChildViewById(view, id)) == null)) {
                 id = R.id.layoutVideoView;
-                if (!(((ConstraintLayout) androidx.activity.k_2.f(view, id)) == null)) {
+                if (!(((ConstraintLayout) ViewBindings.findChildViewById(view, id)) == null)) {
                   id = R.id.textDuration;
-                  TextView duration = (TextView) androidx.activity.k_2.f(view, id);
+                  TextView duration = (TextView) ViewBindings.findChildViewById(view, id);
                   if (!(duration == null)) {
                     id = R.id.textNew;
-                    TextView newBadge = (TextView) androidx.activity.k_2.f(view, id);
+                    TextView newBadge = (TextView) ViewBindings.findChildViewById(view, id);
                     if (!(newBadge == null)) {
                       return new VideoItemBinding(root, root, folderName, menuImage,
                           thumbnailImage, duration, newBadge);

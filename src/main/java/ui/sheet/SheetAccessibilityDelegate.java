@@ -3,26 +3,25 @@ package ui.sheet;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
 
-import accessibility.AccessibilityHelper;
-import nodeinfo.NodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class SheetAccessibilityDelegate extends AccessibilityHelper {
+public final class SheetAccessibilityDelegate extends AccessibilityDelegateCompat {
 
-    public final b_2 dialog;
+    public final SheetDialog dialog;
 
-    public SheetAccessibilityDelegate(b_2 dialog) {
+    public SheetAccessibilityDelegate(SheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void onInitializeNodeInfo(View view, NodeInfo nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         boolean dismissable;
         // The platform delegate fills the node first, and the action and dismissable flag are
         // added on top.
-        this.platformDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
-        if (this.dialog.x) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        if (this.dialog.cancelable) {
             // performAccessibilityAction checks for this same id 1048576, so the two values must
             // stay equal.
             nodeInfo.addAction(1048576);
@@ -36,9 +35,9 @@ public final class SheetAccessibilityDelegate extends AccessibilityHelper {
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         if (i == 1048576) {
-            b_2 dialog = this.dialog;
-            // When dialog.x is clear, the action falls through to the superclass.
-            if (dialog.x) {
+            SheetDialog dialog = this.dialog;
+            // When dialog.cancelable is clear, the action falls through to the superclass.
+            if (dialog.cancelable) {
                 dialog.cancel();
                 return true;
             }

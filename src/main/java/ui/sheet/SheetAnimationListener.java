@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final BottomSheetBehavior behavior;
+    public final SheetBehavior behavior;
 
-    public SheetAnimationListener(BottomSheetBehavior<?> bottomSheetBehavior) {
+    public SheetAnimationListener(SheetBehavior<?> bottomSheetBehavior) {
         this.behavior = bottomSheetBehavior;
     }
 
@@ -17,16 +17,10 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values, or this cast throws.
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        ShapedDrawable drawable = this.behavior.h;
+        MaterialShapeDrawable drawable = this.behavior.materialShapeDrawable;
         if (drawable != null) {
-            ShapedDrawable.DrawState state = drawable.drawState;
-            // Unchanged values skip the redraw. dirty is set before invalidateSelf so the drawable
-            // knows its state changed.
-            if (state.interpolation != floatValue) {
-                state.interpolation = floatValue;
-                drawable.dirty = true;
-                drawable.invalidateSelf();
-            }
+            // Unchanged values skip the redraw (setInterpolation marks the path dirty, then invalidates).
+            drawable.setInterpolation(floatValue);
         }
     }
 }

@@ -2,12 +2,12 @@ package ui.sheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import viewutil.ViewHelpers;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Only carries a behavior and a flag, both fixed at construction.
  */
-public final class SheetStateListener implements ViewHelpers.Callback {
+public final class SheetStateListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior behavior;
 
@@ -16,5 +16,11 @@ public final class SheetStateListener implements ViewHelpers.Callback {
     public SheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean z) {
         this.behavior = bottomSheetBehavior;
         this.flag = z;
+    }
+
+    @Override
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view,
+            androidx.core.view.WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
+        return insets; // the copy keeps no body for this callback: insets pass through unchanged
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import nodeinfo.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class StateClickAction implements ViewCommand {
+public final class StateClickAction implements AccessibilityViewCommand {
 
     public final int state;
     public final BottomSheetBehavior behavior;
@@ -17,10 +17,10 @@ public final class StateClickAction implements ViewCommand {
     }
 
     @Override
-    public final boolean performStateAction(View view) {
-        // Passes the state fixed at construction to behavior.E and always reports the action as
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // Passes the state fixed at construction to behavior.setState and always reports the action as
         // handled.
-        behavior.E(state);
+        behavior.setState(state);
         return true;
     }
 }

@@ -2,10 +2,9 @@ package util.collections;
 
 import java.util.NoSuchElementException;
 
-import arrays.ArraysKtBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ArraysKt extends ArraysKtBase {
+public class ArraysKt {
   /**
    * endIndex is exclusive, and endIndex - startIndex elements are copied. System.arraycopy handles
    * overlapping source and destination ranges, which the in-place ring shifts depend on.

@@ -3,9 +3,9 @@ package util.collections;
 import java.util.AbstractCollection;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class CollectionsKt extends CollectionsKtBase {
+public class CollectionsKt {
   /**
    * elements comes first and collection second. Items are added into collection.
    */

@@ -3,8 +3,8 @@ package util.collections;
 import java.util.AbstractList;
 import java.util.NoSuchElementException;
 
-import helpers.IndexUtils;
-import markers.KMutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Mutable list base whose removal by index works directly on the ring buffer
@@ -21,7 +21,7 @@ public abstract class DequeList<E> extends AbstractList<E> implements KMutableLi
     // A valid index is 0 <= index < size. Anything else throws IndexOutOfBoundsException with both
     // numbers.
     if (0 <= index && size > index) {
-      if (index == IndexUtils.lastIndex(queue)) {
+      if (index == CollectionsKt.getLastIndex(queue)) {
         obj = queue.removeLast();
       } else if (index == 0) {
         if (queue.isEmpty()) {
@@ -58,7 +58,7 @@ public abstract class DequeList<E> extends AbstractList<E> implements KMutableLi
         } else {
           int head = queue.head;
           // Physical slot of the last element.
-          int tail = queue.wrapIndex(IndexUtils.lastIndex(queue) + head);
+          int tail = queue.wrapIndex(CollectionsKt.getLastIndex(queue) + head);
           Object[] current = queue.elements;
           int next = internalIndex + 1;
           // For size 10 and index 7, only the 2 elements after the slot move left, rather than the

@@ -2,7 +2,7 @@ package util.collections;
 
 import java.util.Map;
 
-import markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable map that exposes one additional value through {@link #getDefault()}.

@@ -2,7 +2,7 @@ package util.collections;
 
 import java.util.Iterator;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * {@link Sequence} whose iterator is taken from the wrapped {@link Iterable} on every request.

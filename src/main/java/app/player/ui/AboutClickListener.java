@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -26,28 +29,21 @@ public final class AboutClickListener implements View.OnClickListener {
                 {
                     FolderFragment sheet = (FolderFragment) this.sheet;
                     int i = FolderFragment.DEFAULT_POSITION;
-                    ja.h_2.e(sheet, "this$0");
-                    Intent intent = new Intent(sheet.R(), AboutActivity.class);
-                    androidx.fragment.app.c0_2 host = sheet.K;
-                    // A fragment with no host fails here, before any activity is started and
-                    // before the drawer is touched.
-                    if (host == null) {
-                        throw new IllegalStateException("Fragment " + sheet + " not attached to Activity");
-                    }
-                    Context context = host.s;
-                    Object lock = f0.a_2.a;
-                    // The About intent is started from the host's context with no options. The
-                    // drawer is closed only after that.
-                    f0.a_2.a_3.b(context, intent, null);
-                    d2.a_2 viewBinding = sheet.binding;
-                    ja.h_2.b(viewBinding);
-                    ((FolderBinding) viewBinding).drawerLayout.c();
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intent intent = new Intent(sheet.requireContext(), AboutActivity.class);
+                    // A fragment with no host fails here (startActivity throws), before any
+                    // activity is started and before the drawer is touched. The About intent is
+                    // started with no options. The drawer is closed only after that.
+                    sheet.startActivity(intent);
+                    ViewBinding viewBinding = sheet.binding;
+                    Intrinsics.checkNotNull(viewBinding);
+                    ((FolderBinding) viewBinding).drawerLayout.close();
                 }
                 break;
             default:
                 {
                     PlayerSheet sheet = (PlayerSheet) this.sheet;
-                    ja.h_2.e(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     PlayerSheet.ActionListener actionListener = sheet.listener;
                     // The listener is optional. Without one, the click is ignored.
                     if (actionListener != null) {

@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
@@ -23,20 +26,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     FolderFragment sheet = (FolderFragment) this.sheet;
                     int i = FolderFragment.DEFAULT_POSITION;
-                    ja.h_2.e(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     ExitDialogFragment exitDialogFragment = ExitDialogFragment.newInstance();
                     // The exit dialog is shown under the tag "exit_fragment" first. After that,
                     // the drawer is closed through the binding, which must be non-null.
-                    exitDialogFragment.b0(sheet.g(),  "exit_fragment");
-                    d2.a_2 viewBinding = sheet.binding;
-                    ja.h_2.b(viewBinding);
-                    ((FolderBinding) viewBinding).drawerLayout.c();
+                    exitDialogFragment.show(sheet.getChildFragmentManager(),  "exit_fragment");
+                    ViewBinding viewBinding = sheet.binding;
+                    Intrinsics.checkNotNull(viewBinding);
+                    ((FolderBinding) viewBinding).drawerLayout.close();
                 }
                 break;
             default:
                 {
                     PlayerSheet sheet = (PlayerSheet) this.sheet;
-                    ja.h_2.e(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     PlayerSheet.ActionListener actionListener = sheet.listener;
                     // The listener is optional. When none is set, the click does nothing.
                     if (actionListener != null) {

@@ -3,11 +3,11 @@ package app.player.ui
 import android.view.View
 import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
-import playback.ShuffleController
+import player.PlayerSheet
 
 /**
  * kind chooses both the action and the target's type: 0 expects a FolderFragment, and any other
- * value a ShuffleController. A mismatched target makes the cast throw.
+ * value a PlayerSheet. A mismatched target makes the cast throw.
  */
 class ActionClickListener2(
     private val kind: Int,
@@ -20,12 +20,12 @@ class ActionClickListener2(
                 val folderFragment = target as FolderFragment
                 val initialIndex = FolderFragment.DEFAULT_POSITION
                 folderFragment.requestStoragePermission()
-                (folderFragment.binding!! as FolderBinding).selectionToolbar.c()
+                (folderFragment.binding!! as FolderBinding).drawerLayout.close()
                 return
             }
             else -> {
-                val controller = target as ShuffleController
-                controller.mpvView.changeShuffle(true)
+                val controller = target as PlayerSheet
+                controller.playerView.changeShuffle(true)
                 controller.refresh()
                 return
             }

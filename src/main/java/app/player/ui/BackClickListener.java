@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
@@ -13,13 +15,13 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.p_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         int i = FolderFragment.DEFAULT_POSITION;
-        ja.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Exceptions from Q() or onBackPressed() are printed and swallowed, so none escapes the
         // click handler.
         try {
-            fragment.Q().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         } catch (Exception e) {
             e.printStackTrace();
         }

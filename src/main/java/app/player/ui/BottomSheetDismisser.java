@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import app.dialogs.AdAlertDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Stateless shared instance; the negative action only dismisses the dialog.
@@ -9,7 +10,7 @@ public final class BottomSheetDismisser implements AdAlertDialog.NegativeCallbac
    public static final BottomSheetDismisser INSTANCE = new BottomSheetDismisser();
 
    @Override
-   public final void onClick(com.google.android.material.bottomsheet.b_2 dialog) {
+   public final void onClick(BottomSheetDialog dialog) {
       dialog.dismiss();
    }
 }

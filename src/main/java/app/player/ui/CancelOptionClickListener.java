@@ -3,7 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Passes false for both of W's arguments. isLinearLayout is not touched here.
+ * Dismisses the sheet; nothing is saved. isLinearLayout is not touched here.
  */
 public final class CancelOptionClickListener implements View.OnClickListener {
     public final VideosViewOptionsSheet owner;
@@ -15,6 +15,6 @@ public final class CancelOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideosViewOptionsSheet this$0 = this.owner;
-        this$0.W(false, false);
+        this$0.dismiss();
     }
 }

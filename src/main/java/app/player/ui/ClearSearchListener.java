@@ -36,19 +36,19 @@ public final class ClearSearchListener implements View.OnClickListener {
                 // Every binding read throws if the fragment's view is gone. The click must come
                 // while the view exists.
                 Intrinsics.checkNotNull(viewBinding);
-                ((FolderBinding) viewBinding).searchInput.setText("");
+                ((FolderBinding) viewBinding).etSearch.setText("");
                 ViewBinding viewBinding2 = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ConstraintLayout constraintLayout = ((FolderBinding) viewBinding2).headerLayout;
+                ConstraintLayout constraintLayout = ((FolderBinding) viewBinding2).toolbarPrimary;
                 ViewBinding viewBinding3 = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                b0.a_2.h(constraintLayout, ((FolderBinding) viewBinding3).searchLayout);
+                app.helpers.ViewSwitcher.switchViews(constraintLayout, ((FolderBinding) viewBinding3).toolbarSearch);
                 ViewBinding viewBinding4 = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((FolderBinding) viewBinding4).searchInput.post(new FocusSearchKeyboardRunnable(folderFragment));
+                ((FolderBinding) viewBinding4).etSearch.post(new FocusSearchKeyboardRunnable(folderFragment));
                 ViewBinding viewBinding5 = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                ((FolderBinding) viewBinding5).actionView.c();
+                ((FolderBinding) viewBinding5).drawerLayout.close();
                 return;
             default:
                 // Reached for any type other than 0, not only 1.
@@ -57,16 +57,16 @@ public final class ClearSearchListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 ViewBinding viewBinding6 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                ((VideoBinding) viewBinding6).searchInput.setText("");
+                ((VideoBinding) viewBinding6).etSearch.setText("");
                 ViewBinding viewBinding7 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding7);
-                ConstraintLayout constraintLayout2 = ((VideoBinding) viewBinding7).headerLayout;
+                ConstraintLayout constraintLayout2 = ((VideoBinding) viewBinding7).toolbarPrimary;
                 ViewBinding viewBinding8 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding8);
-                b0.a_2.h(constraintLayout2, ((VideoBinding) viewBinding8).searchLayout);
+                app.helpers.ViewSwitcher.switchViews(constraintLayout2, ((VideoBinding) viewBinding8).toolbarSearch);
                 ViewBinding viewBinding9 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                ((VideoBinding) viewBinding9).searchInput.post(new q1.r_2(1, videoFragment));
+                ((VideoBinding) viewBinding9).etSearch.post(new ShowSearchKeyboardRunnable((VideoFragment) videoFragment));
                 return;
         }
     }

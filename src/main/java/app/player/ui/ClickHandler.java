@@ -1,8 +1,9 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import app.actions.DialogAction;
 import app.actions.FragmentAction;
 import app.dialogs.AdAlertDialog;
 import app.listing.ItemListAdapter;
@@ -29,16 +30,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 FolderFragment fragment = (FolderFragment) target;
                 int i = FolderFragment.DEFAULT_POSITION;
-                ja.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Builds a delete confirmation whose positive callback receives the fragment.
-                AdAlertDialog dialog = new AdAlertDialog(fragment.Q());
-                dialog.title = fragment.l(R.string.delete_video);
-                dialog.message = fragment.l(R.string.confirm_delete);
-                String cancelLabel = fragment.l(R.string.cancel);
-                DialogAction negativeListener = new DialogAction(3);
+                AdAlertDialog dialog = new AdAlertDialog(fragment.requireActivity());
+                dialog.title = fragment.getString(R.string.delete_video);
+                dialog.message = fragment.getString(R.string.confirm_delete);
+                String cancelLabel = fragment.getString(R.string.cancel);
+                BottomSheetDismisser negativeListener = BottomSheetDismisser.INSTANCE;
                 dialog.negativeLabel = cancelLabel;
                 dialog.negativeCallback = negativeListener;
-                String deleteLabel = fragment.l(R.string.delete);
+                String deleteLabel = fragment.getString(R.string.delete);
                 FragmentAction positiveListener = new FragmentAction(2, fragment);
                 dialog.positiveLabel = deleteLabel;
                 dialog.positiveCallback = positiveListener;
@@ -47,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ItemListAdapter.ViewHolder.ItemViewHolder holder = (ItemListAdapter.ViewHolder.ItemViewHolder) target;
                 int id = ItemListAdapter.ViewHolder.ItemViewHolder.ID;
-                ja.h_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ItemListAdapter adapter = holder.adapter;
                 int position = holder.position;
                 // position must be inside adapter.items, or get throws. With no listener set, the

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
@@ -22,14 +24,14 @@ public final class ControlClickListener implements View.OnClickListener {
                 {
                     FolderFragment folderFragment = (FolderFragment) target;
                     int i = FolderFragment.DEFAULT_POSITION;
-                    ja.h_2.e(folderFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                     folderFragment.clearFolders();
                 }
                 break;
             default:
                 {
                     PlayerSheet playerSheet = (PlayerSheet) target;
-                    ja.h_2.e(playerSheet, "this$0");
+                    Intrinsics.checkNotNullParameter(playerSheet, "this$0");
                     // The repeat mode is cycled before refresh, so the refreshed sheet shows the
                     // new mode.
                     playerSheet.playerView.cycleRepeat();

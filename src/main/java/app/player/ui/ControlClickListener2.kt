@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import ui.binding.VideoBinding
 import com.lanleria.hdvideoplayer.fragment.VideoFragment
 import com.lanleria.hdvideoplayer.mpv.MPVActivity
-import util.DateUtils
+import android.transition.TransitionManager
 
 /**
  * kind chooses the action and target type: 0 closes search mode on a VideoFragment, and any other
@@ -21,12 +21,12 @@ class ControlClickListener2(
             0 -> {
                 val videoFragment = target as VideoFragment
                 val initialIndex = VideoFragment.INITIAL_INDEX
-                val headerLayout = (videoFragment.binding!! as VideoBinding).headerLayout
+                val headerLayout = (videoFragment.binding!! as VideoBinding).toolbarPrimary
                 // Called before the visibility changes so that they belong to the transition.
-                DateUtils.beginTransition(headerLayout, (videoFragment.binding!! as VideoBinding).headerContent)
-                (videoFragment.binding!! as VideoBinding).titleLayout.visibility = View.VISIBLE
-                (videoFragment.binding!! as VideoBinding).searchLayout.visibility = View.GONE
-                val manager = videoFragment.Q().getSystemService("input_method") as InputMethodManager
+                TransitionManager.beginDelayedTransition(headerLayout)
+                (videoFragment.binding!! as VideoBinding).toolbarPrimary.visibility = View.VISIBLE
+                (videoFragment.binding!! as VideoBinding).toolbarSearch.visibility = View.GONE
+                val manager = videoFragment.requireActivity().getSystemService("input_method") as InputMethodManager
                 manager.toggleSoftInput(1, 0)
                 return
             }

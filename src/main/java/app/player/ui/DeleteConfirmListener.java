@@ -18,19 +18,19 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdAlertDialog adAlertDialog = new AdAlertDialog(this.sheet.Q());
-        adAlertDialog.title = this.sheet.Q().getString(R.string.delete_video);
-        adAlertDialog.message = this.sheet.Q().getString(R.string.confirm_delete);
-        String cancelText = this.sheet.Q().getString(R.string.cancel);
+        AdAlertDialog adAlertDialog = new AdAlertDialog(this.sheet.requireActivity());
+        adAlertDialog.title = this.sheet.requireActivity().getString(R.string.delete_video);
+        adAlertDialog.message = this.sheet.requireActivity().getString(R.string.confirm_delete);
+        String cancelText = this.sheet.requireActivity().getString(R.string.cancel);
         BottomSheetDismisser dismisser = BottomSheetDismisser.INSTANCE;
-        adAlertDialog.negativeText = cancelText;
-        adAlertDialog.negativeListener = dismisser;
-        String deleteText = this.sheet.Q().getString(R.string.delete);
+        adAlertDialog.negativeLabel = cancelText;
+        adAlertDialog.negativeCallback = dismisser;
+        String deleteText = this.sheet.requireActivity().getString(R.string.delete);
         OptionSheetDismissCallback callback = new OptionSheetDismissCallback(this.sheet);
-        adAlertDialog.positiveText = deleteText;
-        adAlertDialog.positiveListener = callback;
-        // All strings are read from Q() before V() runs. Only then is the dialog shown.
-        this.sheet.V();
+        adAlertDialog.positiveLabel = deleteText;
+        adAlertDialog.positiveCallback = callback;
+        // All strings are read from requireActivity() before dismiss() runs. Only then is the dialog shown.
+        this.sheet.dismiss();
         adAlertDialog.show();
     }
 }

@@ -5,7 +5,7 @@ import com.lanleria.hdvideoplayer.fragment.FolderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.MediaDeleter
+import utils.MediaStoreUtils
 
 class DeleteFoldersCoroutine(
     private val uriList: ArrayList<Uri>,
@@ -16,7 +16,7 @@ class DeleteFoldersCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Look up the media URIs of the selected folders off the main thread
         val uris = withContext(Dispatchers.IO) {
-            fragment.mediumDao.getByPaths(paths)
+            fragment.videoDao.getUrisByParentPaths(paths)
         }
 
         for (uri in uris) {
@@ -28,8 +28,8 @@ class DeleteFoldersCoroutine(
         if (uriList.isEmpty()) {
             fragment.showEmptyState()
         } else {
-            MediaDeleter.delete(uriList, fragment.Q(), { fragment.requestStoragePermission() }, fragment.folderPickerLauncher)
-            // Runs right after deletion is handed to MediaDeleter, whatever the permission
+            MediaStoreUtils.deleteUris(uriList, fragment.requireActivity(), { fragment.requestStoragePermission() }, fragment.folderPickerLauncher)
+            // Runs right after deletion is handed to MediaStoreUtils, whatever the permission
             // outcome.
             fragment.clearFolders()
         }

@@ -1,5 +1,13 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
@@ -10,15 +18,15 @@ import java.util.List;
 
 import utils.MediaStoreUtils;
 
-@ea.e(c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$deleteVideo$1", f = "VideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteVideosCoroutine extends ea.g_2 implements ia.p_2 {
+@DebugMetadata(c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$deleteVideo$1", f = "VideoFragment.kt", l = {}, m = "invokeSuspend")
+public final class DeleteVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<String> paths;
    public final ArrayList<Uri> uris;
    public final VideoFragment fragment;
 
    @Override
-   public final Object q(Object result) {
-      c6.a_2.C(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       Iterator pathIterator = ((Iterable) paths).iterator();
 
       while (pathIterator.hasNext()) {
@@ -31,27 +39,27 @@ public final class DeleteVideosCoroutine extends ea.g_2 implements ia.p_2 {
          this.fragment.onNothingToDelete();
       } else {
          // requestStoragePermissions is handed to deleteUris as a callback.
-         MediaStoreUtils.deleteUris(this.uris, this.fragment.Q(), new RequestStoragePermissionsReference(this.fragment), this.fragment.settingsLauncher);
+         MediaStoreUtils.deleteUris(this.uris, this.fragment.requireActivity(), new RequestStoragePermissionsReference(this.fragment), this.fragment.settingsLauncher);
          this.fragment.clearSelection();
       }
 
-      return aa.h_2.a;
+      return Unit.INSTANCE;
    }
 
-   public DeleteVideosCoroutine(List<String> paths, ArrayList<Uri> uris, VideoFragment fragment, ca.d_2<? super DeleteVideosCoroutine> completion) {
-      super(2, (ca.d_2) completion);
+   public DeleteVideosCoroutine(List<String> paths, ArrayList<Uri> uris, VideoFragment fragment, Continuation<? super DeleteVideosCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.paths = paths;
       this.uris = uris;
       this.fragment = fragment;
    }
 
    @Override
-   public final ca.d_2<aa.h_2> a(Object value, ca.d_2<?> completion) {
-      return (ca.d_2<aa.h_2>) (ca.d_2) new DeleteVideosCoroutine(paths, uris, fragment, (ca.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new DeleteVideosCoroutine(paths, uris, fragment, (Continuation) completion);
    }
 
    @Override
-   public final Object o(Object scope, Object completion) {
-      return ((DeleteVideosCoroutine) (Object) this.a((ra.z_2) scope, (ca.d_2) completion)).q(aa.h_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((DeleteVideosCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -8,8 +8,8 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every click passes false for both arguments of W.
-        sheet.W(false, false);
+        // Every click dismisses the dialog (W(false, false) in the compiled code).
+        sheet.dismiss();
     }
 
     public DismissClickListener(PropertiesFragment sheet) {

@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanleria.hdvideoplayer.R;
@@ -25,7 +27,7 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
         ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
         // Empty arguments bundle, so any later read of the arguments finds a bundle instead of
         // null.
-        exitDialogFragment.U(new Bundle());
+        exitDialogFragment.setArguments(new Bundle());
         return exitDialogFragment;
     }
 
@@ -43,30 +45,30 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
         // Holds the id of the view being looked up, for the error message.
         int i = R.id.adView;
 
-        AdView adView = (AdView) androidx.activity.k_2.f(inflate, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (adView != null) {
             i = R.id.btnCancel;
-            TextView textView = (TextView) androidx.activity.k_2.f(inflate, R.id.btnCancel);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
             if (textView != null) {
                 i = R.id.btnExit;
-                TextView textView2 = (TextView) androidx.activity.k_2.f(inflate, R.id.btnExit);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnExit);
                 if (textView2 != null) {
                     i = R.id.btnRate;
-                    TextView textView3 = (TextView) androidx.activity.k_2.f(inflate, R.id.btnRate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnRate);
                     if (textView3 != null) {
                         i = R.id.layoutNativeAd;
-                        FrameLayout frameLayout = (FrameLayout) androidx.activity.k_2.f(inflate, R.id.layoutNativeAd);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layoutNativeAd);
 
                         if (frameLayout != null) {
                             i = R.id.textAD;
 
-                            if (((TextView) androidx.activity.k_2.f(inflate, R.id.textAD)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textAD)) != null) {
                                 i = R.id.textExit;
 
-                                if (((TextView) androidx.activity.k_2.f(inflate, R.id.textExit)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textExit)) != null) {
                                     i = R.id.textExitApp;
 
-                                    if (((TextView) androidx.activity.k_2.f(inflate, R.id.textExitApp)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textExitApp)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         this.binding = new ExitDialogBinding(constraintLayout, adView, textView, textView2, textView3, frameLayout);
                                         return constraintLayout;
@@ -96,11 +98,11 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void L(View view) {
-        h4.e.a_2 builder = new h4.e.a_2();
-        h4.e adRequest = new h4.e(builder);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Uses binding, which onCreateView sets. This must run after the view is created.
-        this.binding.adView.a(adRequest);
+        this.binding.adView.loadAd(adRequest);
         this.binding.btnCancel.setOnClickListener(new FragmentClickListener(this));
         this.binding.btnExit.setOnClickListener(new FinishClickListener(this));
         this.binding.btnRate.setOnClickListener(new ExitCloseListener(this));

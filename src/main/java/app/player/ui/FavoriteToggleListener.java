@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import app.helpers.FavoritesStore;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
@@ -13,17 +15,17 @@ public final class FavoriteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The icon is picked from l_2.n only after l_2.q has run on the video.
-        androidx.activity.l_2.q(this.sheet.video);
-        if (androidx.activity.l_2.n(this.sheet.video.name)) {
-            this.sheet.binding.favoriteIcon.setImageResource(R.drawable.ic_fav_filled);
+        // The icon is picked from isFavorite only after toggleFavorite has run on the video.
+        FavoritesStore.toggleFavorite(this.sheet.video);
+        if (FavoritesStore.isFavorite(this.sheet.video.name)) {
+            this.sheet.binding.imgFav.setImageResource(R.drawable.ic_fav_filled);
         } else {
-            this.sheet.binding.favoriteIcon.setImageResource(R.drawable.ic_fav);
+            this.sheet.binding.imgFav.setImageResource(R.drawable.ic_fav);
         }
 
         VideoOptionsSheet videoOptionsSheet = this.sheet;
-        // The listener is told before V() runs on the sheet.
-        videoOptionsSheet.listener.onFavoriteChanged(videoOptionsSheet.video);
-        this.sheet.V();
+        // The listener is told before dismiss() runs on the sheet.
+        videoOptionsSheet.listener.onItemRemoved(videoOptionsSheet.video);
+        this.sheet.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.Q().finish();
+        this.fragment.requireActivity().finish();
     }
 }

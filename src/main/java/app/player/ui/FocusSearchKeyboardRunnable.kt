@@ -13,8 +13,8 @@ class FocusSearchKeyboardRunnable(private val fragment: FolderFragment) : Runnab
     override fun run() {
         val folderFragment = fragment
         val initialIndex = FolderFragment.DEFAULT_POSITION
-        (folderFragment.binding!! as FolderBinding).searchInput.requestFocusFromTouch()
-        val manager = folderFragment.Q().getSystemService("input_method") as InputMethodManager
-        manager.showSoftInput((folderFragment.binding!! as FolderBinding).searchInput, 0)
+        (folderFragment.binding!! as FolderBinding).etSearch.requestFocusFromTouch()
+        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        manager.showSoftInput((folderFragment.binding!! as FolderBinding).etSearch, 0)
     }
 }

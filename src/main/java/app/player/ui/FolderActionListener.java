@@ -1,11 +1,14 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseViewBindingFragment;
-import app.util.DateUtils;
+import base.BaseViewBindingFragment;
+import app.helpers.ViewSwitcher;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import ui.binding.FolderBinding;
@@ -29,27 +32,27 @@ public final class FolderActionListener implements View.OnClickListener {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.fragment;
                 int i = FolderFragment.DEFAULT_POSITION;
-                ja.h_2.e(folderFragment, "this$0");
-                d2.a_2 viewBinding = folderFragment.binding;
-                ja.h_2.b(viewBinding);
-                ((FolderBinding) viewBinding).searchInput.setText("");
-                d2.a_2 viewBinding2 = folderFragment.binding;
-                ja.h_2.b(viewBinding2);
-                ConstraintLayout constraintLayout = ((FolderBinding) viewBinding2).toolbarLayout;
-                d2.a_2 viewBinding3 = folderFragment.binding;
-                ja.h_2.b(viewBinding3);
-                DateUtils.switchViews(constraintLayout, ((FolderBinding) viewBinding3).searchLayout);
-                d2.a_2 viewBinding4 = folderFragment.binding;
-                ja.h_2.b(viewBinding4);
-                ((FolderBinding) viewBinding4).searchInput.post(new SearchFieldRunnable(folderFragment));
+                Intrinsics.checkNotNullParameter(folderFragment, "this$0");
+                ViewBinding viewBinding = folderFragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ((FolderBinding) viewBinding).etSearch.setText("");
+                ViewBinding viewBinding2 = folderFragment.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                ConstraintLayout constraintLayout = ((FolderBinding) viewBinding2).toolbarPrimary;
+                ViewBinding viewBinding3 = folderFragment.binding;
+                Intrinsics.checkNotNull(viewBinding3);
+                ViewSwitcher.switchViews(constraintLayout, ((FolderBinding) viewBinding3).toolbarSearch);
+                ViewBinding viewBinding4 = folderFragment.binding;
+                Intrinsics.checkNotNull(viewBinding4);
+                ((FolderBinding) viewBinding4).etSearch.post(new FocusSearchKeyboardRunnable(folderFragment));
                 return;
             default:
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
                 int i2 = VideoFragment.INITIAL_INDEX;
-                ja.h_2.e(videoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Exceptions from Q() or onBackPressed() are printed and swallowed.
                 try {
-                    videoFragment.Q().onBackPressed();
+                    videoFragment.requireActivity().onBackPressed();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

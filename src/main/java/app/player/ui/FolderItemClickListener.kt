@@ -1,5 +1,6 @@
 package app.player.ui
 
+import android.transition.TransitionManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
@@ -9,8 +10,8 @@ import com.lanleria.hdvideoplayer.fragment.FolderFragment
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.media2.MediumEntity
-import util.DateUtils
 
 /**
  * Handles a tap on a folder search result: closes search mode, then starts folder playback for the
@@ -27,12 +28,12 @@ class FolderItemClickListener(
         val searchAdapter = adapter
         val folders = items
         val initialIndex = FolderFragment.DEFAULT_POSITION
-        val headerLayout = (folderFragment.binding!! as FolderBinding).headerLayout
+        val headerLayout = (folderFragment.binding!! as FolderBinding).toolbarPrimary
         // Called before the visibility changes below so that they fall inside the transition.
-        DateUtils.beginTransition(headerLayout, (folderFragment.binding!! as FolderBinding).headerContent)
-        (folderFragment.binding!! as FolderBinding).titleLayout.visibility = View.VISIBLE
-        (folderFragment.binding!! as FolderBinding).searchLayout.visibility = View.GONE
-        val manager = folderFragment.Q().getSystemService("input_method") as InputMethodManager
+        TransitionManager.beginDelayedTransition(headerLayout)
+        (folderFragment.binding!! as FolderBinding).toolbarPrimary.visibility = View.VISIBLE
+        (folderFragment.binding!! as FolderBinding).toolbarSearch.visibility = View.GONE
+        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
         // Toggles rather than hides; the keyboard is expected to be open for the search field
         // here.
         manager.toggleSoftInput(1, 0)
@@ -40,9 +41,9 @@ class FolderItemClickListener(
         // The cast throws if the adapter holds anything but MediumEntity.
         val item = searchAdapter.getItem(position) as MediumEntity
         (folderFragment.viewModel.value as MainViewModel).removeFromNew(item)
-        (folderFragment.binding!! as FolderBinding).searchInput.setText("")
+        (folderFragment.binding!! as FolderBinding).etSearch.setText("")
         val defaultDispatcher = Dispatchers.Default
-        DateUtils.launch(CoroutineScope(Dispatchers.Main), null, 0, FolderPlaybackCoroutine(folderFragment, folders, item))
+        CoroutineScope(Dispatchers.Main).launch(block = FolderPlaybackCoroutine(folderFragment, folders as List<MediumEntity>, item, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

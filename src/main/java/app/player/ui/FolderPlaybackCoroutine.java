@@ -1,5 +1,15 @@
 package app.player.ui;
 
+import com.google.gson.Gson;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,20 +20,20 @@ import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 
 import java.util.List;
 
-@ea.e(c = "com.lanleria.hdvideoplayer.fragment.FolderFragment$initData$3$1$1", f = "FolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class FolderPlaybackCoroutine extends ea.g_2 implements ia.p_2 {
+@DebugMetadata(c = "com.lanleria.hdvideoplayer.fragment.FolderFragment$initData$3$1$1", f = "FolderFragment.kt", l = {}, m = "invokeSuspend")
+public final class FolderPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FolderFragment fragment;
    public final List<MediumEntity> videos;
    public final MediumEntity selected;
 
    @Override
-   public final Object q(Object result) {
-      c6.a_2.C(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       FolderFragment folderFragment = this.fragment;
-      Context folderFragCtxt = folderFragment.R();
+      Context folderFragCtxt = folderFragment.requireContext();
       Intent intent = new Intent(folderFragCtxt, MPVActivity.class);
       Object events = videos;
-      ja.h_2.d(events, "it");
+      Intrinsics.checkNotNullExpressionValue(events, "it");
       MediumEntity obj = selected;
       // indexOf matches by equals and gives -1 when selected is absent; the player then starts at
       // 0. For [A, B, C] with B selected the position is 1.
@@ -35,27 +45,27 @@ public final class FolderPlaybackCoroutine extends ea.g_2 implements ia.p_2 {
          position = ((List) events).indexOf(obj);
       }
       intent.putExtra("current_pos", position);
-      intent.putExtra("array", (new p8.h_2()).f(videos));
-      Context activity = folderFragment.Q();
+      intent.putExtra("array", new Gson().toJson(videos));
+      Context activity = folderFragment.requireActivity();
       activity.startActivity(intent);
-      return aa.h_2.a;
+      return Unit.INSTANCE;
    }
 
-   public FolderPlaybackCoroutine(FolderFragment fragment, List<MediumEntity> videos, MediumEntity selected, ca.d_2<? super FolderPlaybackCoroutine> completion) {
-      super(2, (ca.d_2) completion);
+   public FolderPlaybackCoroutine(FolderFragment fragment, List<MediumEntity> videos, MediumEntity selected, Continuation<? super FolderPlaybackCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.fragment = fragment;
       this.videos = videos;
       this.selected = selected;
    }
 
    @Override
-   public final ca.d_2<aa.h_2> a(Object value, ca.d_2<?> completion) {
-      return (ca.d_2<aa.h_2>) (ca.d_2) new FolderPlaybackCoroutine(this.fragment, this.videos, this.selected, (ca.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new FolderPlaybackCoroutine(this.fragment, this.videos, this.selected, (Continuation) completion);
    }
 
    @Override
-   public final Object o(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance and runs its body at once.
-      return ((FolderPlaybackCoroutine) (Object) this.a((ra.z_2) scope, (ca.d_2) completion)).q(aa.h_2.a);
+      return ((FolderPlaybackCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

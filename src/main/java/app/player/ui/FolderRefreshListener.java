@@ -23,6 +23,6 @@ public final class FolderRefreshListener implements SwipeRefreshLayout.OnRefresh
         ViewBinding viewBinding = this.fragment.binding;
         // Throws if the view binding is gone, so this may only fire while the view exists.
         Intrinsics.checkNotNull(viewBinding);
-        ((FolderBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+        ((FolderBinding) viewBinding).swipeRefresh.setRefreshing(false);
     }
 }

@@ -16,9 +16,9 @@ public final class FolderTabSelectListener implements View.OnClickListener {
         // Only the flag and tints change here. is_folder_view is stored later by
         // SavePrefsClickListener.
         this.sheet.isFolderView = true;
-        this.sheet.tintHelper.setTint(this.sheet.binding.folderIcon, R.color.colorPrimary);
-        this.sheet.tintHelper.setTextColor(this.sheet.binding.folderLabel, R.color.colorPrimary);
-        this.sheet.tintHelper.setTint(this.sheet.binding.videoIcon, R.color.folderTint);
-        this.sheet.tintHelper.setTextColor(this.sheet.binding.videoLabel, R.color.black);
+        this.sheet.tintHelper.tintImage(this.sheet.binding.imgFolder, R.color.colorPrimary);
+        this.sheet.tintHelper.tintText(this.sheet.binding.textFolder, R.color.colorPrimary);
+        this.sheet.tintHelper.tintImage(this.sheet.binding.imgVideos, R.color.folderTint);
+        this.sheet.tintHelper.tintText(this.sheet.binding.textVideos, R.color.black);
     }
 }

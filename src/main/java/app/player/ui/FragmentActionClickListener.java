@@ -8,7 +8,7 @@ import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 
 import ui.binding.FolderBinding;
-import app.picker.PickerDialog;
+import app.ads.AdLoader;
 import app.widgets.ValueStepper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +32,12 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 FolderFragment host = (FolderFragment) this.target;
                 int index = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ViewBinding binding = host.viewBinding;
+                ViewBinding binding = host.binding;
                 // Throws if the fragment's view binding has been released, for example after its
                 // view is destroyed.
                 Intrinsics.checkNotNull(binding);
-                ((FolderBinding) binding).optionsMenu.c();
-                new PickerDialog(host.Q(), new FavoriteListener(host), host.V());
+                ((FolderBinding) binding).drawerLayout.close();
+                new AdLoader(host.requireActivity(), new FavoriteListener(host), host.getLoadingDialog());
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;
@@ -50,7 +50,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stepper, "this$0");
                 // Step down by one, kept within -600..600
                 Double current = stepper.getValue();
-                stepper.setValue(g7.b_2.l((current != null ? current.doubleValue() : 0.0d) - 1.0d, -600.0d, 600.0d));
+                stepper.setValue(kotlin.ranges.RangesKt.coerceIn((current != null ? current.doubleValue() : 0.0d) - 1.0d, -600.0d, 600.0d));
                 return;
         }
     }

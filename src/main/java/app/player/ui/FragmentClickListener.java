@@ -3,14 +3,14 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Any click calls owner.V(); the clicked view is ignored.
+ * Any click dismisses the owner; the clicked view is ignored.
  */
 public final class FragmentClickListener implements View.OnClickListener {
    public final ExitDialogFragment owner;
 
    @Override
    public final void onClick(View view) {
-      this.owner.V();
+      this.owner.dismiss();
    }
 
    public FragmentClickListener(ExitDialogFragment owner) {

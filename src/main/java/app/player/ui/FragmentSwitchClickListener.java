@@ -9,7 +9,6 @@ import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 
-import app.actions.DismissAlertAction;
 import ui.binding.FolderBinding;
 import ui.binding.PlayerControlsBinding;
 import app.dialogs.AdAlertDialog;
@@ -40,10 +39,10 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The task is started before the binding check, so it still runs if the binding
                 // turns out to be null.
-                new ActivityTask(18, host.Q()).execute();
-                ViewBinding binding = host.viewBinding;
+                new ActivityTask(18, host.requireActivity()).execute();
+                ViewBinding binding = host.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FolderBinding) binding).optionsMenu.c();
+                ((FolderBinding) binding).drawerLayout.close();
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;
@@ -51,25 +50,25 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Asks for confirmation only. Nothing is removed here; the delete step belongs to
                 // VideoRefreshListener and runs only on the positive button.
-                AdAlertDialog dialog = new AdAlertDialog(videoFragment.Q());
-                String string = videoFragment.l(R.string.delete_video);
+                AdAlertDialog dialog = new AdAlertDialog(videoFragment.requireActivity());
+                String string = videoFragment.getString(R.string.delete_video);
                 dialog.title = string;
-                String string2 = videoFragment.l(R.string.confirm_delete);
+                String string2 = videoFragment.getString(R.string.confirm_delete);
                 dialog.message = string2;
-                String string3 = videoFragment.l(R.string.cancel);
-                dialog.negativeText = string3;
-                dialog.negativeCallback = new DismissAlertAction();
-                String string4 = videoFragment.l(R.string.delete);
-                dialog.positiveText = string4;
+                String string3 = videoFragment.getString(R.string.cancel);
+                dialog.negativeLabel = string3;
+                dialog.negativeCallback = BottomSheetDismisser.INSTANCE;
+                String string4 = videoFragment.getString(R.string.delete);
+                dialog.positiveLabel = string4;
                 dialog.positiveCallback = new VideoRefreshListener(videoFragment);
-                dialog.showDialog();
+                dialog.show();
                 return;
             case 2:
                 ValueStepper stepper = (ValueStepper) this.target;
                 Intrinsics.checkNotNullParameter(stepper, "this$0");
                 // Step up by one, kept within -600..600
                 Double current = stepper.getValue();
-                stepper.setValue(g7.b_2.l((current != null ? current.doubleValue() : 0.0d) + 1.0d, -600.0d, 600.0d));
+                stepper.setValue(kotlin.ranges.RangesKt.coerceIn((current != null ? current.doubleValue() : 0.0d) + 1.0d, -600.0d, 600.0d));
                 return;
             default:
                 MPVActivity activity = (MPVActivity) this.target;
@@ -82,13 +81,13 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The rotate button is hidden before F() runs on the motion layout.
+                // The rotate button is hidden before transitionToEnd() runs on the motion layout.
                 playerControlsBinding.rotateButton.setVisibility(View.GONE);
                 PlayerControlsBinding playerControlsBinding2 = activity.binding;
                 // The binding is read a second time and checked again, because the earlier check
                 // does not carry over.
                 if (playerControlsBinding2 != null) {
-                    playerControlsBinding2.motionLayout.F();
+                    playerControlsBinding2.motionLayout.transitionToEnd();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

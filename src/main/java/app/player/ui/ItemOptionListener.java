@@ -11,8 +11,8 @@ public final class ItemOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener receives the video before V() runs on the sheet.
-        this.sheet.listener.onOptionSelected(this.sheet.video);
-        this.sheet.V();
+        // The listener receives the video before dismiss() runs on the sheet.
+        this.sheet.listener.onShowProperties(this.sheet.video);
+        this.sheet.dismiss();
     }
 }

@@ -11,8 +11,8 @@ public final class ItemRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener receives the video before V() runs on the sheet.
-        this.sheet.listener.onRemoveSelected(this.sheet.video);
-        this.sheet.V();
+        // The listener receives the video before dismiss() runs on the sheet.
+        this.sheet.listener.onShare(this.sheet.video);
+        this.sheet.dismiss();
     }
 }

@@ -1,9 +1,11 @@
 package app.player.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.dialogs.AdAlertDialog;
 
 /**
- * Closes the dialog, then asks the sheet's listener to play the sheet's video.
+ * Closes the dialog, then asks the sheet's listener to delete the sheet's video.
  */
 public final class OptionSheetDismissCallback implements AdAlertDialog.PositiveCallback {
     public final VideoOptionsSheet owner;
@@ -13,10 +15,10 @@ public final class OptionSheetDismissCallback implements AdAlertDialog.PositiveC
     }
 
     @Override // app.dialogs.AdAlertDialog.PositiveCallback
-    public final void onClick(com.google.android.material.bottomsheet.b_2 dialog) {
+    public final void onClick(BottomSheetDialog dialog) {
         VideoOptionsSheet this$0 = this.owner;
-        // The dialog is dismissed first, so it is closed even if onPlay throws.
+        // The dialog is dismissed first, so it is closed even if onDelete throws.
         dialog.dismiss();
-        this$0.listener.onPlay(this$0.video);
+        this$0.listener.onDelete(this$0.video);
     }
 }

@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
@@ -20,17 +23,17 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FolderFragment fragment = this.fragment;
         int i = FolderFragment.DEFAULT_POSITION;
-        ja.h_2.e(fragment, "this$0");
-        d2.a_2 viewBinding = fragment.binding;
-        ja.h_2.b(viewBinding);
-        if (((FolderBinding) viewBinding).toggleView.n()) {
-            d2.a_2 viewBinding2 = fragment.binding;
-            ja.h_2.b(viewBinding2);
-            ((FolderBinding) viewBinding2).toggleView.c();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewBinding viewBinding = fragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        if (((FolderBinding) viewBinding).drawerLayout.isOpen()) {
+            ViewBinding viewBinding2 = fragment.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            ((FolderBinding) viewBinding2).drawerLayout.close();
         } else {
-            d2.a_2 viewBinding3 = fragment.binding;
-            ja.h_2.b(viewBinding3);
-            ((FolderBinding) viewBinding3).toggleView.s();
+            ViewBinding viewBinding3 = fragment.binding;
+            Intrinsics.checkNotNull(viewBinding3);
+            ((FolderBinding) viewBinding3).drawerLayout.open();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import com.google.gson.Gson;
+import kotlin.ResultKt;
+
 import android.content.Intent;
 
 import app.media2.MediumEntity;
@@ -18,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens MPVActivity on the chosen video with the whole list attached.
  */
 @DebugMetadata(c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$3$1$1", f = "VideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayVideoCoroutine extends SuspendLambda implements Function2 {
+public final class PlayVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<MediumEntity> $videos;
 
     public final MediumEntity $video;
@@ -34,8 +37,8 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object o) {
-        c6.a_2.C(o);
-        Intent intent = new Intent(this.this$0.R(), MPVActivity.class);
+        ResultKt.throwOnFailure(o);
+        Intent intent = new Intent(this.this$0.requireContext(), MPVActivity.class);
         List<MediumEntity> list = this.$videos;
         Intrinsics.checkNotNullExpressionValue((Object) list, "it");
         // indexOf uses equals(). It gives -1 when the video is absent, which becomes 0 so playback
@@ -46,8 +49,8 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
         }
 
         intent.putExtra("current_pos", indexOf);
-        intent.putExtra("array", new p8.h_2().f(this.$videos));
-        this.this$0.Q().startActivity(intent);
+        intent.putExtra("array", new Gson().toJson(this.$videos));
+        this.this$0.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 

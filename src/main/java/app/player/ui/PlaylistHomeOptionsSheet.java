@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -18,52 +19,52 @@ import ui.binding.PlaylistHomeOptionsBinding;
  * Bottom sheet with rename, delete and play actions for one playlist. The playlist id comes from
  * the argument "home_playlist_id".
  */
-public class PlaylistHomeOptionsSheet extends com.google.android.material.bottomsheet.c_2 {
+public class PlaylistHomeOptionsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
   public PlaylistCallback callback;
   public PlaylistHomeOptionsBinding binding;
   public String playlistId;
 
   @Override
-  public final void w(Bundle savedInstanceState) {
-    super.w(savedInstanceState);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // With no arguments, playlistId stays null. It is the key the rename step writes under.
-    BaseBundle arguments = w;
+    BaseBundle arguments = getArguments();
     if (arguments != null) {
       this.playlistId = arguments.getString("home_playlist_id");
     }
   }
 
   @Override
-  public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_playlist_home_options, null, false);
     // Binds every required child view; the first missing one is reported below
     int id;
     missingId: {
       id = R.id.imageView;
       // These three image views must exist, but they are not kept in the binding.
-      if ((ImageView) androidx.activity.k_2.f(root, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.imageViewTextUrdu;
-      if ((ImageView) androidx.activity.k_2.f(root, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.imgReferenceHadees;
-      if ((ImageView) androidx.activity.k_2.f(root, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.layout_delete;
-      ConstraintLayout layoutDelete = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutDelete = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutDelete == null) {
         break missingId;
       }
       id = R.id.layoutPlayVideos;
-      ConstraintLayout layoutPlayVideos = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutPlayVideos = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutPlayVideos == null) {
         break missingId;
       }
       id = R.id.layoutRename;
-      ConstraintLayout layoutRename = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutRename = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutRename == null) {
         break missingId;
       }
@@ -78,7 +79,7 @@ public class PlaylistHomeOptionsSheet extends com.google.android.material.bottom
   }
 
   @Override
-  public final void L(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     // Rename is the one action that also receives the sheet's root view.
     binding.layoutRename.setOnClickListener(new RenameVideoClickListener(this, view));
     binding.layoutDelete.setOnClickListener(new RemoveFromPlaylistClickListener(this));
@@ -86,7 +87,7 @@ public class PlaylistHomeOptionsSheet extends com.google.android.material.bottom
   }
 
   @Override
-  public final int X() {
+  public final int getTheme() {
     // Style resource for this sheet's dialog.
     return R.style.CustomBottomSheetDialog;
   }

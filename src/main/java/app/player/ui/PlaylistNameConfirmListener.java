@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lanleria.hdvideoplayer.R;
-import com.lanleria.hdvideoplayer.activity.PlaylistOptionsCallback;
+import com.lanleria.hdvideoplayer.activity.PlaylistOptionsListener;
 
 import app.dialogs.RenameDialog;
 import io.paperdb.Book;
@@ -38,7 +38,7 @@ public final class PlaylistNameConfirmListener implements RenameDialog.PositiveC
             // that id.
             book.write(string, charSequence);
             java.lang.Object object = playlistHomeOptionsSheet.callback;
-            ((PlaylistOptionsCallback) object).handler.outer.V();
+            ((PlaylistOptionsListener) object).host.activity.V();
             d2.dismiss();
             return;
         }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +12,11 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ads.StorageConstants;
 import app.media2.MediumEntity;
-import app.util.DateUtils;
+import app.helpers.DateFormatter;
 import com.lanleria.hdvideoplayer.R;
 import ui.binding.PropertiesBinding;
 
@@ -25,70 +27,70 @@ import java.util.concurrent.TimeUnit;
  * Dialog showing details of one MediumEntity. mediaModel must be set before L runs; here w sets it
  * from the "key_media_model" Bundle entry.
  */
-public class PropertiesFragment extends n_2 {
+public class PropertiesFragment extends DialogFragment {
     public MediumEntity mediaModel;
     public PropertiesBinding binding;
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout params from the XML are not resolved
         // against container.
         View view = inflater.inflate(R.layout.fragment_properties, null, false);
         // id always holds the view looked up last, so when a lookup returns null the exception
         // below names that view.
         int id = R.id.btnOk;
-        TextView btnOk = (TextView) androidx.activity.k_2.f(view, R.id.btnOk);
+        TextView btnOk = (TextView) ViewBindings.findChildViewById(view, R.id.btnOk);
         if (btnOk != null) {
             // scrollView, both tables and textView2/4/5 are only checked for presence; none of
             // them is kept in the binding.
-            id = io.paperdb.R.id.scrollView;
-            if ((ScrollView) androidx.activity.k_2.f(view, io.paperdb.R.id.scrollView) != null) {
+            id = R.id.scrollView;
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
                 id = R.id.tableLayout;
-                if ((TableLayout) androidx.activity.k_2.f(view, R.id.tableLayout) != null) {
+                if ((TableLayout) ViewBindings.findChildViewById(view, R.id.tableLayout) != null) {
                     id = R.id.tableLayout2;
-                    if ((TableLayout) androidx.activity.k_2.f(view, R.id.tableLayout2) != null) {
+                    if ((TableLayout) ViewBindings.findChildViewById(view, R.id.tableLayout2) != null) {
                         id = R.id.textName;
-                        TextView textName = (TextView) androidx.activity.k_2.f(view, R.id.textName);
+                        TextView textName = (TextView) ViewBindings.findChildViewById(view, R.id.textName);
                         if (textName != null) {
                             id = R.id.textView2;
-                            if ((TextView) androidx.activity.k_2.f(view, R.id.textView2) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
                                 id = R.id.textView4;
-                                if ((TextView) androidx.activity.k_2.f(view, R.id.textView4) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
                                     id = R.id.textView5;
-                                    if ((TextView) androidx.activity.k_2.f(view, R.id.textView5) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5) != null) {
                                         id = R.id.tvDate;
                                         TextView tvDate =
-                                                (TextView) androidx.activity.k_2.f(view, R.id.tvDate);
+                                                (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                                         if (tvDate != null) {
                                             id = R.id.tvExtention;
                                             TextView tvExtention =
-                                                    (TextView) androidx.activity.k_2.f(view, R.id.tvExtention);
+                                                    (TextView) ViewBindings.findChildViewById(view, R.id.tvExtention);
                                             if (tvExtention != null) {
                                                 id = R.id.tvFilePath;
                                                 TextView tvFilePath =
-                                                        (TextView) androidx.activity.k_2.f(view, R.id.tvFilePath);
+                                                        (TextView) ViewBindings.findChildViewById(view, R.id.tvFilePath);
                                                 if (tvFilePath != null) {
                                                     id = R.id.tvLength;
                                                     TextView tvLength =
-                                                            (TextView) androidx.activity.k_2.f(view, R.id.tvLength);
+                                                            (TextView) ViewBindings.findChildViewById(view, R.id.tvLength);
                                                     if (tvLength != null) {
                                                         id = R.id.tvLocation;
                                                         TextView tvLocation =
-                                                                (TextView) androidx.activity.k_2.f(view, R.id.tvLocation);
+                                                                (TextView) ViewBindings.findChildViewById(view, R.id.tvLocation);
                                                         if (tvLocation != null) {
                                                             id = R.id.tvModified;
                                                             TextView tvModified =
-                                                                    (TextView) androidx.activity.k_2.f(view, R.id.tvModified);
+                                                                    (TextView) ViewBindings.findChildViewById(view, R.id.tvModified);
                                                             if (tvModified != null) {
                                                                 id = R.id.tvResolation;
                                                                 TextView tvResolation =
-                                                                        (TextView) androidx.activity.k_2.f(view, R.id.tvResolation);
+                                                                        (TextView) ViewBindings.findChildViewById(view, R.id.tvResolation);
                                                                 if (tvResolation != null) {
                                                                     id = R.id.tvSize;
                                                                     TextView tvSize =
-                                                                            (TextView) androidx.activity.k_2.f(view, R.id.tvSize);
+                                                                            (TextView) ViewBindings.findChildViewById(view, R.id.tvSize);
                                                                     if (tvSize != null) {
                                                                         id = R.id.tvSubtitle;
-                                                                        if ((TextView) androidx.activity.k_2.f(view, R.id.tvSubtitle)
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle)
                                                                                 != null) {
                                                                             // The layout root must be a ConstraintLayout, or
                                                                             // this cast throws ClassCastException.
@@ -121,7 +123,7 @@ public class PropertiesFragment extends n_2 {
     }
 
     @Override
-    public void L(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         File file = new File(mediaModel.path);
         binding.textName.setText( mediaModel.name);
         binding.tvFilePath.setText(mediaModel.name);
@@ -130,11 +132,11 @@ public class PropertiesFragment extends n_2 {
         binding.tvLocation.setText(mediaModel.path.substring(0, mediaModel.path.lastIndexOf('/')));
         // Whole megabytes rounded down: 5,767,168 bytes gives 5, and anything under 1,048,576
         // bytes shows 0. A missing file has length 0.
-        binding.tvSize.setText( (file.length() / 1024)/1024+ " "+l(R.string.mb));
+        binding.tvSize.setText( (file.length() / 1024)/1024+ " "+getString(R.string.mb));
 
         // modified is taken as seconds and scaled to milliseconds; 1000L keeps the product a long,
         // so large values do not overflow int.
-        binding.tvDate.setText(DateUtils.formatDate(StorageConstants.dateFormat, mediaModel.modified*1000L));
+        binding.tvDate.setText(DateFormatter.format(StorageConstants.dateFormat, mediaModel.modified*1000L));
 
         // Shown as width*height, e.g. 1920*1080.
         binding.tvResolation.setText(mediaModel.width+"*"+mediaModel.height);
@@ -142,7 +144,7 @@ public class PropertiesFragment extends n_2 {
         // duration in ms shown as minutes:seconds, with seconds not zero-padded and minutes not
         // wrapped at 60: 125,000 gives "2:5", 3,725,000 gives "62:5".
         binding.tvLength.setText(TimeUnit.MILLISECONDS.toMinutes(mediaModel.duration)+":"+(mediaModel.duration/1000L)%60);
-        binding.tvModified.setText(DateUtils.formatDate(StorageConstants.dateFormat, mediaModel.modified*1000L));
+        binding.tvModified.setText(DateFormatter.format(StorageConstants.dateFormat, mediaModel.modified*1000L));
 
         // Text after the last '.', e.g. "a.mp4" gives "mp4". With no '.', -1 plus 1 is 0, so the
         // whole path is shown.
@@ -153,20 +155,20 @@ public class PropertiesFragment extends n_2 {
 
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
         // Starts from a copy of the current window attributes, so only width and height change.
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        params.copyFrom(y0.getWindow().getAttributes());
+        params.copyFrom(getDialog().getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        y0.getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
     }
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        Bundle bundle = this.w;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Stays null when the Bundle is absent, and L uses mediaModel without a null check.
             mediaModel =   (MediumEntity) bundle.getSerializable("key_media_model");

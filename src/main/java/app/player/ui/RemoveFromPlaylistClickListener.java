@@ -2,13 +2,14 @@ package app.player.ui;
 
 import android.view.View;
 
-import com.lanleria.hdvideoplayer.activity.PlaylistItemCallback;
+import com.lanleria.hdvideoplayer.activity.PlaylistOptionsListener;
 
-import app.playlist.PlaylistInfo;
+import app.helpers.PlaylistStore;
+import model.PlaylistInfo;
 import io.paperdb.Paper;
 
 /**
- * The sheet's callback must be a PlaylistItemCallback, or the cast throws.
+ * The sheet's callback must be a PlaylistOptionsListener, or the cast throws.
  */
 public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;
@@ -20,16 +21,19 @@ public final class RemoveFromPlaylistClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlaylistHomeOptionsSheet this$0 = this.owner;
-        // V() on the sheet runs first, before the playlist is looked up and removed.
-        this$0.V();
-        PlaylistItemCallback callback = (PlaylistItemCallback) this$0.callback;
-        String playlistKey = ((PlaylistInfo) androidx.activity.l_2.i().get(callback.position)).name;
+        // The sheet is dismissed first, before the playlist is looked up and removed.
+        this$0.dismiss();
+        PlaylistOptionsListener callback = (PlaylistOptionsListener) this$0.callback;
+        // The keys of both books are playlist ids.
+        String playlistKey = ((PlaylistInfo) PlaylistStore.getPlaylists().get(callback.position)).id;
         // The delete runs only when the key is present, so a missing playlist is skipped without
         // error.
         if (Paper.book("book_playlist").contains(playlistKey)) {
             Paper.book("book_playlist").delete(playlistKey);
         }
-        // V() on the host fragment runs even when nothing was deleted.
-        callback.host.this$0.V();
+        // The playlist's videos go with it.
+        Paper.book("book_videos").delete(playlistKey);
+        // V() on the playlist screen runs even when nothing was deleted.
+        callback.host.activity.V();
     }
 }

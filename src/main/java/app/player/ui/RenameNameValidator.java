@@ -26,16 +26,17 @@ public final class RenameNameValidator implements RenameDialog.PositiveCallback 
         VideoOptionsSheet this$0 = this.owner;
         // An empty name gets its own message and skips the pattern check.
         if (inputText.length() <= 0) {
-            Context toastContext = this$0.R();
-            Context context = this$0.Q();
+            // The sheet is already dismissed (detached) here, so the dialog's context is used.
+            Context toastContext = dialog.getContext();
+            Context context = dialog.getContext();
             Toast.makeText(toastContext, context.getString(R.string.empty_name), 0).show();
             return;
         }
         // Needs optional leading dots, then a word character, then only word characters, spaces,
         // dots or '|'. "..clip 1.mp4" passes; "my-clip" and " clip" fail.
         if (!Pattern.matches("[.]*\\w[\\w| |.]*", inputText)) {
-            Context toastContext2 = this$0.R();
-            Context context2 = this$0.Q();
+            Context toastContext2 = dialog.getContext();
+            Context context2 = dialog.getContext();
             Toast.makeText(toastContext2, context2.getString(R.string.invalid_name), 0).show();
             return;
         }

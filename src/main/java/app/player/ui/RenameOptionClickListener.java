@@ -20,18 +20,18 @@ public final class RenameOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoOptionsSheet this$0 = this.owner;
-        RenameDialog renameDialog = new RenameDialog(this$0.Q());
-        String string = this$0.Q().getString(R.string.rename_video);
+        RenameDialog renameDialog = new RenameDialog(this$0.requireActivity());
+        String string = this$0.requireActivity().getString(R.string.rename_video);
         renameDialog.title = string;
-        String string2 = this$0.Q().getString(R.string.dismiss);
-        renameDialog.negativeText = string2;
+        String string2 = this$0.requireActivity().getString(R.string.dismiss);
+        renameDialog.negativeLabel = string2;
         renameDialog.negativeCallback = DismissDialogAction.INSTANCE;
-        renameDialog.initialText = this$0.video.name;
-        String string3 = this$0.Q().getString(R.string.rename);
-        renameDialog.positiveText = string3;
+        renameDialog.defaultText = this$0.video.name;
+        String string3 = this$0.requireActivity().getString(R.string.rename);
+        renameDialog.positiveLabel = string3;
         renameDialog.positiveCallback = new RenameNameValidator(this$0);
-        // V() runs before the dialog is shown, with the dialog already built.
-        this$0.V();
-        renameDialog.showDialog();
+        // dismiss() runs before the dialog is shown, with the dialog already built.
+        this$0.dismiss();
+        renameDialog.show();
     }
 }

@@ -23,20 +23,20 @@ public final class RenameVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlaylistHomeOptionsSheet this$0 = this.owner;
         View v = this.view;
-        RenameDialog renameDialog = new RenameDialog(this$0.Q());
-        String string = this$0.Q().getString(R.string.rename_video);
+        RenameDialog renameDialog = new RenameDialog(this$0.requireActivity());
+        String string = this$0.requireActivity().getString(R.string.rename_video);
         renameDialog.title = string;
         String string2 = v.getContext().getString(R.string.dismiss);
         DismissDialogAction negativeCallback = DismissDialogAction.INSTANCE;
-        renameDialog.negativeText = string2;
+        renameDialog.negativeLabel = string2;
         renameDialog.negativeCallback = negativeCallback;
         // Starts empty rather than prefilled, unlike RenameOptionClickListener.
-        renameDialog.initialText = "";
-        String string3 = this$0.Q().getString(R.string.rename);
-        renameDialog.positiveText = string3;
+        renameDialog.defaultText = "";
+        String string3 = this$0.requireActivity().getString(R.string.rename);
+        renameDialog.positiveLabel = string3;
         renameDialog.positiveCallback = new PlaylistNameConfirmListener(this$0, v);
-        // V() runs before the dialog is shown, with the dialog already built.
-        this$0.V();
-        renameDialog.showDialog();
+        // The sheet is dismissed before the dialog is shown, with the dialog already built.
+        this$0.dismiss();
+        renameDialog.show();
     }
 }

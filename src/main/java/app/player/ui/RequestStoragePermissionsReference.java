@@ -1,20 +1,22 @@
 package app.player.ui;
 
+import kotlin.Unit;
+
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 
 /**
  * Callable wrapper that runs requestStoragePermissions on the VideoFragment it was built with.
  */
-public final class RequestStoragePermissionsReference extends ja.g_2 implements ia.a_2 {
+public final class RequestStoragePermissionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    @Override
-   public final Object c() {
-      VideoFragment fragment = (VideoFragment) this.s;
+   public final Object invoke() {
+      VideoFragment fragment = (VideoFragment) this.receiver;
       int initialIndex = VideoFragment.INITIAL_INDEX;
       fragment.requestStoragePermissions();
-      return aa.h_2.a;
+      return Unit.INSTANCE;
    }
 
    public RequestStoragePermissionsReference(VideoFragment fragment) {
-      super(fragment, VideoFragment.class);
+      super(0, fragment, VideoFragment.class, "requestStoragePermissions", "requestStoragePermissions()V", 0);
    }
 }

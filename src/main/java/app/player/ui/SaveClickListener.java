@@ -30,6 +30,6 @@ public final class SaveClickListener implements View.OnClickListener {
         Paper.book("book_videos").write(SelectPlaylistSheet.playlistKey, sheet.adapter.videos);
         Paper.book("book_videos").write(SelectPlaylistSheet.playlistKey, sheet.selectedVideos);
         ((AddPlaylistListener) SelectPlaylistSheet.playlistListener).activity.V();
-        sheet.V();
+        sheet.dismiss();
     }
 }

@@ -3,6 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 import app.ui.FolderActivityHolder;
+import model.SortType;
 
 public final class SavePrefsClickListener implements View.OnClickListener {
     public final VideosViewOptionsSheet sheet;
@@ -13,12 +14,12 @@ public final class SavePrefsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // All values are written before applyDisplaySettings runs and before W(false, false).
+        // All values are written before applyDisplaySettings runs and before dismiss().
         this.sheet.prefs.putBoolean("is_folder_view", this.sheet.isFolderView);
         this.sheet.prefs.putBoolean("is_linear_layout", this.sheet.isLinearLayout);
         // sort_type and selected_sort_index both come from selectedSortIndex, so the two entries
         // agree.
-        this.sheet.prefs.putString("sort_type", g7.h_2.e(u.g_2.c(5)[this.sheet.selectedSortIndex]));
+        this.sheet.prefs.putString("sort_type", SortType.values()[this.sheet.selectedSortIndex].name());
         this.sheet.prefs.putInt("selected_sort_index", this.sheet.selectedSortIndex);
         this.sheet.prefs.putBoolean("key_show_thumbnail", this.sheet.isLoading);
         this.sheet.prefs.putBoolean("key_show_length", this.sheet.isSearching);
@@ -27,6 +28,6 @@ public final class SavePrefsClickListener implements View.OnClickListener {
         this.sheet.prefs.putBoolean("key_show_size", this.sheet.isSortApplied);
         this.sheet.prefs.putBoolean("key_show_date", this.sheet.isFilterChanged);
         ((FolderActivityHolder) this.sheet.sortCallback).activity.applyDisplaySettings();
-        this.sheet.W(false, false);
+        this.sheet.dismiss();
     }
 }

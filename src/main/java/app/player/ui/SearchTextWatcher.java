@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.model.VideoItem;
+import model.VideoItem;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SelectPlaylistSheet sheet;

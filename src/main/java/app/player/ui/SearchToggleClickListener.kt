@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
-import util.DateUtils
+import android.transition.TransitionManager
 
 /**
  * Leaves search mode: the title bar comes back, the search bar is hidden, and the keyboard opened
@@ -15,12 +15,12 @@ class SearchToggleClickListener(private val fragment: FolderFragment) : View.OnC
     override fun onClick(view: View?) {
         val folderFragment = fragment
         val initialIndex = FolderFragment.DEFAULT_POSITION
-        val headerLayout = (folderFragment.binding!! as FolderBinding).headerLayout
+        val headerLayout = (folderFragment.binding!! as FolderBinding).toolbarPrimary
         // Called before the visibility changes so that they belong to the transition.
-        DateUtils.beginTransition(headerLayout, (folderFragment.binding!! as FolderBinding).headerContent)
-        (folderFragment.binding!! as FolderBinding).titleLayout.visibility = View.VISIBLE
-        (folderFragment.binding!! as FolderBinding).searchLayout.visibility = View.GONE
-        val manager = folderFragment.Q().getSystemService("input_method") as InputMethodManager
+        TransitionManager.beginDelayedTransition(headerLayout)
+        (folderFragment.binding!! as FolderBinding).toolbarPrimary.visibility = View.VISIBLE
+        (folderFragment.binding!! as FolderBinding).toolbarSearch.visibility = View.GONE
+        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
         manager.toggleSoftInput(1, 0)
     }
 

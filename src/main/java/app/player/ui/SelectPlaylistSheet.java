@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.CheckableVideoAdapter;
-import app.listener.AddPlaylistView;
-import app.listener.SelectionListener;
-import app.model.VideoItem;
+import app.callbacks.AddPlaylistView;
+import model.VideoItem;
 import com.lanleria.hdvideoplayer.R;
 import io.paperdb.Paper;
 import ui.binding.PlaylistBinding;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * and must be set before it is shown; SaveClickListener casts playlistListener to
  * AddPlaylistListener.
  */
-public class SelectPlaylistSheet extends com.google.android.material.bottomsheet.c_2 {
+public class SelectPlaylistSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static String playlistKey;
     public static AddPlaylistView playlistListener;
     public CheckableVideoAdapter adapter;
@@ -42,43 +42,45 @@ public class SelectPlaylistSheet extends com.google.android.material.bottomsheet
      * is found.
      */
     public boolean noneSelected = true;
+    /** When false, unchecking a video also drops every selected video of the same file name. */
+    public boolean keepDuplicates;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_select_playlist, null, false);
         // id follows the lookup chain so the exception names the missing view. header, progressBar
         // and toolbar are checked but not kept in the binding.
         int id = R.id.etSearch;
         EditText search =
-                (EditText) androidx.activity.k_2.f(inflate, R.id.etSearch);
+                (EditText) ViewBindings.findChildViewById(inflate, R.id.etSearch);
         if (search != null) {
             id = R.id.imgCancel;
             ImageView close =
-                    (ImageView) androidx.activity.k_2.f(inflate, R.id.imgCancel);
+                    (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgCancel);
             if (close != null) {
                 id = R.id.imgOk;
                 ImageView save =
-                        (ImageView) androidx.activity.k_2.f(inflate, R.id.imgOk);
+                        (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgOk);
                 if (save != null) {
                     id = R.id.layoutHeader;
                     ConstraintLayout header =
-                            (ConstraintLayout) androidx.activity.k_2.f(inflate, R.id.layoutHeader);
+                            (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutHeader);
                     if (header != null) {
                         id = R.id.progressBar;
                         ProgressBar progressBar =
-                                (ProgressBar) androidx.activity.k_2.f(inflate, R.id.progressBar);
+                                (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.recVideos;
                             RecyclerView videos =
-                                    (RecyclerView) androidx.activity.k_2.f(inflate, R.id.recVideos);
+                                    (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recVideos);
                             if (videos != null) {
                                 id = R.id.textNoResult;
                                 TextView noResult =
-                                        (TextView) androidx.activity.k_2.f(inflate, R.id.textNoResult);
+                                        (TextView) ViewBindings.findChildViewById(inflate, R.id.textNoResult);
                                 if (noResult != null) {
                                     id = R.id.toolbarSearch;
                                     ConstraintLayout toolbar =
-                                            (ConstraintLayout) androidx.activity.k_2.f(inflate, R.id.toolbarSearch);
+                                            (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarSearch);
                                     if (toolbar != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         binding = new PlaylistBinding(constraintLayout, search, close, save, videos,
@@ -97,7 +99,7 @@ public class SelectPlaylistSheet extends com.google.android.material.bottomsheet
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Falls back to an empty list when nothing is stored, so showVideos below then shows no
         // videos.
         deviceVideos = (ArrayList<VideoItem>) Paper.book().read("book_device_videos", new ArrayList<VideoItem>());
@@ -138,7 +140,7 @@ public class SelectPlaylistSheet extends com.google.android.material.bottomsheet
         }
         // A new adapter is made on every call, and the callback reads the adapter field, so it
         // always scans the adapter installed last.
-        adapter = new CheckableVideoAdapter(sourceVideos, new SelectionListener() {
+        adapter = new CheckableVideoAdapter(sourceVideos, new SelectionHost(this) {
             public final void onItemClicked() {
             }
 
@@ -157,31 +159,27 @@ public class SelectPlaylistSheet extends com.google.android.material.bottomsheet
                 }
             }
         });
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(R());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.recVideos.setLayoutManager(layoutManager);
         binding.recVideos.setAdapter(adapter);
     }
 
     @Override
-    public final int X() {
+    public final int getTheme() {
         return R.style.CustomBottomSheetDialog;
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        this.t0 = false;
-        // The Dialog in y0 may not exist yet here; setCancelable is applied only when it does.
-        Dialog dialog = this.y0;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Applied to the dialog when it is created (or at once, if it already exists).
+        setCancelable(false);
     }
 
     @Override
-    public final Dialog Y(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener attached here performs no action.
-        Dialog dialog = super.Y(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new EmptyShowListener());
         return dialog;
     }

@@ -1,10 +1,11 @@
 package app.player.ui
 
 import android.view.inputmethod.InputMethodManager
-import ui.binding.FolderBinding
-import com.lanleria.hdvideoplayer.fragment.FolderFragment
+import ui.binding.VideoBinding
+import com.lanleria.hdvideoplayer.fragment.VideoFragment
 
-class ShowSearchKeyboardRunnable(private val fragment: FolderFragment) : Runnable {
+/** The video screen's FocusSearchKeyboardRunnable. */
+class ShowSearchKeyboardRunnable(private val fragment: VideoFragment) : Runnable {
 
     /**
      * Focus must come first, because showSoftInput opens the keyboard only for the focused view;
@@ -12,10 +13,10 @@ class ShowSearchKeyboardRunnable(private val fragment: FolderFragment) : Runnabl
      */
     override fun run() {
         val folderFragment = fragment
-        val initialIndex = FolderFragment.DEFAULT_POSITION
-        (folderFragment.binding!! as FolderBinding).searchInput.requestFocusFromTouch()
-        val manager = folderFragment.Q().getSystemService("input_method") as InputMethodManager
-        manager.showSoftInput((folderFragment.binding!! as FolderBinding).searchInput, 0)
+        val initialIndex = VideoFragment.INITIAL_INDEX
+        (folderFragment.binding!! as VideoBinding).etSearch.requestFocusFromTouch()
+        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        manager.showSoftInput((folderFragment.binding!! as VideoBinding).etSearch, 0)
     }
 
 }

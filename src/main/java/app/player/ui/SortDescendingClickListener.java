@@ -19,9 +19,9 @@ public final class SortDescendingClickListener implements View.OnClickListener {
         VideosViewOptionsSheet this$0 = this.owner;
         this$0.isLinearLayout = true;
         // Highlight the list option and dim the grid option
-        this$0.tintHelper.tintView(this$0.binding.tabList, R.color.colorPrimary);
-        this$0.tintHelper.tintIcon(this$0.binding.imageList, R.color.colorPrimary);
-        this$0.tintHelper.tintView(this$0.binding.tabGrid, R.color.folderTint);
-        this$0.tintHelper.tintIcon(this$0.binding.imageGrid, R.color.black);
+        this$0.tintHelper.tintImage(this$0.binding.imgGridOff, R.color.colorPrimary);
+        this$0.tintHelper.tintText(this$0.binding.textLinear, R.color.colorPrimary);
+        this$0.tintHelper.tintImage(this$0.binding.imgGrid, R.color.folderTint);
+        this$0.tintHelper.tintText(this$0.binding.textGrid, R.color.black);
     }
 }

@@ -1,5 +1,14 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,20 +22,20 @@ import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-@ea.e(c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$deleteSingleVideo$1", f = "VideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class VideoDeleteCoroutine extends ea.g_2 implements ia.p_2 {
+@DebugMetadata(c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$deleteSingleVideo$1", f = "VideoFragment.kt", l = {}, m = "invokeSuspend")
+public final class VideoDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoFragment fragment;
    public final Uri uri;
 
    @Override
-   public final Object q(Object result) {
-      c6.a_2.C(result);
-      androidx.fragment.app.o_2 launcher = fragment.settingsLauncher;
-      Context context = fragment.Q();
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> launcher = fragment.settingsLauncher;
+      Context context = fragment.requireActivity();
       Uri videoUri = uri;
       VideoFragment videoFragment = fragment;
-      ja.h_2.e(videoUri, "uri");
-      ja.h_2.e(launcher, "launcher");
+      Intrinsics.checkNotNullParameter(videoUri, "uri");
+      Intrinsics.checkNotNullParameter(launcher, "launcher");
       ArrayList<Uri> list = new ArrayList<>();
       list.add(videoUri);
       int sdkVersion = Build.VERSION.SDK_INT;
@@ -44,33 +53,33 @@ public final class VideoDeleteCoroutine extends ea.g_2 implements ia.p_2 {
 
          int initialIndex = VideoFragment.INITIAL_INDEX;
          videoFragment.requestStoragePermissions();
-         aa.h_2 unit = aa.h_2.a;
+         Unit unit = Unit.INSTANCE;
       } else {
          PendingIntent deleteRequest = MediaStore.createDeleteRequest(contentResolver, list);
-         ja.h_2.d(deleteRequest, "createDeleteRequest(this.contentResolver, list)");
+         Intrinsics.checkNotNullExpressionValue(deleteRequest, "createDeleteRequest(this.contentResolver, list)");
          IntentSender intentSender = deleteRequest.getIntentSender();
-         androidx.activity.result.i_2 request = new androidx.activity.result.i_2(intentSender, null, 0, 0);
-         launcher.a(request);
+         androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build();
+         launcher.launch(request);
       }
 
       // Runs in both branches. On API 30 and up, this is before the user answers the confirmation.
       this.fragment.clearSelection();
-      return aa.h_2.a;
+      return Unit.INSTANCE;
    }
 
-   public VideoDeleteCoroutine(VideoFragment fragment, Uri uri, ca.d_2<? super VideoDeleteCoroutine> completion) {
-      super(2, (ca.d_2) completion);
+   public VideoDeleteCoroutine(VideoFragment fragment, Uri uri, Continuation<? super VideoDeleteCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.fragment = fragment;
       this.uri = uri;
    }
 
    @Override
-   public final ca.d_2<aa.h_2> a(Object value, ca.d_2<?> completion) {
-      return (ca.d_2<aa.h_2>) (ca.d_2) new VideoDeleteCoroutine(this.fragment, this.uri, (ca.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new VideoDeleteCoroutine(this.fragment, this.uri, (Continuation) completion);
    }
 
    @Override
-   public final Object o(Object scope, Object completion) {
-      return ((VideoDeleteCoroutine) (Object) this.a((ra.z_2) scope, (ca.d_2) completion)).q(aa.h_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((VideoDeleteCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -12,15 +12,17 @@ import androidx.viewbinding.ViewBinding;
 import base.BaseViewBindingFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Base for a Hilt-injected fragment. Injection casts this to VideoFragment, so every subclass must
  * be a VideoFragment or attach throws ClassCastException.
  */
-public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements x9.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +33,7 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater get a wrapper tied to this fragment rather than the
         // bare activity context.
-        return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     public VideoHiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> func3) {
@@ -43,8 +45,8 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = s9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +102,7 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         if (this.contextWrapper == null || baseContext == activity) {
             z = true;
         }
-        androidx.activity.l_2.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

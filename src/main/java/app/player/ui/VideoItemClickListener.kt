@@ -1,5 +1,6 @@
 package app.player.ui
 
+import android.transition.TransitionManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
@@ -9,8 +10,8 @@ import com.lanleria.hdvideoplayer.fragment.VideoFragment
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.media2.MediumEntity
-import util.DateUtils
 
 /**
  * Handles a tap on a search result: closes search mode, then plays the tapped item from the shown
@@ -27,22 +28,22 @@ class VideoItemClickListener(
         val searchAdapter = adapter
         val videos = items
         val initialIndex = VideoFragment.INITIAL_INDEX
-        val headerLayout = (videoFragment.binding!! as VideoBinding).headerLayout
+        val headerLayout = (videoFragment.binding!! as VideoBinding).toolbarPrimary
         // Called before the visibility changes below so that they fall inside the transition.
-        DateUtils.beginTransition(headerLayout, (videoFragment.binding!! as VideoBinding).headerContent)
-        (videoFragment.binding!! as VideoBinding).titleLayout.visibility = View.VISIBLE
-        (videoFragment.binding!! as VideoBinding).searchLayout.visibility = View.GONE
-        val manager = videoFragment.Q().getSystemService("input_method") as InputMethodManager
+        TransitionManager.beginDelayedTransition(headerLayout)
+        (videoFragment.binding!! as VideoBinding).toolbarPrimary.visibility = View.VISIBLE
+        (videoFragment.binding!! as VideoBinding).toolbarSearch.visibility = View.GONE
+        val manager = videoFragment.requireActivity().getSystemService("input_method") as InputMethodManager
         // Toggles rather than hides; the keyboard is expected to be open for the search field
         // here.
         manager.toggleSoftInput(1, 0)
 
         // The cast throws if the adapter holds anything but MediumEntity.
         val item = searchAdapter.getItem(position) as MediumEntity
-        (videoFragment.binding!! as VideoBinding).searchInput.setText("")
+        (videoFragment.binding!! as VideoBinding).etSearch.setText("")
         (videoFragment.viewModel.value as MainViewModel).removeFromNew(item)
         val defaultDispatcher = Dispatchers.Default
-        DateUtils.launch(CoroutineScope(Dispatchers.Main), null, 0, PlayVideoCoroutine(videoFragment, videos, item))
+        CoroutineScope(Dispatchers.Main).launch(block = PlayVideoCoroutine(videoFragment, videos as List<MediumEntity>, item, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

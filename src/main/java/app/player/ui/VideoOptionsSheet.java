@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import app.helpers.FavoritesStore;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,64 +9,62 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanleria.hdvideoplayer.R;
-import com.lanleria.hdvideoplayer.fragment.VideoItemActions;
+import app.actions.MediaActionListener;
 
 import app.databinding.FragmentOptionBinding;
-import com.lanleria.hdvideoplayer.fragment.VideoItemActionListener;
 import app.media2.MediumEntity;
 
 /**
  * Bottom sheet of actions for one video. Both video and listener are set in the constructor, and L
  * reads video.name without a null check.
  */
-public final class VideoOptionsSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class VideoOptionsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public FragmentOptionBinding binding;
-    public VideoItemActionListener listener;
+    public MediaActionListener listener;
     public MediumEntity video;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflated with no parent. The root must be a ConstraintLayout, or the casts below throw.
         View inflate = inflater.inflate(R.layout.fragment_option, (ViewGroup) null, false);
         // Each lookup records its id first so a missing view can be reported by name
         int missingId = R.id.consRename;
-        ConstraintLayout consRename = (ConstraintLayout) k_2.f(inflate, R.id.consRename);
+        ConstraintLayout consRename = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.consRename);
         if (consRename != null) {
             missingId = R.id.imageViewText;
             // This view and the next three are checked only for being present. They are not passed
             // into FragmentOptionBinding, yet a missing one still fails inflation.
-            if (((ImageView) k_2.f(inflate, R.id.imageViewText)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewText)) != null) {
                 missingId = R.id.imageViewTextUrdu;
-                if (((ImageView) k_2.f(inflate, R.id.imageViewTextUrdu)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewTextUrdu)) != null) {
                     missingId = R.id.imgFav;
-                    ImageView imgFav = (ImageView) k_2.f(inflate, R.id.imgFav);
+                    ImageView imgFav = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgFav);
                     if (imgFav != null) {
                         missingId = R.id.imgProperties;
-                        if (((ImageView) k_2.f(inflate, R.id.imgProperties)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgProperties)) != null) {
                             missingId = R.id.imgReferenceHadees;
-                            if (((ImageView) k_2.f(inflate, R.id.imgReferenceHadees)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgReferenceHadees)) != null) {
                                 missingId = R.id.layout_add_favourite;
-                                ConstraintLayout consFav = (ConstraintLayout) k_2.f(inflate, R.id.layout_add_favourite);
+                                ConstraintLayout consFav = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_add_favourite);
                                 if (consFav != null) {
                                     missingId = R.id.layout_delete;
-                                    ConstraintLayout consDelete = (ConstraintLayout) k_2.f(inflate, R.id.layout_delete);
+                                    ConstraintLayout consDelete = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_delete);
                                     if (consDelete != null) {
                                         missingId = R.id.layout_properties;
-                                        ConstraintLayout consProperties = (ConstraintLayout) k_2.f(inflate, R.id.layout_properties);
+                                        ConstraintLayout consProperties = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_properties);
                                         if (consProperties != null) {
                                             missingId = R.id.layout_share;
-                                            ConstraintLayout consShare = (ConstraintLayout) k_2.f(inflate, R.id.layout_share);
+                                            ConstraintLayout consShare = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
                                             if (consShare != null) {
                                                 missingId = R.id.toggleFav;
-                                                TextView tvFav = (TextView) k_2.f(inflate, R.id.toggleFav);
+                                                TextView tvFav = (TextView) ViewBindings.findChildViewById(inflate, R.id.toggleFav);
                                                 if (tvFav != null) {
                                                     missingId = R.id.tvVidoFileName;
-                                                    TextView tvVideoName = (TextView) k_2.f(inflate, R.id.tvVidoFileName);
+                                                    TextView tvVideoName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVidoFileName);
                                                     if (tvVideoName != null) {
                                                         this.binding = new FragmentOptionBinding((ConstraintLayout) inflate, consRename, imgFav, consFav, consDelete, consProperties, consShare, tvFav, tvVideoName);
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -88,37 +88,37 @@ public final class VideoOptionsSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fills the file name and wires every option to its own listener. The binding must already
         // exist, so this runs after x.
         TextView textView = this.binding.tvVidoFileName;
         MediumEntity mediumEntity = this.video;
         textView.setText(mediumEntity.name);
-        this.binding.layoutProperties.setOnClickListener(new PropertiesOptionClickListener(this));
+        this.binding.layoutProperties.setOnClickListener(new ItemOptionListener(this));
         // Favourite state decides the toggle label and icon
-        if (l_2.n(mediumEntity.name)) {
-            this.binding.toggleFav.setText(R().getString(R.string.remove_fav));
+        if (FavoritesStore.isFavorite(mediumEntity.name)) {
+            this.binding.toggleFav.setText(requireContext().getString(R.string.remove_fav));
             this.binding.imgFav.setImageResource(R.drawable.ic_fav_filled);
         } else {
-            this.binding.toggleFav.setText(R().getString(R.string.add_fav));
+            this.binding.toggleFav.setText(requireContext().getString(R.string.add_fav));
             this.binding.imgFav.setImageResource(R.drawable.ic_fav);
         }
-        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteOptionClickListener(this));
-        this.binding.layoutShare.setOnClickListener(new ShareOptionClickListener(this));
-        this.binding.layoutDelete.setOnClickListener(new DeleteOptionClickListener(this));
+        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteToggleListener(this));
+        this.binding.layoutShare.setOnClickListener(new ItemRemoveListener(this));
+        this.binding.layoutDelete.setOnClickListener(new DeleteConfirmListener(this));
         this.binding.consRename.setOnClickListener(new RenameOptionClickListener(this));
     }
 
     /**
-     * The listener is stored under the wider VideoItemActionListener type that the field declares.
+     * The listener receives the chosen action (VideoItemActionListener on the video list).
      */
-    public VideoOptionsSheet(MediumEntity video, VideoItemActions listener) {
+    public VideoOptionsSheet(MediumEntity video, MediaActionListener listener) {
         this.video = video;
         this.listener = listener;
     }
 
     @Override
-    public final int X() {
+    public final int getTheme() {
         return R.style.CustomBottomSheetDialog;
     }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
@@ -7,27 +9,25 @@ import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.base.BaseViewBindingFragment;
-import app.callbacks.ExitAppAction;
+import base.BaseViewBindingFragment;
 import app.callbacks.GrantPermissionAction;
 import app.dialogs.AdAlertDialog;
-import app.sync.MediaSynchronizer;
+import app.repository.MediaRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves two owners. As a permission-result callback, owner must be a VideoFragment; as
- * a dialog negative callback, it must be a FolderFragment. The wrong one throws
- * ClassCastException.
+ * One class serves two roles. As a permission-result callback, owner must be a VideoFragment; as
+ * a dialog negative callback ("Exit"), owner is either list fragment.
  */
-public final class VideoPermissionResultHandler implements AdAlertDialog.NegativeCallback, androidx.activity.result.b_2 {
+public final class VideoPermissionResultHandler implements AdAlertDialog.NegativeCallback, androidx.activity.result.ActivityResultCallback<Map<String, Boolean>> {
     public final BaseViewBindingFragment owner;
 
     public VideoPermissionResultHandler(BaseViewBindingFragment baseViewBindingFragment) {
         this.owner = baseViewBindingFragment;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void c(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Map<String, Boolean> obj) {
         VideoFragment this$0 = (VideoFragment) this.owner;
         Map<String, Boolean> permissionsResult = (Map) obj;
         int i = VideoFragment.INITIAL_INDEX;
@@ -40,11 +40,11 @@ public final class VideoPermissionResultHandler implements AdAlertDialog.Negativ
             z = z && granted;
         }
         if (z) {
-            MediaSynchronizer synchronizer = this$0.synchronizer;
+            MediaRepository synchronizer = this$0.synchronizer;
             // Synchronizer is late-initialised. If it is not set yet, this throws instead of
             // skipping the sync.
             if (synchronizer != null) {
-                synchronizer.synchronize(this$0.V());
+                synchronizer.synchronize(this$0.getLoadingDialog());
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("synchronizer");
@@ -53,27 +53,26 @@ public final class VideoPermissionResultHandler implements AdAlertDialog.Negativ
         }
         // When denied, the user can only exit the app or grant again. There is no way to continue
         // without the permissions.
-        AdAlertDialog adAlertDialog = new AdAlertDialog(this$0.Q());
-        String string = this$0.l(R.string.permission_required);
+        AdAlertDialog adAlertDialog = new AdAlertDialog(this$0.requireActivity());
+        String string = this$0.getString(R.string.permission_required);
         adAlertDialog.title = string;
-        String string2 = this$0.l(R.string.permission_details);
+        String string2 = this$0.getString(R.string.permission_details);
         adAlertDialog.message = string2;
-        String string3 = this$0.l(R.string.exit_app);
-        adAlertDialog.negativeText = string3;
-        adAlertDialog.negativeCallback = new ExitAppAction(3, this$0);
-        String string4 = this$0.l(R.string.grant);
-        adAlertDialog.positiveText = string4;
+        String string3 = this$0.getString(R.string.exit_app);
+        adAlertDialog.negativeLabel = string3;
+        adAlertDialog.negativeCallback = new VideoPermissionResultHandler(this$0);
+        String string4 = this$0.getString(R.string.grant);
+        adAlertDialog.positiveLabel = string4;
         adAlertDialog.positiveCallback = new GrantPermissionAction(this$0);
-        adAlertDialog.showDialog();
+        adAlertDialog.show();
     }
 
     @Override // app.dialogs.AdAlertDialog.NegativeCallback
-    public final void onClick(com.google.android.material.bottomsheet.b_2 dialog) {
-        FolderFragment this$0 = (FolderFragment) this.owner;
-        int i = FolderFragment.DEFAULT_POSITION;
+    public final void onClick(BottomSheetDialog dialog) {
+        BaseViewBindingFragment this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed before the hosting activity finishes.
         dialog.dismiss();
-        this$0.Q().finish();
+        this$0.requireActivity().finish();
     }
 }

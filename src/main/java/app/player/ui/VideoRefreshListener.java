@@ -1,17 +1,20 @@
 package app.player.ui;
 
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialogs.AdAlertDialog;
-import app.util.DateUtils;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import ui.binding.VideoBinding;
 
 import java.util.ArrayList;
 
-public final class VideoRefreshListener implements SwipeRefreshLayout.f_2, AdAlertDialog.PositiveCallback {
+public final class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshListener, AdAlertDialog.PositiveCallback {
     public final VideoFragment fragment;
 
     public VideoRefreshListener(VideoFragment fragment) {
@@ -23,26 +26,26 @@ public final class VideoRefreshListener implements SwipeRefreshLayout.f_2, AdAle
      * for any later loading.
      */
     @Override
-    public final void b() {
+    public final void onRefresh() {
         VideoFragment fragment = this.fragment;
         int i = VideoFragment.INITIAL_INDEX;
-        ja.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requestStoragePermissions();
-        d2.a_2 viewBinding = fragment.binding;
-        ja.h_2.b(viewBinding);
+        ViewBinding viewBinding = fragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((VideoBinding) viewBinding).swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public final void onClick(com.google.android.material.bottomsheet.b_2 dialog) {
+    public final void onClick(BottomSheetDialog dialog) {
         VideoFragment fragment = this.fragment;
         int i = VideoFragment.INITIAL_INDEX;
-        ja.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before the delete coroutine is launched.
         dialog.dismiss();
         final ArrayList<Uri> uris = new ArrayList<Uri>();
         // The adapter's own selectedItems list is passed without copying here. uris starts empty.
-        ArrayList<String> selectedItems = fragment.getVideoAdapter().selectedItems;
-        DateUtils.launch(DateUtils.scopeOf(fragment), null, 0, new DeleteVideosCoroutine(selectedItems, uris, fragment, null), 3);
+        ArrayList<String> selectedItems = fragment.getVideoAdapter().selectedPaths;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteVideosCoroutine(selectedItems, uris, fragment, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,16 +22,16 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows itemsRef.r, the current filter result, while the filter always searches items, the full
- * list. Replacing itemsRef.r changes what getItem and getCount see.
+ * Shows itemsRef.element, the current filter result, while the filter always searches items, the full
+ * list. Replacing itemsRef.element changes what getItem and getCount see.
  */
 public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
    public List<MediumEntity> items;
-   public final ja.r_2<List<MediumEntity>> itemsRef;
+   public final kotlin.jvm.internal.Ref.ObjectRef<List<MediumEntity>> itemsRef;
 
    @Override
    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
-      ja.h_2.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       Context context = parent.getContext();
       LayoutInflater layoutInflater = LayoutInflater.from(context);
       VideoItemBinding viewDropdown =
@@ -45,20 +47,20 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
       }
       viewDropdown.menuImage.setVisibility(8);
       context = viewDropdown.root.getContext();
-      com.bumptech.glide.b_2.d(context).l(item.path).v(viewDropdown.thumbnailImage);
+      com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
       // Minutes, then seconds with no zero padding. For 125000 ms this gives 2 and 125 % 60 = 5,
       // so "2:5".
       String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / (long) 1000 % (long) 60;
       viewDropdown.duration.setText(duration);
       ConstraintLayout root = viewDropdown.root;
-      ja.h_2.d(root, "dropdownBinding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "dropdownBinding.root");
       return (View) root;
    }
 
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
-      ja.h_2.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       Context context = parent.getContext();
       LayoutInflater layoutInflater = LayoutInflater.from(context);
       VideoItemBinding viewDropdown =
@@ -73,12 +75,12 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
       }
       viewDropdown.menuImage.setVisibility(8);
       context = viewDropdown.root.getContext();
-      com.bumptech.glide.b_2.d(context).l(item.path).v(viewDropdown.thumbnailImage);
+      com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
       String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / (long) 1000 % (long) 60;
       viewDropdown.duration.setText(duration);
       ConstraintLayout root = viewDropdown.root;
-      ja.h_2.d(root, "dropdownBinding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "dropdownBinding.root");
       return (View) root;
    }
 
@@ -86,25 +88,25 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
     * ArrayAdapter gets the displayed list; the items parameter is kept as the source the filter
     * searches.
     */
-   public VideoSearchAdapter(List<MediumEntity> items, ja.r_2<List<MediumEntity>> itemsRef, Context context) {
-      super(context, android.R.layout.simple_dropdown_item_1line, (List) itemsRef.r);
+   public VideoSearchAdapter(List<MediumEntity> items, kotlin.jvm.internal.Ref.ObjectRef<List<MediumEntity>> itemsRef, Context context) {
+      super(context, android.R.layout.simple_dropdown_item_1line, (List) itemsRef.element);
       this.itemsRef = itemsRef;
       this.items = items;
    }
 
    @Override
    public final MediumEntity getItem(int position) {
-      return (MediumEntity) ((List) this.itemsRef.r).get(position);
+      return (MediumEntity) ((List) this.itemsRef.element).get(position);
    }
 
    @Override
    public final int getCount() {
-      return ((List) this.itemsRef.r).size();
+      return ((List) this.itemsRef.element).size();
    }
 
    @Override
    public final Filter getFilter() {
-      ja.r_2 ref = itemsRef;
+      kotlin.jvm.internal.Ref.ObjectRef ref = itemsRef;
       return new Filter() {
          @Override
          public final Filter.FilterResults performFiltering(CharSequence constraint) {
@@ -120,15 +122,15 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
                   // parentPath must be non-null.
                   Locale locale = Locale.ROOT;
                   String lowerName = videoItemName.toLowerCase(locale);
-                  ja.h_2.d(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                  Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                   String lowerQuery = constraint.toString().toLowerCase(locale);
-                  ja.h_2.d(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                  Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                   // Matches a case-insensitive prefix of the name, otherwise of parentPath.
                   if (!lowerName.startsWith(lowerQuery)) {
                      String lowerParent = videoItem.parentPath.toLowerCase(locale);
-                     ja.h_2.d(lowerParent, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                     Intrinsics.checkNotNullExpressionValue(lowerParent, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                      String lowerParentQuery = constraint.toString().toLowerCase(locale);
-                     ja.h_2.d(lowerParentQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                     Intrinsics.checkNotNullExpressionValue(lowerParentQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                      if (!lowerParent.startsWith(lowerParentQuery)) {
                         continue;
                      }
@@ -146,8 +148,8 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
             Log.d("searchText", "publishResults: " + (results != null ? (int) results.count : null));
             Object values = results != null ? results.values : null;
             ArrayList<MediumEntity> list = (ArrayList<MediumEntity>) values;
-            // A null result, from a null constraint, replaces the displayed list with ba.l_2.r.
-            ref.r = list == null ? (List) ba.l_2.r : list;
+            // A null result, from a null constraint, replaces the displayed list with an empty list.
+            ref.element = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
             byte noCount = -1;
             // With no results the count counts as -1. Any count of zero or less invalidates the
             // data instead of reporting a change.

@@ -16,9 +16,9 @@ public final class VideoTabSelectListener implements View.OnClickListener {
         // Only the flag and tints change here. is_folder_view is stored later by
         // SavePrefsClickListener.
         this.sheet.isFolderView = false;
-        this.sheet.tintHelper.setTint(this.sheet.binding.videoIcon, R.color.colorPrimary);
-        this.sheet.tintHelper.setTextColor(this.sheet.binding.videoLabel, R.color.colorPrimary);
-        this.sheet.tintHelper.setTint(this.sheet.binding.folderIcon, R.color.folderTint);
-        this.sheet.tintHelper.setTextColor(this.sheet.binding.folderLabel, R.color.black);
+        this.sheet.tintHelper.tintImage(this.sheet.binding.imgVideos, R.color.colorPrimary);
+        this.sheet.tintHelper.tintText(this.sheet.binding.textVideos, R.color.colorPrimary);
+        this.sheet.tintHelper.tintImage(this.sheet.binding.imgFolder, R.color.folderTint);
+        this.sheet.tintHelper.tintText(this.sheet.binding.textFolder, R.color.black);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -19,10 +20,10 @@ import app.adapter.FieldsAdapter;
 import app.adapter.SortAdapter;
 import app.ads.PrefsStore;
 import app.ads.StorageConstants;
-import callback.FolderView;
+import app.callbacks.FolderView;
 import model.SortOption;
 import ui.binding.VideosViewOptionsBinding;
-import v4.TintHelper;
+import widget.ColorTinter;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ import java.util.ArrayList;
  * and the extra fields. It reads the keys "is_folder_view", "is_linear_layout" and
  * "selected_sort_index" from PrefsStore.
  */
-public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
+public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment {
   public FolderView sortCallback;
   public PrefsStore prefs;
   public boolean isLoading = false;
@@ -41,26 +42,26 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
   public boolean isLinearLayout, isFolderView, isSortApplied = false, isFilterChanged = false;
   public int selectedSortIndex;
   public VideosViewOptionsBinding binding;
-  public TintHelper tintHelper;
+  public ColorTinter tintHelper;
 
   @Override
-  public final void H() {
+  public final void onResume() {
     // Copy the window's current attributes first, so that only the width and height are
     // overridden. Width fills the screen and height wraps the content.
     var params = new WindowManager.LayoutParams();
-    params.copyFrom(y0.getWindow().getAttributes());
+    params.copyFrom(getDialog().getWindow().getAttributes());
     params.width = WindowManager.LayoutParams.MATCH_PARENT;
     params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-    y0.getWindow().setAttributes(params);
-    U = true;
+    getDialog().getWindow().setAttributes(params);
+    super.onResume();
   }
 
   @Override
-  public final void L(View v) {
+  public final void onViewCreated(View v, Bundle savedInstanceState) {
     // Both helpers are created before the listeners and the tint calls below that need them. The
-    // binding is assigned in x, and this method expects it to be non-null already.
-    prefs = new PrefsStore(R());
-    tintHelper = new TintHelper(R());
+    // binding is assigned in onCreateView, and this method expects it to be non-null already.
+    prefs = new PrefsStore(requireContext());
+    tintHelper = new ColorTinter(requireContext());
     binding.btnApply.setOnClickListener(new SavePrefsClickListener(this));
     binding.layoutFolder.setOnClickListener(new FolderTabSelectListener(this));
     binding.layoutVideos.setOnClickListener(new VideoTabSelectListener(this));
@@ -68,12 +69,12 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
     binding.layoutLinear.setOnClickListener(new SortDescendingClickListener(this));
     binding.btnCancel.setOnClickListener(new CancelOptionClickListener(this));
 
-    isFolderView = prefs.getBoolean("is_folder_view");
-    isLinearLayout = prefs.getBoolean("is_linear_layout");
+    isFolderView = prefs.getBoolean2("is_folder_view");
+    isLinearLayout = prefs.getBoolean2("is_linear_layout");
 
     // Sort Adapter
-    selectedSortIndex = prefs.getInt("selected_sort_index", 0);
-    Context sortContext = Q();
+    selectedSortIndex = prefs.getInt2("selected_sort_index", 0);
+    Context sortContext = requireActivity();
     String tag = StorageConstants.TAG;
     // List order sets each option's position in the adapter. Five options in the five-column grid
     // below fit in a single row.
@@ -84,11 +85,11 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
     sortOptions.add(new SortOption(sortContext.getString(R.string.resolution), R.drawable.ic_res));
     sortOptions.add(new SortOption(sortContext.getString(R.string.duration), R.drawable.ic_clock));
     var sortAdapter = new SortAdapter(sortOptions, new PermissionDialogCallback(this));
-    binding.recSortBy.setLayoutManager(new GridLayoutManager(h(), 5));
+    binding.recSortBy.setLayoutManager(new GridLayoutManager(getContext(), 5));
     binding.recSortBy.setAdapter(sortAdapter);
 
     // Fields Adapter
-    Context fieldsContext = Q();
+    Context fieldsContext = requireActivity();
     // Five field labels in the three-column grid below take two rows: three labels, then two.
     var fieldItems = new ArrayList<String>();
     fieldItems.add(fieldsContext.getString(R.string.thumbnail));
@@ -97,11 +98,11 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
     fieldItems.add(fieldsContext.getString(R.string.size));
     fieldItems.add(fieldsContext.getString(R.string.date));
     var fieldsAdapter = new FieldsAdapter(fieldItems, new FolderSelectionCallback(this));
-    binding.recFields.setLayoutManager(new GridLayoutManager(h(), 3));
+    binding.recFields.setLayoutManager(new GridLayoutManager(getContext(), 3));
     binding.recFields.setAdapter(fieldsAdapter);
 
     // Folder Tab Color
-    if (prefs.getBoolean("is_folder_view")) {
+    if (prefs.getBoolean2("is_folder_view")) {
       tintHelper.tintImage(binding.imgFolder, R.color.colorPrimary);
       tintHelper.tintText(binding.textFolder, R.color.colorPrimary);
       tintHelper.tintImage(binding.imgVideos, R.color.folderTint);
@@ -114,7 +115,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
     }
 
     // Layout Tab Color
-    if (prefs.getBoolean("is_linear_layout")) {
+    if (prefs.getBoolean2("is_linear_layout")) {
       tintHelper.tintImage(binding.imgGridOff, R.color.colorPrimary);
       tintHelper.tintText(binding.textLinear, R.color.colorPrimary);
       tintHelper.tintImage(binding.imgGrid, R.color.folderTint);
@@ -128,13 +129,9 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
   }
 
   @Override
-  public final View x(LayoutInflater li, ViewGroup vg, Bundle b) {
-    t0 = false;
-    if (y0 != null) {
-      // Guarded because y0 can be null at this point. In that case the cancelable flag is simply
-      // left as it is.
-      y0.setCancelable(false);
-    }
+  public final View onCreateView(LayoutInflater li, ViewGroup vg, Bundle b) {
+    // Back press and outside taps do not dismiss the sheet.
+    setCancelable(false);
     // Inflated with no parent and not attached. The inflated root itself is what gets returned.
     View root = li.inflate(R.layout.fragment_videos, null, false);
     // Binds every required child view; the first missing one is reported below
@@ -143,129 +140,129 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.n_2 {
       // id is set before each lookup, so after a break it still holds the ID of the view that was
       // missing.
       id = R.id.btnApply;
-      TextView btnApply = (TextView) androidx.activity.k_2.f(root, id);
+      TextView btnApply = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnApply == null) {
         break missingId;
       }
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) androidx.activity.k_2.f(root, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
       // Some views, such as this one, layoutViewBy and the section titles, are only checked for
       // presence. They are not kept in the binding.
       id = R.id.constraintLayout;
-      if ((ConstraintLayout) androidx.activity.k_2.f(root, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.imgFolder;
-      ImageView imgFolder = (ImageView) androidx.activity.k_2.f(root, id);
+      ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFolder == null) {
         break missingId;
       }
       id = R.id.imgGrid;
-      ImageView imgGrid = (ImageView) androidx.activity.k_2.f(root, id);
+      ImageView imgGrid = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgGrid == null) {
         break missingId;
       }
       id = R.id.imgGridOff;
-      ImageView imgGridOff = (ImageView) androidx.activity.k_2.f(root, id);
+      ImageView imgGridOff = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgGridOff == null) {
         break missingId;
       }
       id = R.id.imgVideos;
-      ImageView imgVideos = (ImageView) androidx.activity.k_2.f(root, id);
+      ImageView imgVideos = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVideos == null) {
         break missingId;
       }
       id = R.id.layoutFolder;
-      ConstraintLayout layoutFolder = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutFolder = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutFolder == null) {
         break missingId;
       }
       id = R.id.layoutGrid;
-      ConstraintLayout layoutGrid = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutGrid = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutGrid == null) {
         break missingId;
       }
       id = R.id.layoutLinear;
-      ConstraintLayout layoutLinear = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutLinear = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutLinear == null) {
         break missingId;
       }
       id = R.id.layoutVideos;
-      ConstraintLayout layoutVideos = (ConstraintLayout) androidx.activity.k_2.f(root, id);
+      ConstraintLayout layoutVideos = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutVideos == null) {
         break missingId;
       }
       id = R.id.layoutViewBy;
-      if ((ConstraintLayout) androidx.activity.k_2.f(root, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.recFields;
-      RecyclerView recFields = (RecyclerView) androidx.activity.k_2.f(root, id);
+      RecyclerView recFields = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recFields == null) {
         break missingId;
       }
       id = R.id.recSortBy;
-      RecyclerView recSortBy = (RecyclerView) androidx.activity.k_2.f(root, id);
+      RecyclerView recSortBy = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recSortBy == null) {
         break missingId;
       }
       id = R.id.sepActions;
-      View sepActions = androidx.activity.k_2.f(root, id);
+      View sepActions = ViewBindings.findChildViewById(root, id);
       if (sepActions == null) {
         break missingId;
       }
       id = R.id.sepAddFields;
-      View sepAddFields = androidx.activity.k_2.f(root, id);
+      View sepAddFields = ViewBindings.findChildViewById(root, id);
       if (sepAddFields == null) {
         break missingId;
       }
       id = R.id.sepLayout;
-      View sepLayout = androidx.activity.k_2.f(root, id);
+      View sepLayout = ViewBindings.findChildViewById(root, id);
       if (sepLayout == null) {
         break missingId;
       }
       id = R.id.sepSort;
-      View sepSort = androidx.activity.k_2.f(root, id);
+      View sepSort = ViewBindings.findChildViewById(root, id);
       if (sepSort == null) {
         break missingId;
       }
       id = R.id.textAdditional;
-      if ((TextView) androidx.activity.k_2.f(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.textFolder;
-      TextView textFolder = (TextView) androidx.activity.k_2.f(root, id);
+      TextView textFolder = (TextView) ViewBindings.findChildViewById(root, id);
       if (textFolder == null) {
         break missingId;
       }
       id = R.id.textGrid;
-      TextView textGrid = (TextView) androidx.activity.k_2.f(root, id);
+      TextView textGrid = (TextView) ViewBindings.findChildViewById(root, id);
       if (textGrid == null) {
         break missingId;
       }
       id = R.id.textLayoutType;
-      if ((TextView) androidx.activity.k_2.f(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.textLinear;
-      TextView textLinear = (TextView) androidx.activity.k_2.f(root, id);
+      TextView textLinear = (TextView) ViewBindings.findChildViewById(root, id);
       if (textLinear == null) {
         break missingId;
       }
       id = R.id.textSortBy;
-      if ((TextView) androidx.activity.k_2.f(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = R.id.textVideos;
-      TextView textVideos = (TextView) androidx.activity.k_2.f(root, id);
+      TextView textVideos = (TextView) ViewBindings.findChildViewById(root, id);
       if (textVideos == null) {
         break missingId;
       }
       id = R.id.textViewBy;
-      if ((TextView) androidx.activity.k_2.f(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       // The layout root has to be a ConstraintLayout. Any other root type throws a

@@ -2,12 +2,14 @@ package com.lanleria.hdvideoplayer.activity;
 
 import app.dialogs.AdAlertDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Shared negative-button action that dismisses the sheet and does nothing else.
  */
 public final class DismissAction implements AdAlertDialog.NegativeCallback {
     @Override
-    public final void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+    public final void onClick(BottomSheetDialog sheet) {
         sheet.dismiss();
     }
 }

@@ -36,9 +36,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
+import app.helpers.FavoritesStore;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,19 +51,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.FolderAdapter;
 import app.adapter.VideoAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 
-import helpers.BottomSheetHelper;
-import helpers.PermissionHelper;
-
 import app.dialogs.AdAlertDialog;
 
-import h.d_2;
 
 import ui.binding.ActivityFolderBinding;
 import ui.binding.ActivityMainBinding;
@@ -76,15 +77,22 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import common.ResourceLock;
 
 import app.ads.AdLoader;
 import app.ads.LoadingDialog;
 import app.ads.PrefsStore;
 import app.ads.Result;
 
-import models.FolderItem;
-import models.VideoItem;
+import app.helpers.ViewSwitcher;
+import app.media2.MediumEntity;
+import app.repository.MediaRepository;
+import dao.DirectoryDao;
+import dao.MediaDao;
+import app.tasks.ActivityTask;
+import com.google.gson.Gson;
+import model.FolderItem;
+import model.SortType;
+import model.VideoItem;
 
 /**
  * Displays video folders and allows navigation into each folder to
@@ -97,8 +105,14 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * Set once in the static block below and never changed after the class loads.
      */
     public static final int DEFAULT_INDEX;
-    public androidx.appcompat.app.a_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ActivityMainBinding binding;
+    /**
+     * Written by Hilt (ActivityComponentImpl) when the context becomes available.
+     */
+    public MediaRepository synchronizer;
+    public DirectoryDao directoryDao;
+    public MediaDao videoDao;
     public FolderAdapter folderAdapter;
     public ActivityFolderBinding folderBinding;
     public PrefsStore prefs;
@@ -108,9 +122,6 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * the favourites entry hands it to AdLoader.
      */
     public LoadingDialog videoRepository;
-    public ResourceLock resourceLock;
-    public PermissionHelper permissionHelper;
-    public BottomSheetHelper bottomSheet;
     public ArrayList<FolderItem> folders = new ArrayList<>();
     /**
      * Shared by loadVideos, which fills it with every scanned video, and openFolder, which
@@ -164,11 +175,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
             FolderAdapter folder = folderAdapter;
             folder.checkedStates.clear();
-            folder.d();
+            folder.notifyDataSetChanged();
         } else {
             VideoAdapter video = videoAdapter;
             video.selectedItems.clear();
-            video.d();
+            video.notifyDataSetChanged();
         }
 
         binding.layoutFolder.tvSelectedItems.setText("0");
@@ -192,7 +203,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
         VideoAdapter video = videoAdapter;
         if (video.items.size() > 0) {
-            video.a.d();
+            video.notifyDataSetChanged();
             video.items.remove(0);
         }
         // Rescanning rebuilds folders and videos from MediaStore, so deleted entries drop out of
@@ -209,7 +220,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      */
     public final void loadVideos() {
 
-        resourceLock.acquire(videoRepository);
+        synchronized (videoRepository) {
         try {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
@@ -267,6 +278,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     if (file != null && file.exists()) {
                         VideoItem video = new VideoItem();
                         video.title = string2;
+                        video.fileName = file.getName();
                         video.path = string;
                         video.folderName = string4;
                         String.valueOf(size);
@@ -314,35 +326,36 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             folders.addAll(arrayList3);
             videos.addAll(arrayList2);
             // The ComparatorFactory re-sort runs only when the stored sort type matches the value
-            // from g7.h_2.e. It then re-sorts every folder's contents and the full list. List.sort
+            // from SortType.values()[0] (TITLE). It then re-sorts every folder's contents and the full list. List.sort
             // needs API 24, so older devices keep the query order.
             if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
                     .getString("sort_type", "null")
-                    .equalsIgnoreCase(g7.h_2.e(u.g_2.c(5)[0]))) {
+                    .equalsIgnoreCase(SortType.values()[0].name())) {
                 for (int i3 = 0; i3 < folders.size(); i3++) {
-                    folders.get(i3).videos.sort(ComparatorFactory.create());
+                    folders.get(i3).videos.sort(ComparatorFactory.byTitle());
                 }
-                videos.sort(ComparatorFactory.create());
+                videos.sort(ComparatorFactory.byTitle());
             }
         } catch (Exception e2) {
             throw e2;
+        }
         }
     }
 
     /**
      * Rescans the library on a new single-thread executor when video read permission is held;
      * otherwise requests it with permissionRequestCode. From API 33 only READ_MEDIA_VIDEO counts,
-     * and below that either storage permission is enough. A result of 0 from f0.a_2.a is taken as
+     * and below that either storage permission is enough. A result of 0 from ContextCompat.checkSelfPermission is taken as
      * held.
      */
     public final void checkPermissionAndLoad() {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean hasRequiredPermissions = false;
         if (sdkInt >= 33) {
-            hasRequiredPermissions = (f0.a_2.a(this, "android.permission.READ_MEDIA_VIDEO") == 0);
-        } else if (f0.a_2.a(this,
+            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+        } else if (ContextCompat.checkSelfPermission(this,
                 "android.permission.READ_EXTERNAL_STORAGE") == 0
-                || f0.a_2.a(this,
+                || ContextCompat.checkSelfPermission(this,
                 "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             hasRequiredPermissions = true;
         }
@@ -408,7 +421,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
             }
 
-            e0.b_2.c(this,
+            ActivityCompat.requestPermissions(this,
                     permissionsToRequest, permissionRequestCode);
         }
     }
@@ -425,10 +438,10 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
         prefs.putBoolean("is_folder_view", true);
         folderBinding.rvFolder
-                .setLayoutManager(new LinearLayoutManager(1));
+                .setLayoutManager(new LinearLayoutManager(this));
         ArrayList<FolderItem> list = folders;
         prefs.getBoolean2("is_linear_layout");
-        FolderAdapter.FolderSelectionListener listener = new FolderAdapter.FolderSelectionListener() {
+        FolderClickHandler listener = new FolderClickHandler() {
             @Override
             public final void onFolderClick(int position) {
 
@@ -479,7 +492,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         };
         FolderAdapter folder = folderAdapter = new FolderAdapter(list, listener);
         folderBinding.rvFolder.setAdapter(folder);
-        folderAdapter.d();
+        folderAdapter.notifyDataSetChanged();
 
     }
 
@@ -493,7 +506,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
         videos.clear();
         prefs.putBoolean("is_fav_tab", false);
-        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(1));
+        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(this));
         if (folderIndex < folders.size()) {
             if (currentFolderName.equals(
                     folders.get(folderIndex).name)) {
@@ -513,7 +526,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                                 Intent intent;
                                 // The player receives the folder's full list twice: through Paper
-                                // under key "id", and as the "array" extra built by p8.h_2.
+                                // under key "id", and as the "array" extra built by Gson.
                                 // current_pos indexes into that same list.
                                 Paper.book().write("id", folders.get(folderIndex).videos);
                                 intent = new Intent(FolderActivity.this,
@@ -521,7 +534,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                                 intent.putExtra("current_pos", pos);
 
-                                intent.putExtra("array", (new p8.h_2()).f(folders.get(folderIndex).videos));
+                                intent.putExtra("array", new Gson().toJson(folders.get(folderIndex).videos));
                                 startActivity(intent);
                             }
                         }
@@ -540,7 +553,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 VideoAdapter video = videoAdapter = new VideoAdapter(
                         list, clickListener);
                 folderBinding.rvFolder.setAdapter(video);
-                videoAdapter.d();
+                videoAdapter.notifyDataSetChanged();
             } else {
                 onBackPressed();
             }
@@ -556,7 +569,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      */
     public final void showVideoList(final ArrayList<VideoItem> videoList, final Boolean directPlay) {
         folderBinding.activityName.setText(getString(R.string.videos));
-        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(1));
+        folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(this));
         prefs.getBoolean2("is_linear_layout");
 
         VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
@@ -572,7 +585,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                     intent.putExtra("current_pos", pos);
 
-                    intent.putExtra("array", (new p8.h_2()).f(videoList));
+                    intent.putExtra("array", new Gson().toJson(videoList));
                     startActivity(intent);
                 } else {
                     if (binding.layoutFolder.toolbarSelection.getVisibility() == View.VISIBLE) {
@@ -585,7 +598,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                         intent.putExtra("current_pos", pos);
 
-                        intent.putExtra("array", (new p8.h_2()).f(videoList));
+                        intent.putExtra("array", new Gson().toJson(videoList));
                         startActivity(intent);
                     }
                 }
@@ -606,7 +619,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         VideoAdapter video = videoAdapter = new VideoAdapter(
                 videoList, clickListener);
         folderBinding.rvFolder.setAdapter(video);
-        videoAdapter.d();
+        videoAdapter.notifyDataSetChanged();
 
     }
 
@@ -627,7 +640,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         String deleteLabel = getString(R.string.delete);
         AdAlertDialog.PositiveCallback positiveCallback = new AdAlertDialog.PositiveCallback() {
             @Override
-            public final void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+            public final void onClick(BottomSheetDialog sheet) {
                 if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
                     boolean isFolderDeletion = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
                     if (isFolderDeletion) {
@@ -711,7 +724,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             } else {
                 folder.checkedStates.put(pos, true);
             }
-            folder.a.c(pos);
+            folder.notifyItemChanged(pos);
             selected = folderAdapter.checkedStates.size();
         } else {
             VideoAdapter video = videoAdapter;
@@ -723,7 +736,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             } else {
                 video.selectedItems.put(pos, true);
             }
-            video.a.c(pos);
+            video.notifyItemChanged(pos);
 
             selected = videoAdapter.selectedItems.size();
         }
@@ -736,7 +749,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             } else {
                 adapter = videoAdapter;
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
 
             binding.layoutFolder.toolbarSelection.setVisibility(View.GONE);
@@ -778,13 +791,13 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         FolderActivityHolder sortCallback = new FolderActivityHolder(this);
         VideosViewOptionsSheet videoViewSettingsSheet = new VideosViewOptionsSheet();
         videoViewSettingsSheet.sortCallback = sortCallback;
-        videoViewSettingsSheet.b0(S(), "video_settings");
+        videoViewSettingsSheet.show(getSupportFragmentManager(), "video_settings");
     }
 
     @Override
     public final void onBackPressed() {
         if (searchActive) {
-            b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+            ViewSwitcher.switchViews(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
             checkPermissionAndLoad();
 
             searchActive = false;
@@ -814,7 +827,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             if (folderAdapter.getSelectedFolders().size() > 0) {
                 clearSelection(true);
             } else
-                ExitDialogFragment.newInstance().b0(S(),
+                ExitDialogFragment.newInstance().show(getSupportFragmentManager(),
                         "exit_fragment");
         }
     }
@@ -843,19 +856,20 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                     return;
                 case R.id.llExitApp:
-                    ExitDialogFragment.newInstance().b0(S(), "exit_fragment");
+                    ExitDialogFragment.newInstance().show(getSupportFragmentManager(), "exit_fragment");
 
                     break;
                 case R.id.llFavourites:
                     // Prefs and views change only when the AdLoader callback runs. noFavt is shown
-                    // when l_2.g() holds no entries.
+                    // when FavoritesStore.getFavorites() holds no entries.
                     new AdLoader(this,
                             () -> {
-                                if (l_2.g().size() < 1) {
+                                if (FavoritesStore.getFavorites().size() < 1) {
                                     folderBinding.noFavt.setVisibility(View.VISIBLE);
                                 } else {
                                     folderBinding.noFavt.setVisibility(View.GONE);
                                 }
+                                showVideoList(favoriteVideos(), false);
 
                                 folderBinding.btnRefresh.setVisibility(View.GONE);
                                 prefs.putBoolean("is_fav_tab", true);
@@ -879,12 +893,13 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                     break;
                 case R.id.llRateApp:
-                    new i3.b_2(18, this).s();
+                    new ActivityTask(18, this).execute();
                     break;
                 case R.id.llRefresh:
-                    toggleDrawer(view);
                     this.checkPermissionAndLoad();
-                    openSearch(view);
+                    break;
+                case R.id.llPlayList:
+                    startActivity(new Intent(this, PlaylistActivity.class));
                     break;
                 case R.id.llSearch:
                     openSearch(view);
@@ -917,116 +932,116 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         // i is reassigned before each lookup, so the exception message names the id that was not
         // found.
         int i = R.id.adView;
-        AdView adView = (AdView) k_2.f(v, i);
+        AdView adView = (AdView) ViewBindings.findChildViewById(v, i);
         if (adView != null) {
             DrawerLayout drawerLayout = (DrawerLayout) v;
             i = R.id.layoutFolder;
-            View f = k_2.f(v, i);
+            View f = ViewBindings.findChildViewById(v, i);
             if (f != null) {
                 i = R.id.activityName;
-                TextView textView = (TextView) k_2.f(f, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(f, i);
                 if (textView != null) {
                     i = R.id.admobBanner;
-                    LinearLayout linearLayout = (LinearLayout) k_2.f(f, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(f, i);
                     if (linearLayout != null) {
                         i = R.id.btnCloseToolbar;
-                        ImageView imageView = (ImageView) k_2.f(f, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(f, i);
                         if (imageView != null) {
                             i = R.id.btnDelete;
-                            ImageView imageView2 = (ImageView) k_2.f(f, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(f, i);
                             if (imageView2 != null) {
                                 i = R.id.btnRefresh;
-                                ImageView imageView3 = (ImageView) k_2.f(f, i);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(f, i);
                                 if (imageView3 != null) {
                                     i = R.id.btnSearch;
-                                    ImageView imageView4 = (ImageView) k_2.f(f, i);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(f, i);
                                     if (imageView4 != null) {
                                         i = R.id.cbSelectAll;
-                                        CheckBox checkBox = (CheckBox) k_2.f(f, i);
+                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(f, i);
                                         if (checkBox != null) {
                                             i = R.id.etSearch;
-                                            EditText editText = (EditText) k_2.f(f, i);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(f, i);
                                             if (editText != null) {
                                                 i = R.id.fab;
-                                                FloatingActionButton floatingActionButton = (FloatingActionButton) k_2.f(f, i);
+                                                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(f, i);
                                                 if (floatingActionButton != null) {
                                                     i = R.id.imgBack;
-                                                    ImageView imageView5 = (ImageView) k_2.f(f, i);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(f, i);
                                                     if (imageView5 != null) {
                                                         i = R.id.imgCloseSelection;
-                                                        ImageView imageView6 = (ImageView) k_2.f(f, i);
+                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(f, i);
                                                         if (imageView6 != null) {
                                                             i = R.id.imgDrawer;
-                                                            ImageView imageView7 = (ImageView) k_2.f(f, i);
+                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(f, i);
                                                             if (imageView7 != null) {
                                                                 i = R.id.imgLayoutSetting;
-                                                                ImageView imageView8 = (ImageView) k_2.f(f, i);
+                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(f, i);
                                                                 if (imageView8 != null) {
                                                                     i = R.id.layoutBanner;
-                                                                    FrameLayout frameLayout = (FrameLayout) k_2.f(f, i);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(f, i);
                                                                     if (frameLayout != null) {
                                                                         i = R.id.no_favt;
-                                                                        TextView textView2 = (TextView) k_2.f(f, i);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(f, i);
                                                                         if (textView2 != null) {
                                                                             i = R.id.progressBar;
-                                                                            ProgressBar progressBar = (ProgressBar) k_2.f(f, i);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(f, i);
                                                                             if (progressBar != null) {
                                                                                 i = R.id.rvFolder;
-                                                                                RecyclerView recyclerView = (RecyclerView) k_2.f(f, i);
+                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(f, i);
                                                                                 if (recyclerView != null) {
                                                                                     i = R.id.swipeRefresh;
-                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) k_2.f(f, i);
+                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(f, i);
                                                                                     if (swipeRefreshLayout != null) {
                                                                                         i = R.id.textNoResult;
-                                                                                        TextView textView3 = (TextView) k_2.f(f, i);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(f, i);
                                                                                         if (textView3 != null) {
                                                                                             i = R.id.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) k_2.f(f, i);
+                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(f, i);
                                                                                             if (toolbar != null) {
                                                                                                 i = R.id.toolbarPrimary;
-                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) k_2.f(f, i);
+                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
                                                                                                 if (constraintLayout != null) {
                                                                                                     i = R.id.toolbarSearch;
-                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) k_2.f(f, i);
+                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
                                                                                                     if (constraintLayout2 != null) {
                                                                                                         i = R.id.toolbarSelection;
-                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) k_2.f(f, i);
+                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
                                                                                                         if (constraintLayout3 != null) {
                                                                                                             i = R.id.tvSelectedItems;
-                                                                                                            TextView textView4 = (TextView) k_2.f(f, i);
+                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(f, i);
                                                                                                             if (textView4 != null) {
                                                                                                                 // fab and admobBanner were required above but are
                                                                                                                 // not passed to this binding.
                                                                                                                 ActivityFolderBinding activityMainBinding = new ActivityFolderBinding((ConstraintLayout) f, textView, imageView, imageView2, imageView3, imageView4, checkBox, editText, imageView5, imageView6, imageView7, imageView8, frameLayout, textView2, progressBar, recyclerView, swipeRefreshLayout, textView3, constraintLayout, constraintLayout2, constraintLayout3, textView4);
                                                                                                                 i = R.id.layoutHeader;
-                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) k_2.f(v, i);
+                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                 if (constraintLayout4 != null) {
                                                                                                                     i = R.id.llAboutApp;
-                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) k_2.f(v, i);
+                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                     if (linearLayout2 != null) {
                                                                                                                         i = R.id.llExitApp;
-                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) k_2.f(v, i);
+                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                         if (linearLayout3 != null) {
                                                                                                                             i = R.id.llFavourites;
-                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) k_2.f(v, i);
+                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                             if (linearLayout4 != null) {
                                                                                                                                 i = R.id.llHome;
-                                                                                                                                LinearLayout linearLayout5 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                                 if (linearLayout5 != null) {
                                                                                                                                     i = R.id.llPlayList;
-                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                                     if (linearLayout6 != null) {
                                                                                                                                         i = R.id.llRateApp;
-                                                                                                                                        LinearLayout linearLayout7 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                                         if (linearLayout7 != null) {
                                                                                                                                             i = R.id.llRefresh;
-                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                                             if (linearLayout8 != null) {
                                                                                                                                                 i = R.id.llSearch;
-                                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) k_2.f(v, i);
+                                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                                                                                 if (linearLayout9 != null) {
                                                                                                                                                     i = R.id.navigationView;
-                                                                                                                                                    NavigationView navigationView = (NavigationView) k_2.f(v, i);
+                                                                                                                                                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(v, i);
                                                                                                                                                     if (navigationView != null) {
                                                                                                                                                         // llPlayList, layoutHeader and navigationView are
                                                                                                                                                         // required above but not kept in the binding. The
@@ -1035,11 +1050,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         setContentView(drawerLayout);
                                                                                                                                                         // AdInitLogger is the callback passed here and only
                                                                                                                                                         // logs.
-                                                                                                                                                        MobileAds.a(this, new AdInitLogger());
+                                                                                                                                                        MobileAds.initialize(this, new AdInitLogger());
 
-                                                                                                                                                        h4.e.a_2 adRequestBuilder = new h4.e.a_2();
-                                                                                                                                                        h4.e adRequest = new h4.e(adRequestBuilder);
-                                                                                                                                                        binding.adView.a(adRequest);
+                                                                                                                                                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                                                                                                                                        AdRequest adRequest = new AdRequest(adRequestBuilder);
+                                                                                                                                                        binding.adView.loadAd(adRequest);
                                                                                                                                                         // folderBinding and prefs are assigned here, before
                                                                                                                                                         // any listener or the scan below can use them.
                                                                                                                                                         folderBinding = binding.layoutFolder;
@@ -1051,11 +1066,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                             }
                                                                                                                                                         });
 
-                                                                                                                                                        folderBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.f_2() {
+                                                                                                                                                        folderBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                                                                                                                                             @Override
-                                                                                                                                                            public final void b() {
-                                                                                                                                                                // Pull-to-refresh only clears the refreshing state;
-                                                                                                                                                                // no rescan starts here.
+                                                                                                                                                            public final void onRefresh() {
+                                                                                                                                                                // Pull-to-refresh clears the refreshing state and rescans.
+                                                                                                                                                                checkPermissionAndLoad();
                                                                                                                                                                 folderBinding.swipeRefresh.setRefreshing(false);
 
 
@@ -1081,7 +1096,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                                                 folderAdapter.checkedStates.put(i, true);
                                                                                                                                                                                 ++i;
                                                                                                                                                                             }
-                                                                                                                                                                            folderAdapter.d();
+                                                                                                                                                                            folderAdapter.notifyDataSetChanged();
                                                                                                                                                                             binding.layoutFolder.tvSelectedItems.setText("".concat(String.valueOf(FolderActivity.this.folderAdapter.checkedStates.size())));
                                                                                                                                                                         } else {
                                                                                                                                                                             VideoAdapter videoAdapter = FolderActivity.this.videoAdapter;
@@ -1089,7 +1104,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                                                 videoAdapter.selectedItems.put(i, true);
                                                                                                                                                                                 ++i;
                                                                                                                                                                             }
-                                                                                                                                                                            videoAdapter.d();
+                                                                                                                                                                            videoAdapter.notifyDataSetChanged();
                                                                                                                                                                             binding.layoutFolder.tvSelectedItems.setText("".concat(String.valueOf(FolderActivity.this.videoAdapter.selectedItems.size())));
                                                                                                                                                                         }
                                                                                                                                                                     } else {
@@ -1107,18 +1122,18 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         // but when permission is held this starts
                                                                                                                                                         // FolderScanTask rather than LoadVideosTask.
                                                                                                                                                         if (sdkInt >= 33) {
-                                                                                                                                                            hasRequiredPermissions = (f0.a_2.a(this, "android.permission.READ_MEDIA_VIDEO") == 0);
-                                                                                                                                                        } else if (f0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 ||
-                                                                                                                                                                f0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                                                                                                                                                            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+                                                                                                                                                        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 ||
+                                                                                                                                                                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                                                                                                                                                             hasRequiredPermissions = true;
                                                                                                                                                         }
 
                                                                                                                                                         if (hasRequiredPermissions) {
-                                                                                                                                                            Executor executor = Executors.newSingleThreadExecutor();
                                                                                                                                                             // The handler is bound to the main looper, so work
                                                                                                                                                             // posted through it runs on the UI thread.
                                                                                                                                                             Handler handler = new Handler(Looper.getMainLooper());
-                                                                                                                                                            executor.execute(new FolderScanTask(this, handler));
+                                                                                                                                                            // FolderScanTask touches a view, so it runs on the main thread.
+                                                                                                                                                            handler.post(new FolderScanTask(this, handler));
                                                                                                                                                         } else {
                                                                                                                                                             String[] perms;
                                                                                                                                                             if (sdkInt >= 33) {
@@ -1127,7 +1142,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                                 perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                                                                                                                                                             }
 
-                                                                                                                                                            e0.b_2.c(this, perms, permissionRequestCode);
+                                                                                                                                                            ActivityCompat.requestPermissions(this, perms, permissionRequestCode);
 
                                                                                                                                                         }
 
@@ -1140,35 +1155,17 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         binding.llFavourites.setOnClickListener(this);
                                                                                                                                                         binding.llExitApp.setOnClickListener(this);
                                                                                                                                                         binding.llAboutApp.setOnClickListener(this);
+                                                                                                                                                        linearLayout6.setOnClickListener(this);
                                                                                                                                                         binding.layoutFolder.imgCloseSelection.setOnClickListener(this);
                                                                                                                                                         binding.layoutFolder.btnDelete.setOnClickListener(this);
 
                                                                                                                                                         ActivityMainBinding activityMainBinding1 = binding;
 
-                                                                                                                                                        androidx.appcompat.app.a_2 actionBarDrawerToggle = drawerToggle = new androidx.appcompat.app.a_2(this, activityMainBinding1.drawerLayout);
+                                                                                                                                                        ActionBarDrawerToggle actionBarDrawerToggle = drawerToggle = new ActionBarDrawerToggle(this, activityMainBinding1.drawerLayout, R.string.drawer_open, R.string.drawer_close);
                                                                                                                                                         DrawerLayout drawerLayout1 = activityMainBinding1.drawerLayout;
-                                                                                                                                                        // K is created on first use before the toggle is
-                                                                                                                                                        // added to it.
-                                                                                                                                                        if (drawerLayout1.K == null) {
-                                                                                                                                                            drawerLayout1.K = new ArrayList<>();
-                                                                                                                                                        }
-                                                                                                                                                        drawerLayout1.K.add(actionBarDrawerToggle);
-                                                                                                                                                        final androidx.appcompat.app.a_2 actionBarDrawerToggle2 = drawerToggle;
-                                                                                                                                                        actionBarDrawerToggle2.e(actionBarDrawerToggle2.b.n() ? 1.0f : 0.0f);
-                                                                                                                                                        d_2 arrowDrawable = actionBarDrawerToggle2.c;
-                                                                                                                                                        int contentDescRes = actionBarDrawerToggle2.b.n() ? actionBarDrawerToggle2.e : actionBarDrawerToggle2.d;
-
-                                                                                                                                                        // f is set after the warning, so it is logged at
-                                                                                                                                                        // most once for this toggle.
-                                                                                                                                                        if (!actionBarDrawerToggle2.f
-                                                                                                                                                                && !actionBarDrawerToggle2.a.b()) {
-                                                                                                                                                            Log.w(
-                                                                                                                                                                    "ActionBarDrawerToggle",
-                                                                                                                                                                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                                                                                                                                            actionBarDrawerToggle2.f = true;
-                                                                                                                                                        }
-
-                                                                                                                                                        actionBarDrawerToggle2.a.a(arrowDrawable, contentDescRes);
+                                                                                                                                                        drawerLayout1.addDrawerListener(actionBarDrawerToggle);
+                                                                                                                                                        // Sets the arrow to the drawer's position; it warns once when no navigation icon shows.
+                                                                                                                                                        drawerToggle.syncState();
                                                                                                                                                         folderBinding.imgDrawer.setOnClickListener(new FolderDrawerOptionOneClick(this));
                                                                                                                                                         this.folderBinding.imgBack.setOnClickListener(new FolderDrawerOptionTwoClick(this));
                                                                                                                                                         this.folderBinding.btnSearch.setOnClickListener(new FolderDrawerOptionThreeClick(this));
@@ -1222,15 +1219,15 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == permissionRequestCode) {
-            boolean b = Build.VERSION.SDK_INT >= 33 ? f0.a_2.a(this,
-                    "android.permission.READ_MEDIA_VIDEO") == 0 : f0.a_2.a(this,
-                    "android.permission.READ_EXTERNAL_STORAGE") == 0 || f0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean b = Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(this,
+                    "android.permission.READ_MEDIA_VIDEO") == 0 : ContextCompat.checkSelfPermission(this,
+                    "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             // When permission is granted, this starts FolderScanTask the same way onCreate does.
             if (b) {
 
-                Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
-                executor.execute(new FolderScanTask(this, handler));
+                // FolderScanTask touches a view, so it runs on the main thread.
+                handler.post(new FolderScanTask(this, handler));
 
             } else {
                 // On denial, a dialog offers two choices. Exit finishes the activity. Grant
@@ -1242,7 +1239,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 AdAlertDialog.NegativeCallback negativeButtonCallback = new AdAlertDialog.NegativeCallback() {
 
                     @Override
-                    public void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+                    public void onClick(BottomSheetDialog sheet) {
                         sheet.dismiss();
                         finish();
                     }
@@ -1254,7 +1251,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 String positiveButtonLabel = getString(R.string.grant);
                 AdAlertDialog.PositiveCallback positiveButtonCallback = new AdAlertDialog.PositiveCallback() {
                     @Override
-                    public void onClick(com.google.android.material.bottomsheet.b_2 sheet) {
+                    public void onClick(BottomSheetDialog sheet) {
                         String[] perms;
 
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -1263,7 +1260,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                             perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                         }
 
-                        e0.b_2.c(FolderActivity.this, perms, permissionRequestCode);
+                        ActivityCompat.requestPermissions(FolderActivity.this, perms, permissionRequestCode);
                         sheet.dismiss();
                     }
                 };
@@ -1297,10 +1294,10 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     }
 
     public void toggleDrawer(View view) {
-        if (binding.drawerLayout.n()) {
-            binding.drawerLayout.c();
+        if (binding.drawerLayout.isOpen()) {
+            binding.drawerLayout.close();
         } else {
-            binding.drawerLayout.s();
+            binding.drawerLayout.open();
         }
     }
 
@@ -1317,7 +1314,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
         searchActive = true;
         folderBinding.etSearch.setText("");
-        b0.a_2.h(folderBinding.toolbarPrimary, folderBinding.toolbarSearch);
+        ViewSwitcher.switchViews(folderBinding.toolbarPrimary, folderBinding.toolbarSearch);
         // Request focus and show the keyboard once the field is laid out
         folderBinding.etSearch.post(new Runnable() {
             @Override
@@ -1335,7 +1332,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      */
     public void closeSearch(View view) {
         searchActive = false;
-        b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+        ViewSwitcher.switchViews(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
         folderBinding.rvFolder.setVisibility(View.VISIBLE);
         folderBinding.textNoResult.setVisibility(View.GONE);
         checkPermissionAndLoad();
@@ -1363,7 +1360,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     public final void onStop() {
         super.onStop();
         if (searchActive) {
-            b0.a_2.h(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
+            ViewSwitcher.switchViews(folderBinding.toolbarSearch, folderBinding.toolbarPrimary);
             checkPermissionAndLoad();
 
             searchActive = false;
@@ -1378,6 +1375,77 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      */
     public interface ResultCallback<T> {
         void onResult(Result<T> result);
+    }
+
+    /**
+     * The favourite videos (FavoritesStore) as rows of the video list.
+     */
+    public final ArrayList<VideoItem> favoriteVideos() {
+        ArrayList<VideoItem> list = new ArrayList<>();
+        for (MediumEntity medium : FavoritesStore.getFavorites()) {
+            VideoItem video = new VideoItem();
+            video.title = medium.name;
+            video.fileName = medium.name;
+            video.path = medium.path;
+            video.folderName = new File(medium.parentPath).getName();
+            video.duration = String.valueOf(medium.duration);
+            list.add(video);
+        }
+        return list;
+    }
+
+    /**
+     * Rebuilds the screen from the stored view settings (SavePrefsClickListener calls it after
+     * Apply): rescans, so sort_type orders the query, then shows the folder list, or every video
+     * when is_folder_view is false. The adapters read the key_show_* flags as they bind.
+     */
+    public final void applyDisplaySettings() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        folderBinding.progressBar.setVisibility(View.VISIBLE);
+        executor.execute(new LoadVideosTask(new ExecutorHolder(executor), result -> {
+            if (prefs.getBoolean2("is_folder_view")) {
+                folderMode = true;
+                showFolderView();
+            } else {
+                showVideoList(videos, false);
+            }
+        }));
+    }
+
+    /**
+     * The folder list's click listener. FolderAdapter's rows reach this activity through it.
+     */
+    public abstract class FolderClickHandler implements FolderAdapter.FolderSelectionListener {
+        public final FolderActivity activity = FolderActivity.this;
+
+        public abstract void onFolderClick(int position);
+
+        public abstract void onItemLongClick(int position);
+    }
+
+    /**
+     * Scans on the executor: loadVideos, then every video goes to Paper "book_device_videos"
+     * (search and the playlist sheet read it); then, on the main thread, the progress bar hides
+     * and the callback gets Result.Success(true).
+     */
+    public final class LoadVideosTask implements Runnable {
+        public final ExecutorHolder executorHolder;
+        public final ResultCallback<Boolean> callback;
+
+        public LoadVideosTask(ExecutorHolder executorHolder, ResultCallback<Boolean> callback) {
+            this.executorHolder = executorHolder;
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            loadVideos();
+            Paper.book().write("book_device_videos", new ArrayList<>(videos));
+            runOnUiThread(() -> {
+                folderBinding.progressBar.setVisibility(View.GONE);
+                callback.onResult(new Result.Success<Boolean>(true));
+            });
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Func0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default creation extras, matching the activity-scoped store.
@@ -13,7 +13,7 @@ public final class ActivityExtrasProvider extends Lambda implements Func0 {
     public final Fragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.Func0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, so MainViewModel is built the same way as for the activity
@@ -16,7 +16,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     public final Fragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Throws IllegalStateException if called while the fragment is detached.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");

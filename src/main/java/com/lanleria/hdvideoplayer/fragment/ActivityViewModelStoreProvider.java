@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.functions.Func0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment's own store.
@@ -15,7 +15,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     public final Fragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // lazy resolves.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();

@@ -8,18 +8,18 @@ import app.media2.MediumEntity;
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import jvmcoroutines.DebugMetadata;
-import jvmcoroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class ClickPassPositionScanner extends SuspendLambda implements Func2 {
+public final class ClickPassPositionScanner extends SuspendLambda implements Func2<Object, Object, Object> {
     public final VideoFragment fragment;
     public final MediumEntity mediaModel;
     public final int position;
@@ -49,14 +49,14 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result. The body has no suspension points and completes in one
         // step.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         VideoFragment fragment = this.fragment;
         int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
         ((MainViewModel) fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
-        Intent intent = new Intent(this.fragment.R(), MPVActivity.class);
+        Intent intent = new Intent(this.fragment.requireContext(), MPVActivity.class);
         intent.putExtra("current_pos", this.position);
         List<MediumEntity> list = this.fragment.displayedItems;
-        JsonSerializer gson = new JsonSerializer();
+        Gson gson = new Gson();
         // The whole list is serialized at tap time. Tapping one of five items sends its position
         // plus all five entries, and later changes to displayedItems do not reach the player.
         String param = gson.toJson(list);

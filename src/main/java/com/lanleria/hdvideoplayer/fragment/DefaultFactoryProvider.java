@@ -1,30 +1,30 @@
 package com.lanleria.hdvideoplayer.fragment;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.x0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.Func0;
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's default view-model factory.
  */
 public final class DefaultFactoryProvider extends Lambda implements Func0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public DefaultFactoryProvider(p_2 fragment) {
+    public DefaultFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
 
     @Override
-    public final Object get() {
-        x0.b_2 factory = (fragment.Q()).Q();
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = (fragment.requireActivity()).getDefaultViewModelProviderFactory();
         // A null factory throws, named as requireActivity().defaultViewModelProviderFactory.
-        Intrinsics.requireNonNullExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

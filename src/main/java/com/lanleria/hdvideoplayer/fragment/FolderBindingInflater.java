@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,24 +16,24 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Func3;
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lanleria.hdvideoplayer.R;
 
-import databinding.FragmentFolderBinding;
+import ui.binding.FolderBinding;
 
 /**
  * Inflates fragment_folder and binds its views. The name and signature strings identify
  * FragmentFolderBinding.inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class FolderBindingInflater extends FunctionReference implements Func3 {
+public final class FolderBindingInflater extends FunctionReferenceImpl implements Func3 {
     public static final FolderBindingInflater INSTANCE = new FolderBindingInflater();
 
     public FolderBindingInflater() {
-        super(FragmentFolderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanleria/hdvideoplayer/databinding/FragmentFolderBinding;");
+        super(3, FolderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanleria/hdvideoplayer/databinding/FragmentFolderBinding;", 0);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class FolderBindingInflater extends FunctionReference implements Fu
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.requireNonNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching. The root is added by hand only when attachToParent is true,
         // and then parent must be non-null.
         View root = inflater.inflate(R.layout.fragment_folder, parent, false);
@@ -60,128 +60,128 @@ public final class FolderBindingInflater extends FunctionReference implements Fu
         // must still exist, or inflation fails.
         lookup:
         {
-            if ((TextView) k_2.f(root, missingId) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.admobBanner;
-            if ((LinearLayout) k_2.f(root, missingId) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.btnCloseToolbar;
-            ImageView btnCloseToolbar = (ImageView) k_2.f(root, missingId);
+            ImageView btnCloseToolbar = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnCloseToolbar == null) break lookup;
 
             missingId = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) k_2.f(root, missingId);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnDelete == null) break lookup;
 
             missingId = R.id.btnRefresh;
-            ImageView btnRefresh = (ImageView) k_2.f(root, missingId);
+            ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnRefresh == null) break lookup;
 
             missingId = R.id.btnSearch;
-            ImageView btnSearch = (ImageView) k_2.f(root, missingId);
+            ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnSearch == null) break lookup;
 
             missingId = R.id.cbSelectAll;
-            CheckBox cbSelectAll = (CheckBox) k_2.f(root, missingId);
+            CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(root, missingId);
             if (cbSelectAll == null) break lookup;
 
             missingId = R.id.etSearch;
-            AppCompatAutoCompleteTextView etSearch = (AppCompatAutoCompleteTextView) k_2.f(root, missingId);
+            AppCompatAutoCompleteTextView etSearch = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(root, missingId);
             if (etSearch == null) break lookup;
 
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) k_2.f(root, missingId);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgBack == null) break lookup;
 
             missingId = R.id.imgCloseSelection;
-            ImageView imgCloseSelection = (ImageView) k_2.f(root, missingId);
+            ImageView imgCloseSelection = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgCloseSelection == null) break lookup;
 
             missingId = R.id.imgDrawer;
-            ImageView imgDrawer = (ImageView) k_2.f(root, missingId);
+            ImageView imgDrawer = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgDrawer == null) break lookup;
 
             missingId = R.id.imgLayoutSetting;
-            if ((ImageView) k_2.f(root, missingId) == null) break lookup;
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             // The layout root itself must be a DrawerLayout, or this cast throws
             // ClassCastException. It is passed twice below, once as root and once as drawerLayout.
             DrawerLayout drawerLayout = (DrawerLayout) root;
 
             missingId = R.id.layoutHeader;
-            if ((ConstraintLayout) k_2.f(root, missingId) == null) break lookup;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.llAboutApp;
-            LinearLayout llAboutApp = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llAboutApp = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llAboutApp == null) break lookup;
 
             missingId = R.id.llExitApp;
-            LinearLayout llExitApp = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llExitApp = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llExitApp == null) break lookup;
 
             missingId = R.id.llFavourites;
-            LinearLayout llFavourites = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llFavourites = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llFavourites == null) break lookup;
 
             missingId = R.id.llHome;
-            if ((LinearLayout) k_2.f(root, missingId) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.llPlayList;
-            if ((LinearLayout) k_2.f(root, missingId) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.llRateApp;
-            LinearLayout llRateApp = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llRateApp == null) break lookup;
 
             missingId = R.id.llRefresh;
-            LinearLayout llRefresh = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llRefresh = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llRefresh == null) break lookup;
 
             missingId = R.id.llSearch;
-            LinearLayout llSearch = (LinearLayout) k_2.f(root, missingId);
+            LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llSearch == null) break lookup;
 
             missingId = R.id.navigationView;
-            if ((NavigationView) k_2.f(root, missingId) == null) break lookup;
+            if ((NavigationView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.no_favt;
-            if ((TextView) k_2.f(root, missingId) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.rvFolder;
-            RecyclerView rvFolder = (RecyclerView) k_2.f(root, missingId);
+            RecyclerView rvFolder = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (rvFolder == null) break lookup;
 
             missingId = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) k_2.f(root, missingId);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, missingId);
             if (swipeRefresh == null) break lookup;
 
             missingId = R.id.textNoResult;
-            TextView textNoResult = (TextView) k_2.f(root, missingId);
+            TextView textNoResult = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (textNoResult == null) break lookup;
 
             missingId = R.id.toolbar;
-            if ((Toolbar) k_2.f(root, missingId) == null) break lookup;
+            if ((Toolbar) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             missingId = R.id.toolbarPrimary;
-            ConstraintLayout toolbarPrimary = (ConstraintLayout) k_2.f(root, missingId);
+            ConstraintLayout toolbarPrimary = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (toolbarPrimary == null) break lookup;
 
             missingId = R.id.toolbarSearch;
-            ConstraintLayout toolbarSearch = (ConstraintLayout) k_2.f(root, missingId);
+            ConstraintLayout toolbarSearch = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (toolbarSearch == null) break lookup;
 
             missingId = R.id.toolbarSelection;
-            ConstraintLayout toolbarSelection = (ConstraintLayout) k_2.f(root, missingId);
+            ConstraintLayout toolbarSelection = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (toolbarSelection == null) break lookup;
 
             missingId = R.id.tvSelectedItems;
-            TextView tvSelectedItems = (TextView) k_2.f(root, missingId);
+            TextView tvSelectedItems = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tvSelectedItems == null) break lookup;
 
-            // The order must match FragmentFolderBinding's constructor. Many arguments share a
+            // The order must match FolderBinding's constructor. Many arguments share a
             // type (ImageView, LinearLayout, ConstraintLayout), so a reordering would compile and
             // silently swap views.
-            return new FragmentFolderBinding(drawerLayout, btnCloseToolbar, btnDelete, btnRefresh,
+            return new FolderBinding(drawerLayout, btnCloseToolbar, btnDelete, btnRefresh,
                     btnSearch, cbSelectAll, etSearch, imgBack, imgCloseSelection, imgDrawer,
                     drawerLayout, llAboutApp, llExitApp, llFavourites,
                     llRateApp, llRefresh, llSearch, rvFolder,

@@ -7,25 +7,28 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.adapter.MediaAdapter;
-import base.ItemEventListener;
-import bundle.BundleFactory;
-import content.ColorUtils;
-import contract.PermissionRequestContract;
-import contract.ResultRequestContract;
-import databinding.FragmentFolderBinding;
-import internal.Intrinsics;
-import internal.Reflection;
+import listener.ItemEventListener;
+import ui.binding.FolderBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.media2.DirectoryEntity;
-import observer.DirectoriesObserver;
-import observer.VideosObserver;
-import permission.PermissionResultCallback;
-import result.LauncherResultCallback;
-import sync.Synchronizer;
+import app.observers.DirectoriesObserver;
+import app.observers.VideosObserver;
+import app.callbacks.PermissionResultCallback;
+import app.callbacks.SettingsResultCallback;
+import app.repository.MediaRepository;
+import dao.DirectoryDao;
+import dao.MediaDao;
 import app.player.ui.AboutClickListener;
 import app.player.ui.ActionClickListener;
 import app.player.ui.ActionClickListener2;
@@ -42,7 +45,7 @@ import app.player.ui.HiltBaseFragment;
 import app.player.ui.PlayPauseClickListener;
 import app.player.ui.RefreshClickListener;
 import app.player.ui.SearchToggleClickListener;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
@@ -53,7 +56,7 @@ import java.util.ArrayList;
  * Folder list screen. It checks media read permission and syncs once granted, then lists
  * directories. While any folder is selected, a selection toolbar replaces the primary toolbar.
  */
-public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding> {
+public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -62,13 +65,17 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
      * Built from the three providers below. The store and the default factory both come from the
      * host activity, so this MainViewModel follows the activity's store rather than this fragment.
      */
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Assigned outside this class. It must be set before requestStoragePermission finds the
      * permission granted.
      */
-    public Synchronizer synchronizer;
+    public MediaRepository synchronizer;
+
+    /** Written by Hilt. */
+    public DirectoryDao directoryDao;
+    public MediaDao videoDao;
 
     /**
      * Throws through throwUninitialized while folderAdapter is unassigned. The null return is
@@ -79,7 +86,7 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
         if (mediaAdapter != null) {
             return mediaAdapter;
         }
-        Intrinsics.throwUninitialized("myFolderAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("myFolderAdapter");
         return null;
     }
 
@@ -94,36 +101,36 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
     public FolderFragment() {
         super(FolderBindingInflater.INSTANCE);
         this.permissionRequestCode = 1001;
-        this.viewModel = b1_2.c(this, Reflection.classOf(MainViewModel.class), new ViewModelStoreProvider(this), new FragmentFactoryProvider(this), new DefaultFactoryProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new FragmentFactoryProvider(this));
         this.folders = new ArrayList<>();
-        PermissionRequestContract permissionContract = new PermissionRequestContract();
-        this.permissionLauncher = P(new PermissionResultCallback(this), permissionContract);
-        ResultRequestContract resultContract = new ResultRequestContract();
-        this.folderPickerLauncher = P(new LauncherResultCallback(this), resultContract);
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+        this.permissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(this));
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
+        this.folderPickerLauncher = registerForActivityResult(resultContract, new SettingsResultCallback(this));
     }
 
     @Override
-    public final void setupAdapter() {
+    public final void initAdapter() {
 
         // A live binding is required here. Calling this with no view throws.
-        FragmentFolderBinding folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        FolderBinding folderBinding = this.binding;
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.rvFolder.setAdapter(this.getFolderAdapter());
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initData() {
 
         // The permission check, and any sync it starts, runs before the directory and video
         // observers below are attached.
         this.requestStoragePermission();
-        FragmentFolderBinding folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        FolderBinding folderBinding = this.binding;
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.swipeRefresh.setOnRefreshListener(new FolderRefreshListener(this));
 
-        ((MainViewModel) viewModel.a()).directories.d(m(), new DirectoriesObserver(this));
+        ((MainViewModel) viewModel.getValue()).getDirectories().observe(getViewLifecycleOwner(), new DirectoriesObserver(this));
 
-        ((MainViewModel) this.viewModel.a()).videos.d(this.m(), new VideosObserver(this));
+        ((MainViewModel) this.viewModel.getValue()).getVideos().observe(this.getViewLifecycleOwner(), new VideosObserver(this));
 
         // An empty selection brings back the primary toolbar. Otherwise the selection toolbar
         // shows the count.
@@ -134,35 +141,35 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
                 boolean notSelectedAll = false;
                 int selectedItem = getFolderAdapter().selectedKeys.size();
 
-                FragmentFolderBinding folderBinding;
+                FolderBinding folderBinding;
                 if (getFolderAdapter().selectedKeys.isEmpty()) {
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.toolbarSelection.setVisibility(View.GONE);
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.toolbarPrimary.setVisibility(View.VISIBLE);
                 } else {
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.btnDelete.setImageResource(R.drawable.ic_delete);
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.toolbarSelection.setVisibility(View.VISIBLE);
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.toolbarPrimary.setVisibility(View.GONE);
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     folderBinding.tvSelectedItems.setText(String.valueOf(selectedItem));
 
                     folderBinding = binding;
-                    Intrinsics.requireNonNull(folderBinding);
+                    Intrinsics.checkNotNull(folderBinding);
                     // The box is checked only when every item is selected: 3 of 3 checks it, 2 of
                     // 3 leaves it unchecked, because notSelectedAll is always false.
                     folderBinding.cbSelectAll.setChecked(selectedItem == getFolderAdapter().items.size() ? true : notSelectedAll);
@@ -170,17 +177,17 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
             }
 
             @Override
-            public void onItemClick(Object object) {
+            public void onItemOpen(Object object) {
                 // Each item must be a DirectoryEntity; any other type throws ClassCastException.
                 DirectoryEntity folder = (DirectoryEntity) object;
                 Pair[] pairs = new Pair[1];
                 // The destination has to read the folder path under the same "directoryPath" key.
                 pairs[0] = new Pair<>("directoryPath", folder.path);
-                Bundle bundle = BundleFactory.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 // Navigation failures are printed and swallowed, so a failed click leaves this
                 // screen as it was.
                 try {
-                    b1_2.d(FolderFragment.this).h(bundle);
+                    NavHostFragment.findNavController(FolderFragment.this).navigate(R.id.action_folder_to_videos, bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -188,69 +195,64 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
 
             // Long clicks and item changes do nothing on this screen.
             @Override
-            public void onItemLongClick(Object object) {
-            }
-
-            @Override
-            public void onItemChanged(int position, Object object) {
-
+            public void onItemHold(Object object) {
             }
 
         };
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.imgDrawer.setOnClickListener(new PlayPauseClickListener(this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.imgBack.setOnClickListener(new BackClickListener(this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.btnSearch.setOnClickListener(new FolderActionListener(this, 0));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llSearch.setOnClickListener(new ClearSearchListener(this, 0));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.btnRefresh.setOnClickListener(new RefreshClickListener(this, 0));
 
         folderBinding =this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llFavourites.setOnClickListener(new FragmentActionClickListener(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llRateApp.setOnClickListener(new FragmentSwitchClickListener(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llExitApp.setOnClickListener(new ActionClickListener(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llAboutApp.setOnClickListener(new AboutClickListener(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.llRefresh.setOnClickListener(new ActionClickListener2(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.imgCloseSelection.setOnClickListener(new ControlClickListener(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.btnDelete.setOnClickListener(new ClickHandler(0,this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.btnCloseToolbar.setOnClickListener(new SearchToggleClickListener(this));
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         // The watcher only null-checks its arguments, so typing here filters nothing.
         folderBinding.etSearch.addTextChangedListener(new SearchTextWatcher());
     }
@@ -263,17 +265,17 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
 
         @Override
         public final void afterTextChanged(Editable editable) {
-            Intrinsics.requireNonNullParameter(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
         }
 
         @Override
         public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-            Intrinsics.requireNonNullParameter(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
         public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            Intrinsics.requireNonNullParameter(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
     }
 
@@ -284,12 +286,12 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
         // permissions.
         if (Build.VERSION.SDK_INT >= 33) {
             // A result of 0 counts as granted.
-            if (ColorUtils.checkPermission(this.R(), "android.permission.READ_MEDIA_VIDEO") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0)
                 permissionGranted = true;
             sdPermission = new String[]{"android.permission.READ_MEDIA_VIDEO"};
         } else {
             // Below API 33 either storage permission is enough to start syncing
-            if (ColorUtils.checkPermission(this.R(), "android.permission.READ_EXTERNAL_STORAGE") == 0 || ColorUtils.checkPermission(this.R(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
                 permissionGranted = true;
             // Both legacy permissions are requested together, even though either one alone passes
             // the check above.
@@ -299,16 +301,27 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
         // With permission, syncing starts at once. Otherwise the launcher requests sdPermission
         // and PermissionResultCallback receives the result.
         if (permissionGranted) {
-            Synchronizer currentSynchronizer = this.synchronizer;
+            MediaRepository currentSynchronizer = this.synchronizer;
             if (currentSynchronizer == null) {
                 // An unassigned synchronizer fails here instead of reaching synchronize.
-                Intrinsics.throwUninitialized("synchronizer");
+                Intrinsics.throwUninitializedPropertyAccessException("synchronizer");
             }
-            currentSynchronizer.synchronize(this.V());
+            currentSynchronizer.synchronize(this.getLoadingDialog());
         }
-        else this.permissionLauncher.a(sdPermission);
+        else this.permissionLauncher.launch(sdPermission);
     }
 
+
+    /**
+     * Nothing to delete was found for the selected folders: leaves selection mode and shows the
+     * "no videos" message.
+     */
+    public final void showEmptyState() {
+        clearFolders();
+        FolderBinding folderBinding = this.binding;
+        Intrinsics.checkNotNull(folderBinding);
+        folderBinding.textNoResult.setVisibility(View.VISIBLE);
+    }
 
     /**
      * Leaves selection mode: clears the keys, resets the counter to "0" and swaps the primary
@@ -318,54 +331,54 @@ public final class FolderFragment extends HiltBaseFragment<FragmentFolderBinding
         MediaAdapter adapter = this.getFolderAdapter();
         adapter.selectedKeys.clear();
         adapter.selectionMode = false;
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        FragmentFolderBinding folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        FolderBinding folderBinding = this.binding;
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.tvSelectedItems.setText("0");
 
-        FragmentFolderBinding binding = this.binding;
-        Intrinsics.requireNonNull(binding);
+        FolderBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         binding.toolbarSelection.setVisibility(View.GONE);
 
         folderBinding = this.binding;
-        Intrinsics.requireNonNull(folderBinding);
+        Intrinsics.checkNotNull(folderBinding);
         folderBinding.toolbarPrimary.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void u(Context context) {
-        Intrinsics.requireNonNullParameter(context, "context");
-        super.u(context);
-        this.Q().y.a(this.Q(), backPressCallback);
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     /**
-     * If drawerLayout.n() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
+     * If drawerLayout.isOpen() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
      * shown under the tag "exit_fragment".
      */
-    public final androidx.activity.i_2 backPressCallback = new androidx.activity.i_2(true) {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
 
         @Override
-        public final void a() {
-            FragmentFolderBinding folderBinding = binding;
-            Intrinsics.requireNonNull(folderBinding);
-            if (folderBinding.drawerLayout.n()) {
+        public final void handleOnBackPressed() {
+            FolderBinding folderBinding = binding;
+            Intrinsics.checkNotNull(folderBinding);
+            if (folderBinding.drawerLayout.isOpen()) {
                 folderBinding = binding;
-                Intrinsics.requireNonNull(folderBinding);
-                folderBinding.drawerLayout.c();
+                Intrinsics.checkNotNull(folderBinding);
+                folderBinding.drawerLayout.close();
             }
-            else ExitDialogFragment.newInstance().b0(FolderFragment.this.g(), "exit_fragment");
+            else ExitDialogFragment.newInstance().show(FolderFragment.this.getChildFragmentManager(), "exit_fragment");
         }
     };
 
-    public final o_2 folderPickerLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> folderPickerLauncher;
 
-    public o_2 permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     @Override
-    public final void z() {
-        super.z();
-        this.backPressCallback.b();
+    public final void onDetach() {
+        super.onDetach();
+        this.backPressCallback.remove();
     }
 }

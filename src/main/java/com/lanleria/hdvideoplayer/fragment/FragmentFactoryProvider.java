@@ -1,25 +1,25 @@
 package com.lanleria.hdvideoplayer.fragment;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.functions.Func0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns fragment.Q().v() without the null check the other two providers make.
+ * Returns the activity's default creation extras without the null check the other two providers make.
  */
 public final class FragmentFactoryProvider extends Lambda implements Func0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentFactoryProvider(p_2 fragment) {
+    public FragmentFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
 
     @Override
-    public final Object get() {
-        return (this.fragment.Q()).v();
+    public final Object invoke() {
+        return (this.fragment.requireActivity()).getDefaultViewModelCreationExtras();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,8 +19,8 @@ import app.functions.Func3;
 
 import com.lanleria.hdvideoplayer.R;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.VideoBinding;
 
@@ -28,7 +28,7 @@ import ui.binding.VideoBinding;
  * Inflates fragment_video_list and builds a VideoBinding; VideoFragment passes this single
  * instance to its superclass as the binding factory.
  */
-public final class FragmentVideoListInflater extends FunctionReference implements Func3 {
+public final class FragmentVideoListInflater extends FunctionReferenceImpl implements Func3 {
     public static final FragmentVideoListInflater INSTANCE = new FragmentVideoListInflater();
 
     @Override
@@ -51,66 +51,66 @@ public final class FragmentVideoListInflater extends FunctionReference implement
         lookup:
         {
             id = R.id.activityName;
-            TextView activityName = (TextView) k_2.f(view, id);
+            TextView activityName = (TextView) ViewBindings.findChildViewById(view, id);
             if (activityName == null) break lookup;
             id = R.id.admobBanner;
             // admobBanner, imgLayoutSetting and toolbar must exist but are not kept in the
             // binding.
-            if ((LinearLayout) k_2.f(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.btnCloseToolbar;
-            ImageView btnCloseToolbar = (ImageView) k_2.f(view, id);
+            ImageView btnCloseToolbar = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnCloseToolbar == null) break lookup;
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) k_2.f(view, id);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnDelete == null) break lookup;
             id = R.id.btnRefresh;
-            ImageView btnRefresh = (ImageView) k_2.f(view, id);
+            ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnRefresh == null) break lookup;
             id = R.id.btnSearch;
-            ImageView btnSearch = (ImageView) k_2.f(view, id);
+            ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnSearch == null) break lookup;
             id = R.id.cbSelectAll;
-            CheckBox cbSelectAll = (CheckBox) k_2.f(view, id);
+            CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbSelectAll == null) break lookup;
             id = R.id.etSearch;
-            AppCompatAutoCompleteTextView etSearch = (AppCompatAutoCompleteTextView) k_2.f(view, id);
+            AppCompatAutoCompleteTextView etSearch = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
             if (etSearch == null) break lookup;
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) k_2.f(view, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgBack == null) break lookup;
             id = R.id.imgCloseSelection;
-            ImageView imgCloseSelection = (ImageView) k_2.f(view, id);
+            ImageView imgCloseSelection = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCloseSelection == null) break lookup;
             id = R.id.imgLayoutSetting;
-            if ((ImageView) k_2.f(view, id) == null) break lookup;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.no_favt;
-            TextView noFavt = (TextView) k_2.f(view, id);
+            TextView noFavt = (TextView) ViewBindings.findChildViewById(view, id);
             if (noFavt == null) break lookup;
             id = R.id.no_video;
-            TextView noVideo = (TextView) k_2.f(view, id);
+            TextView noVideo = (TextView) ViewBindings.findChildViewById(view, id);
             if (noVideo == null) break lookup;
             id = R.id.rvFolder;
-            RecyclerView videoList = (RecyclerView) k_2.f(view, id);
+            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (videoList == null) break lookup;
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) k_2.f(view, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) break lookup;
             id = R.id.textNoResult;
-            TextView textNoResult = (TextView) k_2.f(view, id);
+            TextView textNoResult = (TextView) ViewBindings.findChildViewById(view, id);
             if (textNoResult == null) break lookup;
             id = R.id.toolbar;
-            if ((Toolbar) k_2.f(view, id) == null) break lookup;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.toolbarPrimary;
-            ConstraintLayout toolbarPrimary = (ConstraintLayout) k_2.f(view, id);
+            ConstraintLayout toolbarPrimary = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (toolbarPrimary == null) break lookup;
             id = R.id.toolbarSearch;
-            ConstraintLayout toolbarSearch = (ConstraintLayout) k_2.f(view, id);
+            ConstraintLayout toolbarSearch = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (toolbarSearch == null) break lookup;
             id = R.id.toolbarSelection;
-            ConstraintLayout toolbarSelection = (ConstraintLayout) k_2.f(view, id);
+            ConstraintLayout toolbarSelection = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (toolbarSelection == null) break lookup;
             id = R.id.tvSelectedItems;
-            TextView tvSelectedItems = (TextView) k_2.f(view, id);
+            TextView tvSelectedItems = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSelectedItems == null) break lookup;
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
             return new VideoBinding((ConstraintLayout) view, activityName, btnCloseToolbar, btnDelete, btnRefresh,
@@ -124,6 +124,6 @@ public final class FragmentVideoListInflater extends FunctionReference implement
     }
 
     public FragmentVideoListInflater() {
-        super(VideoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanleria/hdvideoplayer/databinding/FragmentVideoListBinding;");
+        super(3, VideoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanleria/hdvideoplayer/databinding/FragmentVideoListBinding;", 0);
     }
 }

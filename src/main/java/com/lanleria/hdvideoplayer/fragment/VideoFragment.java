@@ -7,15 +7,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.HighlightVideoAdapter;
-import app.callbacks.FolderVideosObserver;
+import app.observers.FolderVideosObserver;
 import app.callbacks.SettingsResultCallback;
-import app.listeners.ItemEventListener;
+import app.helpers.FavoritesStore;
+import listener.ItemEventListener;
 import app.media2.MediumEntity;
 import app.observers.VideoListObserver;
 import app.player.ui.ClearSearchListener;
@@ -28,42 +32,38 @@ import app.player.ui.VideoHiltBaseFragment;
 import app.player.ui.VideoOptionsSheet;
 import app.player.ui.VideoPermissionResultHandler;
 import app.player.ui.VideoRefreshListener;
-import app.sync.VideoSynchronizer;
+import app.repository.MediaRepository;
+import dao.DirectoryDao;
+import dao.MediaDao;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel;
 
-import content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
-import contract.PermissionsContract;
-import contract.ResultContract;
-
-import coroutines.Dispatchers;
-
-import flows.FlowOperators;
-
-import internal.Intrinsics;
-import internal.Reflection;
-
-import mainthread.MainDispatcherLoader;
-
-import scheduling.BackgroundDispatcher;
-
-import scopes.CoroutineScopeFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.binding.VideoBinding;
 
-import util.DateUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
 /**
- * Lists videos either for one directory or, when the bundle in w holds "isFavorite", for
+ * Lists videos either for one directory or, when the arguments hold "isFavorite", for
  * favorites. It also swaps the primary toolbar for the selection toolbar while items are selected.
  */
 public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
     public static final int INITIAL_INDEX;
-    public VideoSynchronizer synchronizer;
+    public MediaRepository synchronizer;
+    /** Written by Hilt. */
+    public DirectoryDao directoryDao;
+    public MediaDao videoDao;
     public HighlightVideoAdapter videoAdapter;
     public boolean favoriteMode;
     /**
@@ -71,9 +71,9 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
      * the activity's instance, shared with any other fragment of that activity that scopes it the
      * same way.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this),
-            new ActivityExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+            new ActivityViewModelFactoryProvider(this), new ActivityExtrasProvider(this));
 
     @Override
     public final void initData() {
@@ -86,12 +86,12 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
 
         // Only presence matters: any non-null "isFavorite" value turns favorite mode on, and this
         // method never sets it back to false.
-        BaseBundle bundle = this.w;
+        BaseBundle bundle = getArguments();
         if ((bundle != null ? bundle.getString("isFavorite") : null) != null) {
             favoriteMode = true;
         }
         if (!favoriteMode) {
-            BaseBundle bundle3 = this.w;
+            BaseBundle bundle3 = getArguments();
             if (bundle3 != null) {
                 // Without a "directoryPath" string no directory query is observed, and the list is
                 // filled only by the videos observer below.
@@ -100,10 +100,10 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                     MainViewModel model = (MainViewModel) viewModel.getValue();
                     // flowOn(Dispatchers.IO) moves the DAO query off the main thread; the results
                     // go to FolderVideosObserver.
-                    l_2.c(
-                            FlowOperators.flowOn(model.videoDao.getVideosByDirectory(string2), Dispatchers.IO),
-                            l_2.j(model).getCoroutineContext()
-                    ).d(m(), new FolderVideosObserver(this));
+                    FlowLiveDataConversions.asLiveData(
+                            FlowKt.flowOn(model.getVideoDao().observeByParentPath(string2), Dispatchers.getIO()),
+                            ViewModelKt.getViewModelScope(model).getCoroutineContext()
+                    ).observe(getViewLifecycleOwner(), new FolderVideosObserver(this));
                 }
             }
         } else {
@@ -113,11 +113,11 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
             // is handed to the adapter. updateEmptyState must follow so the favorite empty view
             // matches.
             displayedItems.clear();
-            displayedItems.addAll(l_2.g());
+            displayedItems.addAll(FavoritesStore.getFavorites());
             getVideoAdapter().setVideos(displayedItems);
             updateEmptyState();
         }
-        ((MainViewModel) viewModel.getValue()).videos.d(m(), new VideoListObserver(this));
+        ((MainViewModel) viewModel.getValue()).getVideos().observe(getViewLifecycleOwner(), new VideoListObserver(this));
         // Every item passed to these callbacks is cast to MediumEntity; any other type throws
         // ClassCastException.
         getVideoAdapter().callback = new ItemEventListener() {
@@ -127,8 +127,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                 // The tap position is passed unchanged to the coroutine, which sends it to the
                 // player as "current_pos".
                 final ClickPassPositionScanner newVar = new ClickPassPositionScanner(VideoFragment.this, mediaModel, position, null);
-                BackgroundDispatcher coroutineDispatcher = Dispatchers.Default;
-                DateUtils.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, 0, newVar, 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, newVar);
             }
 
             @Override
@@ -171,7 +170,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                 // Actions chosen in the sheet are handled by VideoItemActionListener for this
                 // fragment.
                 VideoOptionsSheet sheet = new VideoOptionsSheet(mediaModel, new VideoItemActionListener(VideoFragment.this));
-                sheet.b0(VideoFragment.this.g(), "option_fragment");
+                sheet.show(VideoFragment.this.getChildFragmentManager(), "option_fragment");
             }
         };
 
@@ -215,7 +214,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         boolean hasPermissions;
 
         int currentSdkVersion = Build.VERSION.SDK_INT;
-        Context context = R();
+        Context context = requireContext();
         boolean hasReadPermission;
         if (currentSdkVersion >= 33) {
             hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
@@ -224,18 +223,18 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
             hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
             // Either of the two storage permissions is enough.
             hasPermissions = hasReadPermission
-                    || ContextCompat.checkSelfPermission(R(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
 
         if (hasPermissions) {
-            VideoSynchronizer synchronizer = this.synchronizer;
+            MediaRepository synchronizer = this.synchronizer;
             // synchronizer must be assigned before initData runs; otherwise this fails fast
             // instead of continuing with null.
             if (synchronizer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("synchronizer");
                 throw null;
             }
-            synchronizer.synchronize(V());
+            synchronizer.synchronize(getLoadingDialog());
         } else {
             String[] permissionsToRequest;
             // Below 33 both storage permissions are asked for in one request;
@@ -246,7 +245,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                 permissionsToRequest = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"};
             }
-            permissionLauncher.a(permissionsToRequest);
+            permissionLauncher.launch(permissionsToRequest);
         }
     }
 
@@ -259,13 +258,21 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         HighlightVideoAdapter adapter = getVideoAdapter();
         adapter.selectedPaths.clear();
         adapter.selectable = false;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         Intrinsics.checkNotNull(this.binding);
         ((VideoBinding) this.binding).tvSelectedItems.setText("0");
         Intrinsics.checkNotNull(this.binding);
         ((VideoBinding) this.binding).toolbarSelection.setVisibility(View.GONE);
         Intrinsics.checkNotNull(this.binding);
         ((VideoBinding) this.binding).toolbarPrimary.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Nothing selected could be deleted: leaves selection mode and shows the empty state.
+     */
+    public final void onNothingToDelete() {
+        clearSelection();
+        updateEmptyState();
     }
 
     /**
@@ -307,9 +314,9 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
             ((VideoBinding) this.binding).noFavt.setVisibility(View.GONE);
         }
     }
-    public o_2 permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
-    public final o_2 settingsLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> settingsLauncher;
     public final int storageRequestCode = 1001;
 
     /**
@@ -326,14 +333,14 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
 
     public VideoFragment() {
         super(FragmentVideoListInflater.INSTANCE);
-        PermissionsContract permissionsContract = new PermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
 
         // Both launchers are set up in the constructor, so permissionLauncher already exists when
         // initData calls requestStoragePermissions.
-        permissionLauncher = P(new VideoPermissionResultHandler(this), permissionsContract);
+        permissionLauncher = registerForActivityResult(permissionsContract, new VideoPermissionResultHandler(this));
 
-        ResultContract resultContract = new ResultContract();
-        settingsLauncher = P(new SettingsResultCallback(this), resultContract);
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
+        settingsLauncher = registerForActivityResult(resultContract, new SettingsResultCallback(this));
     }
 
     static {

@@ -1,12 +1,14 @@
 package com.lanleria.hdvideoplayer.fragment;
 
+import app.helpers.FavoritesStore;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.MediaActionListener;
 import app.media2.MediumEntity;
@@ -16,9 +18,11 @@ import app.ads.ScanListener;
 
 import com.lanleria.hdvideoplayer.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the options-sheet actions for one video on behalf of VideoFragment.
@@ -28,6 +32,8 @@ public final class VideoItemActionListener implements MediaActionListener {
     public final void onItemEvent(MediumEntity mediaModel, String str) {
         Intrinsics.checkNotNullParameter(mediaModel, "mediaModel");
         Intrinsics.checkNotNullParameter(str, "str");
+        // str is the new name, already checked by RenameNameValidator.
+        VideoRenamer.rename(this.fragment, mediaModel, str);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class VideoItemActionListener implements MediaActionListener {
         // adapter and the empty views; directory mode is left untouched.
         if (fragment.favoriteMode) {
             fragment.displayedItems.clear();
-            this.fragment.displayedItems.addAll(l_2.g());
+            this.fragment.displayedItems.addAll(FavoritesStore.getFavorites());
             this.fragment.getVideoAdapter().setVideos(this.fragment.displayedItems);
             this.fragment.updateEmptyState();
         }
@@ -56,8 +62,8 @@ public final class VideoItemActionListener implements MediaActionListener {
         // putSerializable only accepts a Serializable, so MediumEntity has to stay Serializable
         // for this to compile.
         bundle.putSerializable("key_media_model", mediaModel);
-        properties.U(bundle);
-        properties.b0(this.fragment.g(), "properties");
+        properties.setArguments(bundle);
+        properties.show(this.fragment.getChildFragmentManager(), "properties");
     }
 
     @Override
@@ -70,13 +76,13 @@ public final class VideoItemActionListener implements MediaActionListener {
         VideoDeleteCoroutine newVar = new VideoDeleteCoroutine(fragment, param, null);
         // Deletion runs as a coroutine launched on the fragment's lifecycle scope, not inside the
         // click handler.
-        DateUtils.launch(DateUtils.lifecycleScope(fragment), null, 0, newVar, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, newVar);
     }
 
     @Override
     public final void onShare(MediumEntity mediaModel) {
         Intrinsics.checkNotNullParameter(mediaModel, "mediaModel");
-        Context context = this.fragment.R();
+        Context context = this.fragment.requireContext();
         Uri videoUri = Uri.parse(mediaModel.uriString);
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("video/*");

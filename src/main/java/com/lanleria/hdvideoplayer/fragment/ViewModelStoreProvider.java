@@ -1,30 +1,30 @@
 package com.lanleria.hdvideoplayer.fragment;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import app.functions.Func0;
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's view-model store, not this fragment's own.
  */
 public final class ViewModelStoreProvider extends Lambda implements Func0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreProvider(p_2 fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // A null store throws, named as requireActivity().viewModelStore.
-        z0_2 viewModelStore = (this.fragment.Q()).A();
-        Intrinsics.requireNonNullExpression(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = (this.fragment.requireActivity()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
 
     }

@@ -1,9 +1,9 @@
 package com.lanleria.hdvideoplayer.mpv
 
 import app.media2.MediumEntity
-import w8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Has the same type argument as MediaListTypeToken, kept as a separate class.
  */
-class MediaListTypeToken2 : a_2<List<MediumEntity>>()
+class MediaListTypeToken2 : TypeToken<List<MediumEntity>>()

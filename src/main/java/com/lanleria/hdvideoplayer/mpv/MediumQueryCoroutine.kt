@@ -11,6 +11,6 @@ class MediumQueryCoroutine(
      * Media are matched by the directory's path string, not by the entity object.
      */
     suspend fun invokeSuspend(): List<MediumEntity> {
-        return activity.mediumDao.getByDirectory(directory.path)
+        return activity.videoDao.getByParentPath(directory.path)
     }
 }

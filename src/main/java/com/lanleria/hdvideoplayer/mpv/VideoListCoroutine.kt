@@ -11,6 +11,6 @@ class VideoListCoroutine(
      * Uses the same path lookup as MediumQueryCoroutine: media whose directory path matches.
      */
     suspend fun invokeSuspend(): List<MediumEntity> {
-        return activity.mediumDao.getByDirectory(directory.path)
+        return activity.videoDao.getByParentPath(directory.path)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dao.DirectoryDao
-import dao.VideoDao
+import dao.MediaDao
 import app.media2.MediumEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class MainViewModel(
     val directoryDao: DirectoryDao,
-    val videoDao: VideoDao,
+    val videoDao: MediaDao,
 ) : ViewModel() {
     /**
      * The query runs on IO, and the LiveData's context ties collection to viewModelScope, which
@@ -31,7 +31,9 @@ class MainViewModel(
             if (it.isNew)
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
-                        videoDao.markNotNew(it.path)
+                        videoDao.markAsOld(it.path)
+                        // The folder's new count is recounted from the media table.
+                        directoryDao.updateNewCount(it.parentPath)
                     }
                 }
         }

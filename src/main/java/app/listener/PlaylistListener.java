@@ -1,0 +1,5 @@
+package app.listener;
+
+/* PlaylistAdapter's listener (implemented by PlaylistActivity.PlaylistCallback). */
+public interface PlaylistListener {
+}

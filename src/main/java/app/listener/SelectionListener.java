@@ -1,0 +1,8 @@
+package app.listener;
+
+/* CheckableVideoAdapter's listener (SelectPlaylistSheet's SelectionHost). */
+public interface SelectionListener {
+    void onItemClicked();
+
+    void onCheckChanged(boolean checked);
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/* The playlist options sheet's callback (implemented by activity.PlaylistOptionsListener). */
+public interface PlaylistCallback {
+}
