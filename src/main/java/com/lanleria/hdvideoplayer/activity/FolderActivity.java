@@ -439,7 +439,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         prefs.putBoolean("is_folder_view", true);
         folderBinding.rvFolder
                 .setLayoutManager(new LinearLayoutManager(this));
-        ArrayList<FolderItem> list = folders;
+        // The adapters get copies: a rescan refills folders and videos on the scan thread.
+        ArrayList<FolderItem> list = new ArrayList<>(folders);
         prefs.getBoolean2("is_linear_layout");
         FolderClickHandler listener = new FolderClickHandler() {
             @Override
@@ -513,7 +514,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
 
                 videos.addAll(folders.get(folderIndex).videos);
-                ArrayList<VideoItem> list = videos;
+                ArrayList<VideoItem> list = new ArrayList<>(videos);
                 prefs.getBoolean2("is_linear_layout");
 
                 VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
@@ -617,7 +618,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             }
         };
         VideoAdapter video = videoAdapter = new VideoAdapter(
-                videoList, clickListener);
+                new ArrayList<>(videoList), clickListener);
         folderBinding.rvFolder.setAdapter(video);
         videoAdapter.notifyDataSetChanged();
 
