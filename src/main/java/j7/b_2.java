@@ -17,7 +17,7 @@ public final class b_2 implements AppMeasurementSdk.OnEventListener {
             Bundle eventBundle = new Bundle();
             java.util.Set eventSet = ConnectorEvents.a;
 
-            // Maps the name through the two event-name tables and keeps the raw name when there is no
+            // Maps the name through the two j0_2 tables and keeps the raw name when there is no
             // mapping.
             String event_name = ConnectorEvents.x(event, ConnectorEvents.N, ConnectorEvents.L);
             if (event_name == null) {

@@ -3,7 +3,7 @@ package j7;
 import android.os.Bundle;
 
 /**
- * Forwards events that have an origin and whose name is not in ConnectorEvents.a.
+ * Forwards events that have an origin and whose name is not in a_2.a.
  */
 public final class d_2 implements com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener {
    public final e a;

@@ -5,7 +5,7 @@ public final class u71 implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // A null input gives an IdSignal with a null string instead of failing.
+        // A null input gives a g61 with a null string instead of failing.
         String str;
         IdResult result = (IdResult) obj;
         if (result != null) {

@@ -47,7 +47,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * The listener is stored as PlaylistListener, but the holders cast it back to
-     * PlaylistActivity.PlaylistCallback. Only this constructor sets it, so that cast holds.
+     * PlaylistActivity$PlaylistCallback. Only this constructor sets it, so that cast holds.
      */
     public PlaylistAdapter(ArrayList<PlaylistInfo> playlists, PlaylistCallback listener) {
         this.listener = listener;
@@ -141,7 +141,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.imgMenu.setOnClickListener(view -> {
                 // The position is read at click time, not captured at bind. The id is looked up in
-                // PlaylistStore.getPlaylists() at that position, not in playlists.
+                // androidx.activity.l_2.i() at that position, not in playlists.
                 int position = getAdapterPosition();
                 PlaylistCallback callback = (PlaylistCallback) listener;
                 String playlistId = ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id;

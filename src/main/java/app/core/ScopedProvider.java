@@ -20,7 +20,7 @@ public final class ScopedProvider implements Provider, Lazy {
     }
 
     /**
-     * An existing Lazy is returned as is. A null provider throws from requireNonNull
+     * An existing LazyInstance is returned as is. A null provider throws from requireNonNull
      * instead of being wrapped.
      */
     public static Lazy asScoped(Provider provider) {

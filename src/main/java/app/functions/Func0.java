@@ -1,7 +1,7 @@
 package app.functions;
 
 /**
- * Function taking no arguments and returning an R: Kotlin's Function0 (implementors define invoke()).
+ * Function taking no arguments and returning an R.
  */
 public interface Func0<R> extends kotlin.jvm.functions.Function0<R> {
 }

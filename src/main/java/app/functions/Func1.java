@@ -1,8 +1,7 @@
 package app.functions;
 
 /**
- * Function taking one argument of type P1 and returning an R: Kotlin's Function1 (implementors
- * define invoke(p1)).
+ * Function taking one argument of type P1 and returning an R.
  */
 public interface Func1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

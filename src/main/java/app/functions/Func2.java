@@ -1,8 +1,7 @@
 package app.functions;
 
 /**
- * Function taking arguments of types P1 and P2 and returning an R: Kotlin's Function2
- * (implementors define invoke(p1, p2)).
+ * Function taking arguments of types P1 and P2 and returning an R.
  */
 public interface Func2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

@@ -9,7 +9,7 @@ public final class FolderDrawerOptionFiveClick implements View.OnClickListener {
     public FolderDrawerOptionFiveClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * closeSearch.
+     * _lambda$initDrawer$7$FolderActivity.
      */
     @Override
     public final void onClick(View v) { activity.closeSearch(v); }

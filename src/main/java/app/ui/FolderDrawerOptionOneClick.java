@@ -9,7 +9,7 @@ public final class FolderDrawerOptionOneClick implements View.OnClickListener {
     public FolderDrawerOptionOneClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * toggleDrawer.
+     * _lambda$initDrawer$3$FolderActivity.
      */
     @Override
     public final void onClick(View v) { activity.toggleDrawer(v); }

@@ -9,7 +9,7 @@ public final class FolderDrawerOptionTwoClick implements View.OnClickListener {
     public FolderDrawerOptionTwoClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's
-     * goBack.
+     * _lambda$initDrawer$4$FolderActivity.
      */
     @Override
     public final void onClick(View v) { activity.goBack(v); }

@@ -25,8 +25,8 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
     public final Object lock;
 
     /**
-     * Returns false at the first tracker whose current value is non-null, constrains, and whose set
-     * of matched ids holds workId; otherwise true.
+     * Returns false at the first tracker whose b is non-null, passes c(), and whose set a holds
+     * workId; otherwise true.
      */
     public final boolean isEligible(String workId) {
         synchronized (lock) {

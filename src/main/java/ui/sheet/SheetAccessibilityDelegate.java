@@ -36,7 +36,7 @@ public final class SheetAccessibilityDelegate extends AccessibilityDelegateCompa
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         if (i == 1048576) {
             SheetDialog dialog = this.dialog;
-            // When dialog.cancelable is clear, the action falls through to the superclass.
+            // When dialog.x is clear, the action falls through to the superclass.
             if (dialog.cancelable) {
                 dialog.cancel();
                 return true;

@@ -18,7 +18,7 @@ public final class StateClickAction implements AccessibilityViewCommand {
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Passes the state fixed at construction to behavior.setState and always reports the action as
+        // Passes the state fixed at construction to behavior.E and always reports the action as
         // handled.
         behavior.setState(state);
         return true;

@@ -8,7 +8,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every click dismisses the dialog (W(false, false) in the compiled code).
+        // Every click passes false for both arguments of W.
         sheet.dismiss();
     }
 

@@ -9,7 +9,7 @@ import model.PlaylistInfo;
 import io.paperdb.Paper;
 
 /**
- * The sheet's callback must be a PlaylistOptionsListener, or the cast throws.
+ * The sheet's callback must be a PlaylistItemCallback, or the cast throws.
  */
 public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;

@@ -326,7 +326,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             folders.addAll(arrayList3);
             videos.addAll(arrayList2);
             // The ComparatorFactory re-sort runs only when the stored sort type matches the value
-            // from SortType.values()[0] (TITLE). It then re-sorts every folder's contents and the full list. List.sort
+            // from g7.h_2.e. It then re-sorts every folder's contents and the full list. List.sort
             // needs API 24, so older devices keep the query order.
             if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
                     .getString("sort_type", "null")
@@ -345,7 +345,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     /**
      * Rescans the library on a new single-thread executor when video read permission is held;
      * otherwise requests it with permissionRequestCode. From API 33 only READ_MEDIA_VIDEO counts,
-     * and below that either storage permission is enough. A result of 0 from ContextCompat.checkSelfPermission is taken as
+     * and below that either storage permission is enough. A result of 0 from f0.a_2.a is taken as
      * held.
      */
     public final void checkPermissionAndLoad() {
@@ -527,7 +527,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                                 Intent intent;
                                 // The player receives the folder's full list twice: through Paper
-                                // under key "id", and as the "array" extra built by Gson.
+                                // under key "id", and as the "array" extra built by p8.h_2.
                                 // current_pos indexes into that same list.
                                 Paper.book().write("id", folders.get(folderIndex).videos);
                                 intent = new Intent(FolderActivity.this,
@@ -862,7 +862,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     break;
                 case R.id.llFavourites:
                     // Prefs and views change only when the AdLoader callback runs. noFavt is shown
-                    // when FavoritesStore.getFavorites() holds no entries.
+                    // when l_2.g() holds no entries.
                     new AdLoader(this,
                             () -> {
                                 if (FavoritesStore.getFavorites().size() < 1) {

@@ -354,7 +354,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     }
 
     /**
-     * If drawerLayout.isOpen() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
+     * If drawerLayout.n() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
      * shown under the tag "exit_fragment".
      */
     public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
