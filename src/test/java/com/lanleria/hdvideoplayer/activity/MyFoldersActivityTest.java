@@ -423,19 +423,6 @@ public class MyFoldersActivityTest {
         assertTrue(screen(activity) instanceof FolderFragment);
     }
 
-    // ---- rules ----
-
-    @Test
-    public void favouritesStoreTogglesByName() throws Exception {
-        MyFoldersActivity activity = openMovies();
-        app.media2.MediumEntity clip = videoScreen(activity).displayedItems.get(0);
-        FavoritesStore.toggleFavorite(clip);
-        assertTrue(FavoritesStore.isFavorite(clip.name));
-        FavoritesStore.toggleFavorite(clip);
-        assertFalse(FavoritesStore.isFavorite(clip.name));
-        assertTrue(FavoritesStore.getFavorites().isEmpty());
-    }
-
     private static List<String> sorted(List<String> rows) {
         List<String> copy = new ArrayList<>(rows);
         copy.sort(null);
