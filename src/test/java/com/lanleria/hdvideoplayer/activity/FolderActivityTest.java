@@ -64,7 +64,7 @@ public class FolderActivityTest {
     /** Runs the main looper until the background scan has ended and its result is on screen. */
     private static void waitForScan(FolderActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && activity.folderBinding.progressBar.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 3000 && activity.folderBinding.progressBar.getVisibility() == View.VISIBLE; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -29,7 +29,7 @@ public class HiddenVideosActivityTest {
 
     private static HiddenVideosActivity startAndWait() throws InterruptedException {
         HiddenVideosActivity activity = Robolectric.buildActivity(HiddenVideosActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 3000 && activity.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

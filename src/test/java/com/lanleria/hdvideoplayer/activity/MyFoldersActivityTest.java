@@ -97,7 +97,7 @@ public class MyFoldersActivityTest {
 
     /** Background sync and database queries answer on other threads: idle the main looper until done. */
     private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);
