@@ -8,6 +8,7 @@ final class AdsInternals { static <T> T none() { throw new UnsupportedOperationE
 
 // MPEG audio tables (ExoPlayer's MpegAudioUtil) and the ads SDK's future helpers
 final class SdkUtil {
+    static CallbackExecutor CALLBACK_EXECUTOR;
     static final String[] MIME_TYPE_BY_LAYER = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     static final int[] SAMPLE_RATES = {44100, 48000, 32000};
     static final int[] BITRATES_V1_L1 = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};
@@ -20,6 +21,7 @@ final class SdkUtil {
     static <T> T transform(Object future, Object function, Object executor) { return AdsInternals.none(); }
 }
 final class FutureHelpers {
+    static DirectExecutorSource directExecutorSource;
     static <T> T immediate(Object value) { return AdsInternals.none(); }
     static <T> T transform(Object future, Object function, Object executor) { return AdsInternals.none(); }
     static <T> T withTimeout(Object future, long time, java.util.concurrent.TimeUnit unit, Object scheduler) { return AdsInternals.none(); }
@@ -48,7 +50,10 @@ final class EnumValues { static int resolve(int value) { return AdsInternals.non
 interface AppContextProvider extends javax.inject.Provider { android.content.Context context(); }
 interface EventTracker {}
 final class EventTrackerWrapper { EventTrackerWrapper(EventTracker tracker) {} }
-abstract class SetProviderFactory implements dagger.internal.Factory {}
+final class SetProviderFactory implements dagger.internal.Factory {
+    SetProviderFactory(java.util.List providers, java.util.List collections) {}
+    public Object get() { return AdsInternals.none(); }
+}
 final class SignalSetHolder { SignalSetHolder(Object set) {} }
 abstract class BackgroundFutureExecutor implements java.util.concurrent.Executor, FutureExecutor {}
 final class SharedExecutors { static BackgroundFutureExecutor background; }
@@ -73,7 +78,7 @@ abstract class LogMessage { abstract byte[] toByteArray(); }
 abstract class ClearcutWriter { boolean enabled; ClearcutLogger logger; }
 abstract class ClearcutLogger { abstract void setData(byte[] data) throws android.os.RemoteException; abstract void setFlags(int flags) throws android.os.RemoteException; abstract void setEventCode(int code) throws android.os.RemoteException; abstract void prepare() throws android.os.RemoteException; abstract void send() throws android.os.RemoteException; }
 interface ExecutableRequest { RequestOptions getOptions(); java.util.concurrent.Executor getExecutor(); }
-interface RequestLoader {} interface SessionContext {} interface RequestPayload {} interface DisplaySpec {} interface RequestOptions {}
+interface RequestLoader {} interface SessionContext {} interface RequestPayload {} interface DisplaySpec {} interface RequestOptions extends environment.Environment {}
 interface SignalTask { int getPriority(); PendingFuture execute(); }
 interface SignalSource { int getId(); PendingResult collect(); }
 interface PendingFuture {} interface PendingResult {} interface CompletedResult {}

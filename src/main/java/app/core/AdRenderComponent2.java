@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Provider;
 import base.BaseDefaults;
 import callback.RequestListener;
 import defaults.DefaultFactories;

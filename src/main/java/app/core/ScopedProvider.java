@@ -23,16 +23,18 @@ public final class ScopedProvider implements Provider, Lazy {
      * An existing LazyInstance is returned as is. A null provider throws from requireNonNull
      * instead of being wrapped.
      */
-    public static Lazy asScoped(Provider provider) {
+    @SuppressWarnings("unchecked")
+    public static <L extends Lazy> L lazy(Provider provider) {
         if (provider instanceof Lazy) {
-            return (Lazy) provider;
+            return (L) provider;
         }
-        return new ScopedProvider((Provider) Objects.requireNonNull(provider));
+        return (L) new ScopedProvider((Provider) Objects.requireNonNull(provider));
     }
 
-    public static Provider of(Factory factory) {
+    @SuppressWarnings("unchecked")
+    public static <P extends Provider> P of(Factory factory) {
         // Already scoped factories are returned unchanged, which avoids a second cache layer.
-        return (Object) factory instanceof ScopedProvider ? factory : new ScopedProvider(factory);
+        return (P) ((Object) factory instanceof ScopedProvider ? factory : new ScopedProvider(factory));
     }
 
     // Double-checked lazy initialization; the wrapped provider is released once a value is cached.

@@ -15,7 +15,7 @@ import app.util.UtilFactories;
  * ScopedProvider.of hand out one cached instance per graph.
  */
 public final class ServiceGraph extends BaseComponent {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
     public final ModuleComponent moduleComponent;
     public final ScopeRegistry scopeRegistry;
     public final FactoryRegistry factoryRegistry;
@@ -88,7 +88,7 @@ public final class ServiceGraph extends BaseComponent {
     public final InstanceProvider lookupProvider;
     public final InstanceProvider outputProvider;
 
-    public ServiceGraph(AppComponent appComponent, ModuleComponent moduleComponent, RequestParams requestParams,
+    public ServiceGraph(AppComponent2 appComponent, ModuleComponent moduleComponent, RequestParams requestParams,
             FactoryRegistry factoryRegistry, SessionContext sessionContext) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;

@@ -12,7 +12,7 @@ import signals.SignalDefaults;
 /**
  * Service-scoped dependency graph; every factory and scoped source is wired once per instance.
  */
-public final class ServiceGraph2 extends ServiceGraph {
+public final class ServiceGraph2 extends BaseComponent {
   /**
    * Field initialisers run before the constructor body, so self is already set when the graph is
    * wrapped as graphInstance and when createSession passes it on. Both hand out this same graph

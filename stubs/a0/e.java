@@ -1,0 +1,9 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads; not served by any
+// registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
+package a0;
+
+public class e {
+    public e(Object... args) {}
+    public static Object f0;
+    public static Object i0;
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads; not served by any
+// registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
+package a2;
+
+public class j0_2 {
+    public j0_2(Object... args) {}
+    public static Object C;
+    public static p5.l80 D;
+    public static Object w;
+}

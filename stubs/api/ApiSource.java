@@ -1,0 +1,10 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads; not served by any
+// registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
+package api;
+
+public class ApiSource {
+    public ApiSource(Object... args) {}
+    public static Object CLOCK;
+    public static Object SIGNALS;
+    public static dagger.internal.Factory WEB_VIEW;
+}

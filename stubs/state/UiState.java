@@ -1,0 +1,11 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads; not served by any
+// registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
+package state;
+
+public class UiState {
+    public UiState(Object... args) {}
+    public Object screen;
+    public Object title;
+    public Object wrapper;
+    public static <T> T details(Object... args) { return null; }
+}
