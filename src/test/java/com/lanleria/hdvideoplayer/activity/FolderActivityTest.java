@@ -1,5 +1,8 @@
 package com.lanleria.hdvideoplayer.activity;
 
+import static com.lanleria.hdvideoplayer.Screen.click;
+import static com.lanleria.hdvideoplayer.Screen.clickDialogButton;
+import static com.lanleria.hdvideoplayer.Screen.rowViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,10 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanleria.hdvideoplayer.MediaLibrary;
 import com.lanleria.hdvideoplayer.R;
@@ -32,7 +33,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.paperdb.Paper;
@@ -75,18 +75,6 @@ public class FolderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<View> rowViews(RecyclerView list) {
-        list.setItemAnimator(null); // no change animations: every child is a current row
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
     /** Each row as "name" or "name | count" (folder rows). */
     private static List<String> rows(FolderActivity activity) {
         List<String> rows = new ArrayList<>();
@@ -100,15 +88,6 @@ public class FolderActivityTest {
 
     private static View row(FolderActivity activity, int index) {
         return rowViews(activity.folderBinding.rvFolder).get(index);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickDialogButton(int id) {
-        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     private static Intent nextStarted(FolderActivity activity) {

@@ -1,5 +1,9 @@
 package com.lanleria.hdvideoplayer.activity;
 
+import static com.lanleria.hdvideoplayer.Screen.click;
+import static com.lanleria.hdvideoplayer.Screen.clickDialogButton;
+import static com.lanleria.hdvideoplayer.Screen.idle;
+import static com.lanleria.hdvideoplayer.Screen.rowViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
 import com.lanleria.hdvideoplayer.MediaLibrary;
@@ -91,10 +94,6 @@ public class MyFoldersActivityTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Background sync and database queries answer on other threads: idle the main looper until done. */
     private static void waitUntil(BooleanSupplier done) {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
@@ -113,17 +112,6 @@ public class MyFoldersActivityTest {
         idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getFragments().get(0);
-    }
-
-    private static List<View> rowViews(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
     }
 
     private static String text(View row, int id) {
@@ -158,11 +146,6 @@ public class MyFoldersActivityTest {
         return rows;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     private static View folderRow(MyFoldersActivity activity, String name) {
         for (View row : rowViews(((FolderFragment) screen(activity)).binding.rvFolder)) {
             if (text(row, R.id.folderName).equals(name)) {
@@ -181,10 +164,6 @@ public class MyFoldersActivityTest {
         click(folderRow(activity, "Movies"));
         waitUntil(() -> screen(activity) instanceof VideoFragment && videoRows(activity).size() == 2);
         return activity;
-    }
-
-    private static void clickDialogButton(int id) {
-        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     private static DialogFragment shown(Fragment host, String tag) {

@@ -1,5 +1,6 @@
 package com.lanleria.hdvideoplayer.database;
 
+import static com.lanleria.hdvideoplayer.Screen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -30,7 +30,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -187,16 +186,5 @@ public class MediaSyncTest {
     private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call)
             throws InterruptedException {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((kotlin.coroutines.Continuation<? super T>) cont));
-    }
-
-    /** Runs the main looper until the condition holds (background work posts back to it). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

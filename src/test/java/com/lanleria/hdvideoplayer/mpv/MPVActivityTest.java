@@ -1,5 +1,6 @@
 package com.lanleria.hdvideoplayer.mpv;
 
+import static com.lanleria.hdvideoplayer.Screen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Job;
 import model.VideoItem;
@@ -218,15 +218,5 @@ public class MPVActivityTest {
     /** PlaylistPositionCoroutine / NewIntentPlaylistCoroutine wait one second before they move. */
     private static void afterOneSecond() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }
