@@ -138,7 +138,8 @@ public class MediaSyncTest {
             if (m.parentPath.equals(camera)) clip3 = m;
         }
         model.removeFromNew(clip3);
-        waitUntil(() -> newCount(directories.getValue(), camera) == 0);
+        waitUntil(() -> newCount(directories.getValue(), camera) == 0
+                && videos.getValue().stream().noneMatch(m -> m.parentPath.equals(camera) && m.isNew));
         for (MediumEntity m : videos.getValue()) {
             assertEquals(!m.parentPath.equals(camera), m.isNew);
         }
