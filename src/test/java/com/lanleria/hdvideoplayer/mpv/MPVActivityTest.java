@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageButton;
 
 import app.ads.LoadingDialog;
 import app.di.SingletonComponentImpl;
@@ -29,6 +32,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
@@ -42,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import ui.binding.PlayerControlsBinding;
 
 /** Issue 6: the player plays the list the home screens hand it (engine = the MPVLib stand-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +125,32 @@ public class MPVActivityTest {
         activity.binding.rotateButton.performClick();
         assertEquals(View.GONE, activity.binding.rotateButton.getVisibility());
         assertEquals(1f, activity.binding.motionLayout.getTargetPosition(), 0f);
+    }
+
+    /** Issue 13: the player's nine image buttons each show an image of their own, in each state. */
+    @Test
+    public void eachImageButtonShowsItsOwnImage() {
+        PlayerControlsBinding b = start(folderActivityIntent(0, "/m/a.mp4", "/m/b.mp4")).get().binding;
+        List<Object> shown = new ArrayList<>();
+        for (ImageButton button : Arrays.asList(b.backButton, b.rotateButton, b.moreButton, b.lockButton,
+                b.prevButton, b.nextButton, b.shuffleButton, b.repeatButton, b.fullscreenButton)) {
+            shown.add(look(button));
+        }
+        for (int level = 1; level <= 2; level++) {
+            b.repeatButton.setImageLevel(level);
+            shown.add(look(b.repeatButton));
+        }
+        b.shuffleButton.setSelected(true);
+        shown.add(look(b.shuffleButton));
+        assertEquals(12, new HashSet<>(shown).size());
+    }
+
+    /** A placeholder shape as its form and colour, any other image as itself. */
+    private static Object look(ImageButton button) {
+        Drawable image = button.getDrawable().getCurrent();
+        return image instanceof GradientDrawable
+                ? ((GradientDrawable) image).getShape() + " " + ((GradientDrawable) image).getColor().getDefaultColor()
+                : image.getConstantState();
     }
 
     /** Rule: the stepper stays within -600..600. */
