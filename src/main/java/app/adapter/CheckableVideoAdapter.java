@@ -113,8 +113,8 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         videoHolder.binding.duration.setText(duration);
 
         // setChecked fires the change listener registered in the holder whenever the new value
-        // differs from the recycled checkbox, so binding itself can add to or remove from
-        // selectedVideos.
+        // differs from the recycled checkbox; the listener then finds the item already holding
+        // that value and leaves selectedVideos as it is.
         videoHolder.binding.checkbox.setChecked(videos.get(position).selected);
     }
 
@@ -130,6 +130,7 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             super(binding.root);
             this.binding = binding;
             binding.checkbox.setOnCheckedChangeListener((compoundButton, checked) -> {
+                if (videos.get(getAdapterPosition()).selected == checked) return;
                 // The item flag is written first, so the item and the selection list agree even if
                 // the host step throws.
                 videos.get(getAdapterPosition()).selected = checked;
@@ -140,7 +141,7 @@ public final class CheckableVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                     // same item more than once.
                     host.sheet.selectedVideos.add(video);
                 } else {
-                    host.sheet.selectedVideos.remove(video);
+                    host.sheet.selectedVideos.removeIf(entry -> entry.path.equals(video.path));
                     // Without keepDuplicates, unchecking also drops every selected entry whose
                     // name matches case-insensitively: unchecking "Clip.mp4" removes "clip.MP4"
                     // from another folder too. The loop runs from the end, so removals don't shift

@@ -53,6 +53,9 @@ public final class DialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (i == 11) {
             dialerViewHolder.binding.layoutNumber.setVisibility(4);
             dialerViewHolder.binding.layoutBackspace.setVisibility(0);
+        } else {
+            dialerViewHolder.binding.layoutNumber.setVisibility(0);
+            dialerViewHolder.binding.layoutBackspace.setVisibility(8);
         }
         String number = this.items.get(i).number;
         String alphabet = this.items.get(i).alphabet;

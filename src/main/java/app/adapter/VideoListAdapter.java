@@ -186,6 +186,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // "1080p". A value without that sign is shown whole with "p" appended.
                 if (videos.get(position).resolution != null)
                     videoHolder.binding.textResolution.setText(videos.get(position).resolution.split("×")[(videos.get(position).resolution.split("×")).length - 1] + "p");
+                else videoHolder.binding.textResolution.setText("");
             }
 
             File file = new File(videos.get(position).path);

@@ -18,6 +18,7 @@ public final class HttpResponseStream extends FilterInputStream {
     try {
       return connection.getInputStream();
     } catch (IOException e) {
+      if (connection.getErrorStream() == null) throw e;
       return connection.getErrorStream();
     }
   }

@@ -126,7 +126,7 @@ public class PropertiesFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         File file = new File(mediaModel.path);
         binding.textName.setText( mediaModel.name);
-        binding.tvFilePath.setText(mediaModel.name);
+        binding.tvFilePath.setText(mediaModel.path);
         // Text before the last '/', e.g. "/sdcard/Movies/a.mp4" gives "/sdcard/Movies". A path
         // with no '/' gives index -1, and substring throws.
         binding.tvLocation.setText(mediaModel.path.substring(0, mediaModel.path.lastIndexOf('/')));

@@ -73,6 +73,7 @@ import app.player.ui.VideosViewOptionsSheet;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -202,9 +203,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         }
 
         VideoAdapter video = videoAdapter;
-        if (video.items.size() > 0) {
+        if (video != null && video.items.size() > 0) {
+            video.items.removeAll(video.getSelectedItems());
             video.notifyDataSetChanged();
-            video.items.remove(0);
         }
         // Rescanning rebuilds folders and videos from MediaStore, so deleted entries drop out of
         // both lists.
@@ -240,10 +241,10 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             Cursor query = getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr,
                     null, null, prefs.context.getSharedPreferences("my_prefs", 0)
-                            .getString("sort_type", "null").toLowerCase() + " COLLATE NOCASE");
+                            .getString("sort_type", "null").toLowerCase(Locale.ROOT) + " COLLATE NOCASE");
             if (query != null) {
-                File file = null;
                 while (query.moveToNext()) {
+                    File file = null;
                     String string = query
                             .getString(query.getColumnIndexOrThrow(strArr[0]));
                     String string2 = query
@@ -396,6 +397,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 };
                 folderBinding.progressBar.setVisibility(View.VISIBLE);
                 executor.execute(new LoadVideosTask(executorHolder, callback));
+                executor.shutdown();
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -888,6 +890,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     folderBinding.noFavt.setVisibility(View.GONE);
                     prefs.putBoolean("is_fav_tab", false);
                     prefs.putBoolean("is_folder_view", true);
+                    folderMode = true;
 
                     showFolderView();
 
@@ -1279,7 +1282,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * When the query returns null or no row matches, 0 is appended.
      */
     public final Uri toMediaStoreUri(Uri uri) {
-        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{uri.getPath()}, null);
+        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{uri.toString()}, null);
         long long1;
         if (query != null && query.getCount() > 0) {
             // Only the first matching row is used.
@@ -1411,6 +1414,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 showVideoList(videos, false);
             }
         }));
+        executor.shutdown();
     }
 
     /**

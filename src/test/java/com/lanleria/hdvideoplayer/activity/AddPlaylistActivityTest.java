@@ -108,6 +108,32 @@ public class AddPlaylistActivityTest {
     }
 
     @Test
+    public void scrollingRebindsRowsWithoutChangingTheSelection() {
+        ArrayList<VideoItem> device = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            device.add(video("/m/Movies/clip" + i + ".mp4"));
+            device.get(i).selected = false;
+        }
+        Paper.book().write("book_device_videos", device);
+        Paper.book("book_videos").write("7", new ArrayList<>(Arrays.asList(video("/m/Movies/clip0.mp4"))));
+        SelectPlaylistSheet sheet = openSheet(start(true));
+        RecyclerView videos = sheet.binding.recVideos;
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        videos.layout(0, 0, 1080, 400);
+        for (int step : new int[]{200, -200}) {
+            for (int i = 0; i < 60; i++) {
+                videos.scrollBy(0, step);
+            }
+        }
+        assertEquals(1, sheet.selectedVideos.size());
+        CheckBox first = row(videos, 0).findViewById(R.id.checkbox);
+        assertTrue(first.isChecked());
+        first.performClick();
+        assertEquals(0, sheet.selectedVideos.size());
+    }
+
+    @Test
     public void searchFiltersAndCancelCloses() {
         AddPlaylistActivity activity = start(true);
         SelectPlaylistSheet sheet = openSheet(activity);

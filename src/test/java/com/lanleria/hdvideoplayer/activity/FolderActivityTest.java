@@ -103,6 +103,14 @@ public class FolderActivityTest {
         assertEquals(View.GONE, activity.folderBinding.progressBar.getVisibility());
         List<VideoItem> stored = Paper.book().read("book_device_videos");
         assertEquals(3, stored.size());
+
+        android.content.ContentValues noPath = new android.content.ContentValues();
+        noPath.put("bucket_display_name", "Camera");
+        noPath.put("duration", 1000);
+        activity.getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, noPath);
+        click(activity.folderBinding.btnRefresh);
+        waitForScan(activity);
+        assertEquals(List.of("Camera | 1 Video", "Movies | 2 Videos"), rows(activity));
     }
 
     @Test
@@ -173,14 +181,21 @@ public class FolderActivityTest {
     @Test
     public void deleteInFolderAsksThenDeletesAfterTheSystemConfirms() throws IOException {
         FolderActivity activity = start();
+        File hash = MediaLibrary.sample("clip3.mp4", new File(tmp.getRoot(), "media/Movies/take#2.mp4"));
+        ((com.android.providers.media.MediaProvider) org.robolectric.shadows.ShadowContentResolver
+                .getProvider(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI)).addFile(hash);
+        click(activity.folderBinding.btnRefresh);
+        waitForScan(activity);
         click(row(activity, 1));
         row(activity, 0).performLongClick();
+        click(row(activity, 2));
         click(activity.folderBinding.btnDelete);
         clickDialogButton(R.id.btnPositive);
         MediaLibrary.answerDeleteRequest(activity, true);
         waitForScan(activity);
         assertEquals(List.of("clip2"), rows(activity));
         assertFalse(new File(tmp.getRoot(), "media/Movies/clip1.mp4").exists());
+        assertFalse(hash.exists());
     }
 
     @Test
@@ -219,6 +234,7 @@ public class FolderActivityTest {
     @Test
     public void refreshButtonDrawerEntryAndPullRescan() throws Exception {
         FolderActivity activity = start();
+        long threads = scanThreads();
         List<View> triggers = List.of(activity.folderBinding.btnRefresh, activity.binding.llRefresh);
         for (int i = 0; i < 3; i++) {
             MediaLibrary.sample("clip1.mp4", new File(tmp.getRoot(), "media/New" + i + "/a.mp4"));
@@ -235,6 +251,17 @@ public class FolderActivityTest {
             waitForScan(activity);
             assertEquals(3 + i, rows(activity).size());
         }
+        // Each scan's executor ends its thread once the scan is done.
+        for (int i = 0; i < 500 && scanThreads() > threads; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(scanThreads() <= threads);
+    }
+
+    /** Live threads of the scan executors (Executors' default thread names). */
+    private static long scanThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().matches("pool-\\d+-thread-\\d+")).count();
     }
 
     @Test
@@ -251,8 +278,14 @@ public class FolderActivityTest {
         sheet = (app.player.ui.VideosViewOptionsSheet) activity.getSupportFragmentManager().findFragmentByTag("video_settings");
         click(sheet.binding.layoutVideos);
         click(rowViews(sheet.binding.recSortBy).get(2)); // size
-        click(sheet.binding.btnApply);
-        waitForScan(activity);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR")); // "_SIZE" lower-cased there is "_sıze"
+        try {
+            click(sheet.binding.btnApply);
+            waitForScan(activity);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         assertEquals("_SIZE", activity.prefs.context.getSharedPreferences("my_prefs", 0).getString("sort_type", ""));
         assertEquals(List.of("clip1", "clip2", "clip3"), rows(activity));
         assertEquals(activity.getString(R.string.videos), activity.folderBinding.activityName.getText().toString());
@@ -269,6 +302,9 @@ public class FolderActivityTest {
         click(row(activity, 1));
         click(activity.binding.llHome);
         assertEquals(2, rows(activity).size());
+        click(activity.binding.llRefresh);
+        waitForScan(activity);
+        assertEquals(List.of("Camera | 1 Video", "Movies | 2 Videos"), rows(activity));
 
         click(activity.findViewById(R.id.llPlayList));
         assertEquals(PlaylistActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
