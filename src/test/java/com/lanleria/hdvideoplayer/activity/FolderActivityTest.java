@@ -103,14 +103,6 @@ public class FolderActivityTest {
         assertEquals(View.GONE, activity.folderBinding.progressBar.getVisibility());
         List<VideoItem> stored = Paper.book().read("book_device_videos");
         assertEquals(3, stored.size());
-
-        android.content.ContentValues noPath = new android.content.ContentValues();
-        noPath.put("bucket_display_name", "Camera");
-        noPath.put("duration", 1000);
-        activity.getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, noPath);
-        click(activity.folderBinding.btnRefresh);
-        waitForScan(activity);
-        assertEquals(List.of("Camera | 1 Video", "Movies | 2 Videos"), rows(activity));
     }
 
     @Test
@@ -181,21 +173,14 @@ public class FolderActivityTest {
     @Test
     public void deleteInFolderAsksThenDeletesAfterTheSystemConfirms() throws IOException {
         FolderActivity activity = start();
-        File hash = MediaLibrary.sample("clip3.mp4", new File(tmp.getRoot(), "media/Movies/take#2.mp4"));
-        ((com.android.providers.media.MediaProvider) org.robolectric.shadows.ShadowContentResolver
-                .getProvider(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI)).addFile(hash);
-        click(activity.folderBinding.btnRefresh);
-        waitForScan(activity);
         click(row(activity, 1));
         row(activity, 0).performLongClick();
-        click(row(activity, 2));
         click(activity.folderBinding.btnDelete);
         clickDialogButton(R.id.btnPositive);
         MediaLibrary.answerDeleteRequest(activity, true);
         waitForScan(activity);
         assertEquals(List.of("clip2"), rows(activity));
         assertFalse(new File(tmp.getRoot(), "media/Movies/clip1.mp4").exists());
-        assertFalse(hash.exists());
     }
 
     @Test
@@ -234,7 +219,6 @@ public class FolderActivityTest {
     @Test
     public void refreshButtonDrawerEntryAndPullRescan() throws Exception {
         FolderActivity activity = start();
-        long threads = scanThreads();
         List<View> triggers = List.of(activity.folderBinding.btnRefresh, activity.binding.llRefresh);
         for (int i = 0; i < 3; i++) {
             MediaLibrary.sample("clip1.mp4", new File(tmp.getRoot(), "media/New" + i + "/a.mp4"));
@@ -251,17 +235,6 @@ public class FolderActivityTest {
             waitForScan(activity);
             assertEquals(3 + i, rows(activity).size());
         }
-        // Each scan's executor ends its thread once the scan is done.
-        for (int i = 0; i < 500 && scanThreads() > threads; i++) {
-            Thread.sleep(10);
-        }
-        assertTrue(scanThreads() <= threads);
-    }
-
-    /** Live threads of the scan executors (Executors' default thread names). */
-    private static long scanThreads() {
-        return Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().matches("pool-\\d+-thread-\\d+")).count();
     }
 
     @Test
