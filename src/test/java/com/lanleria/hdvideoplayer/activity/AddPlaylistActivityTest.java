@@ -35,7 +35,7 @@ import app.player.ui.SelectPlaylistSheet;
 import io.paperdb.Paper;
 import model.VideoItem;
 
-/** AddPlaylistActivity (issue 7): a playlist's videos, and adding videos through SelectPlaylistSheet. */
+/** AddPlaylistActivity: a playlist's videos, and adding videos through SelectPlaylistSheet. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlaylistActivityTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.paperdb.Paper;
 import model.VideoItem;
 
-/** FolderActivity (issues 2 and 3): the scan, the permission, and each job through the real views. */
+/** FolderActivity: the scan, the permission, and each job through the real views. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderActivityTest {
     @Rule
@@ -94,8 +94,6 @@ public class FolderActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // ---- issue 2 ----
-
     @Test
     public void scanShowsOneRowPerFolderWithItsPlayableVideos() throws IOException {
         FolderActivity activity = start();
@@ -121,8 +119,6 @@ public class FolderActivityTest {
         clickDialogButton(R.id.btnNegative);
         assertTrue(activity.isFinishing());
     }
-
-    // ---- issue 3 ----
 
     @Test
     public void tapOnFolderShowsItsVideos() throws IOException {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.StorageConstants;
 
-/** HiddenVideosActivity (issue 8): the hidden folder's videos, listed in the background. */
+/** HiddenVideosActivity: the hidden folder's videos, listed in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenVideosActivityTest {
 

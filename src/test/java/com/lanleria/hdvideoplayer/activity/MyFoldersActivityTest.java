@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.helpers.FavoritesStore;
 
-/** MyFoldersActivity (issue 5): FolderFragment and VideoFragment on the database, each job through the views. */
+/** MyFoldersActivity: FolderFragment and VideoFragment on the database, each job through the views. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFoldersActivityTest {
     @Rule

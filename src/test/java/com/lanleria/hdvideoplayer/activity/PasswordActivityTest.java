@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** PasswordActivity (issue 8): the PIN pad and its indicator. */
+/** PasswordActivity: the PIN pad and its indicator. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordActivityTest {
 

@@ -33,7 +33,7 @@ import app.helpers.PlaylistStore;
 import io.paperdb.Paper;
 import model.VideoItem;
 
-/** PlaylistActivity (issue 7): list, create, the options sheet (rename, delete, play) and open. */
+/** PlaylistActivity: list, create, the options sheet (rename, delete, play) and open. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistActivityTest {
     @Before

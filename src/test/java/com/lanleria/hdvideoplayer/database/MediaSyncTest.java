@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: the media library synchronised into Room, through the component graph the App builds. */
+/** The media library synchronised into Room, through the component graph the App builds. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSyncTest {
     @Rule

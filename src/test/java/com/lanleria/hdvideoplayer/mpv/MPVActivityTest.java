@@ -49,13 +49,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import ui.binding.PlayerControlsBinding;
 
-/** Issue 6: the player plays the list the home screens hand it (engine = the MPVLib stand-in). */
+/** The player plays the list the home screens hand it (engine = the MPVLib stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class MPVActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Job 1: FolderActivity's VideoItem JSON; the engine gets every item and moves to current_pos. */
+    /** FolderActivity's VideoItem JSON; the engine gets every item and moves to current_pos. */
     @Test
     public void playsTheListFromFolderActivityAtItsPosition() {
         MPVActivity activity = start(folderActivityIntent(1, "/m/a.mp4", "/m/b.mp4", "/m/c.mp4")).get();
@@ -69,7 +69,7 @@ public class MPVActivityTest {
         assertEquals(View.GONE, activity.binding.audioContainer.getVisibility());
     }
 
-    /** Job 2: a new intent (the fragments' MediumEntity JSON) replaces the list and moves to its position. */
+    /** A new intent (the fragments' MediumEntity JSON) replaces the list and moves to its position. */
     @Test
     public void newIntentPlaysTheNewList() {
         ActivityController<MPVActivity> controller = start(folderActivityIntent(0, "/m/a.mp4", "/m/b.mp4"));
@@ -85,7 +85,7 @@ public class MPVActivityTest {
         assertEquals("z.mp4", controller.get().binding.titleText.getText().toString());
     }
 
-    /** Job 3: each control changes the engine's state and what the controls show. */
+    /** Each control changes the engine's state and what the controls show. */
     @Test
     public void controlsChangeTheEngineAndTheControls() {
         MPVActivity activity = start(folderActivityIntent(0, "/m/a.mp4", "/m/b.mp4", "/m/c.mp4")).get();
@@ -127,7 +127,7 @@ public class MPVActivityTest {
         assertEquals(1f, activity.binding.motionLayout.getTargetPosition(), 0f);
     }
 
-    /** Issue 13: the player's nine image buttons each show an image of their own, in each state. */
+    /** The player's nine image buttons each show an image of their own, in each state. */
     @Test
     public void eachImageButtonShowsItsOwnImage() {
         PlayerControlsBinding b = start(folderActivityIntent(0, "/m/a.mp4", "/m/b.mp4")).get().binding;
@@ -166,7 +166,7 @@ public class MPVActivityTest {
     }
 
     /**
-     * Job 4 and the rule of the directory walk: the side list shows each directory of the database
+     * The rule of the directory walk: the side list shows each directory of the database
      * with its media; a tap on a medium loads its directory into the engine, that medium first.
      */
     @Test
