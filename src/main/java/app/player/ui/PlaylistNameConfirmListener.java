@@ -38,7 +38,7 @@ public final class PlaylistNameConfirmListener implements RenameDialog.PositiveC
             // that id.
             book.write(string, charSequence);
             java.lang.Object object = playlistHomeOptionsSheet.callback;
-            ((PlaylistOptionsListener) object).host.activity.V();
+            ((PlaylistOptionsListener) object).host.activity.reloadPlaylists();
             d2.dismiss();
             return;
         }

@@ -33,7 +33,7 @@ public final class RemoveFromPlaylistClickListener implements View.OnClickListen
         }
         // The playlist's videos go with it.
         Paper.book("book_videos").delete(playlistKey);
-        // V() on the playlist screen runs even when nothing was deleted.
-        callback.host.activity.V();
+        // reloadPlaylists() on the playlist screen runs even when nothing was deleted.
+        callback.host.activity.reloadPlaylists();
     }
 }

@@ -29,7 +29,7 @@ public final class SaveClickListener implements View.OnClickListener {
         }
         Paper.book("book_videos").write(SelectPlaylistSheet.playlistKey, sheet.adapter.videos);
         Paper.book("book_videos").write(SelectPlaylistSheet.playlistKey, sheet.selectedVideos);
-        ((AddPlaylistListener) SelectPlaylistSheet.playlistListener).activity.V();
+        ((AddPlaylistListener) SelectPlaylistSheet.playlistListener).activity.reloadVideos();
         sheet.dismiss();
     }
 }

@@ -43,11 +43,11 @@ public class AddPlaylistActivity extends AppCompatActivity {
             SelectPlaylistSheet.playlistListener = new AddPlaylistListener(this);
             new SelectPlaylistSheet().show(getSupportFragmentManager(), "select_playlist");
         });
-        V();
+        reloadVideos();
     }
 
     /** Re-reads the playlist's videos (after SelectPlaylistSheet saves). */
-    public void V() {
+    public void reloadVideos() {
         ArrayList<VideoItem> videos = Paper.book("book_videos").read(playlistId, new ArrayList<VideoItem>());
         adapter = new VideoListAdapter(videos);
         adapter.linearLayout = prefs.getBoolean2("is_linear_layout");

@@ -59,11 +59,11 @@ public class PlaylistActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The video counts change while AddPlaylistActivity is on top.
-        V();
+        reloadPlaylists();
     }
 
     /** Re-reads the playlists (after a rename or delete). */
-    public void V() {
+    public void reloadPlaylists() {
         adapter.playlists = PlaylistStore.getPlaylists();
         adapter.refresh();
     }
