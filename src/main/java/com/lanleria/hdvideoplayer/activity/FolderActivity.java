@@ -119,7 +119,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     public PrefsStore prefs;
     public VideoAdapter videoAdapter;
     /**
-     * Holds the LoadingDialog built in onCreate. loadVideos passes it to resourceLock.acquire, and
+     * Holds the LoadingDialog built in onCreate. loadVideos synchronizes on it, and
      * the favourites entry hands it to AdLoader.
      */
     public LoadingDialog videoRepository;
@@ -214,7 +214,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     }
 
     /**
-     * Rebuilds videos and folders from a MediaStore query after acquiring resourceLock on
+     * Rebuilds videos and folders from a MediaStore query while holding the lock on
      * videoRepository. A row becomes a VideoItem only when its file exists and it has a duration.
      * A folder is kept only when at least one such video belongs to it. Folders keep the order in
      * which their name first appears in the cursor, and videos inside a folder keep cursor order.
@@ -326,9 +326,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             }
             folders.addAll(arrayList3);
             videos.addAll(arrayList2);
-            // The ComparatorFactory re-sort runs only when the stored sort type matches the value
-            // from g7.h_2.e. It then re-sorts every folder's contents and the full list. List.sort
-            // needs API 24, so older devices keep the query order.
+            // The ComparatorFactory re-sort runs only when the stored sort type matches the name
+            // of SortType.values()[0]. It then re-sorts every folder's contents and the full
+            // list. List.sort needs API 24, so older devices keep the query order.
             if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
                     .getString("sort_type", "null")
                     .equalsIgnoreCase(SortType.values()[0].name())) {
@@ -346,8 +346,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     /**
      * Rescans the library on a new single-thread executor when video read permission is held;
      * otherwise requests it with permissionRequestCode. From API 33 only READ_MEDIA_VIDEO counts,
-     * and below that either storage permission is enough. A result of 0 from f0.a_2.a is taken as
-     * held.
+     * and below that either storage permission is enough. A result of 0 from
+     * ContextCompat.checkSelfPermission is taken as held.
      */
     public final void checkPermissionAndLoad() {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -529,7 +529,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                                 Intent intent;
                                 // The player receives the folder's full list twice: through Paper
-                                // under key "id", and as the "array" extra built by p8.h_2.
+                                // under key "id", and as the "array" extra built by Gson.
                                 // current_pos indexes into that same list.
                                 Paper.book().write("id", folders.get(folderIndex).videos);
                                 intent = new Intent(FolderActivity.this,
@@ -864,7 +864,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     break;
                 case R.id.llFavourites:
                     // Prefs and views change only when the AdLoader callback runs. noFavt is shown
-                    // when l_2.g() holds no entries.
+                    // when FavoritesStore.getFavorites() holds no entries.
                     new AdLoader(this,
                             () -> {
                                 if (FavoritesStore.getFavorites().size() < 1) {
