@@ -122,7 +122,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * Holds the LoadingDialog built in onCreate. loadVideos synchronizes on it, and
      * the favourites entry hands it to AdLoader.
      */
-    public LoadingDialog videoRepository;
+    public LoadingDialog loadingDialog;
     public ArrayList<FolderItem> folders = new ArrayList<>();
     /**
      * Shared by loadVideos, which fills it with every scanned video, and openFolder, which
@@ -195,10 +195,10 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * element must be a Uri or the cast in the loop fails. Each one is deleted through the
      * ContentResolver, and then the whole library is rescanned.
      */
-    public final void deleteVideos(FolderActivity folderActivity, ArrayList arrayList) {
+    public final void deleteVideos(FolderActivity folderActivity, ArrayList uris) {
 
         ContentResolver contentResolver = folderActivity.getContentResolver();
-        for (Uri uri : (ArrayList<Uri>) arrayList) {
+        for (Uri uri : (ArrayList<Uri>) uris) {
             contentResolver.delete(uri, null, null);
         }
 
@@ -215,130 +215,130 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
     /**
      * Rebuilds videos and folders from a MediaStore query while holding the lock on
-     * videoRepository. A row becomes a VideoItem only when its file exists and it has a duration.
+     * loadingDialog. A row becomes a VideoItem only when its file exists and it has a duration.
      * A folder is kept only when at least one such video belongs to it. Folders keep the order in
      * which their name first appears in the cursor, and videos inside a folder keep cursor order.
      */
     public final void loadVideos() {
 
-        synchronized (videoRepository) {
+        synchronized (loadingDialog) {
         try {
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList folderNames = new ArrayList();
+            ArrayList scannedVideos = new ArrayList();
             // Both lists are cleared up front, so they stay empty until the final addAll calls
             // run.
             videos.clear();
             folders.clear();
             // Columns 4 and 7 are read by position below, so _size must stay fifth and resolution
             // eighth in this array.
-            String[] strArr = {"_data", "title", "date_modified",
+            String[] projection = {"_data", "title", "date_modified",
                     "bucket_display_name", "_size", "date_added",
                     "duration", "resolution"};
 
             // The stored sort type becomes the ORDER BY text. For example, a stored "TITLE" gives
             // "title COLLATE NOCASE". With nothing stored, the default "null" gives "null COLLATE
             // NOCASE". The value goes into the query as SQL text.
-            Cursor query = getContentResolver().query(
-                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr,
+            Cursor cursor = getContentResolver().query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection,
                     null, null, prefs.context.getSharedPreferences("my_prefs", 0)
                             .getString("sort_type", "null").toLowerCase(Locale.ROOT) + " COLLATE NOCASE");
-            if (query != null) {
-                while (query.moveToNext()) {
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
                     File file = null;
-                    String string = query
-                            .getString(query.getColumnIndexOrThrow(strArr[0]));
-                    String string2 = query
-                            .getString(query.getColumnIndexOrThrow(strArr[1]));
+                    String path = cursor
+                            .getString(cursor.getColumnIndexOrThrow(projection[0]));
+                    String title = cursor
+                            .getString(cursor.getColumnIndexOrThrow(projection[1]));
                     // A missing title is stored as an empty string rather than null.
-                    if (string2 == null) {
-                        string2 = "";
+                    if (title == null) {
+                        title = "";
                     }
-                    query.getString(query.getColumnIndexOrThrow(strArr[2]));
-                    String string4 = query
-                            .getString(query.getColumnIndexOrThrow(strArr[3]));
-                    long size = query.getLong(4);
-                    String string5 = query
-                            .getString(query.getColumnIndexOrThrow(strArr[5]));
-                    String string6 = query
-                            .getString(query.getColumnIndexOrThrow(strArr[6]));
-                    String string7 = query.getString(7);
+                    cursor.getString(cursor.getColumnIndexOrThrow(projection[2]));
+                    String bucketName = cursor
+                            .getString(cursor.getColumnIndexOrThrow(projection[3]));
+                    long size = cursor.getLong(4);
+                    String dateAdded = cursor
+                            .getString(cursor.getColumnIndexOrThrow(projection[5]));
+                    String duration = cursor
+                            .getString(cursor.getColumnIndexOrThrow(projection[6]));
+                    String resolution = cursor.getString(7);
                     // new File throws NullPointerException for a null _data value. That exception
                     // is printed instead of ending the scan.
                     try {
-                        file = new File(string);
+                        file = new File(path);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // Folder names are collected from every row, including rows whose file is
                     // gone, and de-duplicated in first-seen order. Folders left without videos are
                     // dropped further down.
-                    if (!arrayList.contains(string4) && string4 != null) {
-                        arrayList.add(string4);
+                    if (!folderNames.contains(bucketName) && bucketName != null) {
+                        folderNames.add(bucketName);
                     }
                     // Rows whose file no longer exists on disk are skipped.
                     if (file != null && file.exists()) {
                         VideoItem video = new VideoItem();
-                        video.title = string2;
+                        video.title = title;
                         video.fileName = file.getName();
-                        video.path = string;
-                        video.folderName = string4;
+                        video.path = path;
+                        video.folderName = bucketName;
                         String.valueOf(size);
-                        video.dateAdded = string5;
+                        video.dateAdded = dateAdded;
                         // A null or empty resolution is stored as "0".
-                        if (string7 == null || TextUtils.isEmpty(string7)) {
-                            string7 = "0";
+                        if (resolution == null || TextUtils.isEmpty(resolution)) {
+                            resolution = "0";
                         }
-                        video.resolution = string7;
+                        video.resolution = resolution;
                         // Videos without a duration are left out entirely, from both the folder
                         // lists and the full list.
-                        if (string6 != null) {
-                            video.duration = string6;
-                            arrayList2.add(video);
+                        if (duration != null) {
+                            video.duration = duration;
+                            scannedVideos.add(video);
                         }
                     }
                 }
-                query.close();
+                cursor.close();
             }
 
-            ArrayList arrayList3 = new ArrayList();
+            ArrayList scannedFolders = new ArrayList();
             // Grouping is a nested scan, so cost grows with folders times videos. For example, 20
             // folders and 500 videos make 10,000 name comparisons.
-            if (arrayList.size() > 0) {
-                for (int i = 0; i < arrayList.size(); i++) {
+            if (folderNames.size() > 0) {
+                for (int i = 0; i < folderNames.size(); i++) {
                     FolderItem folder = new FolderItem();
-                    folder.name = (String) arrayList.get(i);
-                    ArrayList<VideoItem> arrayList4 = new ArrayList<>();
-                    for (int i2 = 0; i2 < arrayList2.size(); i2++) {
+                    folder.name = (String) folderNames.get(i);
+                    ArrayList<VideoItem> folderVideos = new ArrayList<>();
+                    for (int j = 0; j < scannedVideos.size(); j++) {
                         // Videos with no bucket name never match a folder, though they stay in the
                         // full videos list.
-                        if (((VideoItem) arrayList2.get(i2)).folderName != null) {
-                            if (((VideoItem) arrayList2.get(i2)).folderName.equals(arrayList.get(i))) {
-                                arrayList4.add((VideoItem) arrayList2.get(i2));
+                        if (((VideoItem) scannedVideos.get(j)).folderName != null) {
+                            if (((VideoItem) scannedVideos.get(j)).folderName.equals(folderNames.get(i))) {
+                                folderVideos.add((VideoItem) scannedVideos.get(j));
                             }
                         }
                     }
-                    folder.videos = arrayList4;
+                    folder.videos = folderVideos;
                     // A folder whose rows all failed the file or duration checks is not shown.
-                    if (arrayList4.size() != 0) {
-                        arrayList3.add(folder);
+                    if (folderVideos.size() != 0) {
+                        scannedFolders.add(folder);
                     }
                 }
             }
-            folders.addAll(arrayList3);
-            videos.addAll(arrayList2);
+            folders.addAll(scannedFolders);
+            videos.addAll(scannedVideos);
             // The ComparatorFactory re-sort runs only when the stored sort type matches the name
             // of SortType.values()[0]. It then re-sorts every folder's contents and the full
             // list. List.sort needs API 24, so older devices keep the query order.
             if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
                     .getString("sort_type", "null")
                     .equalsIgnoreCase(SortType.values()[0].name())) {
-                for (int i3 = 0; i3 < folders.size(); i3++) {
-                    folders.get(i3).videos.sort(ComparatorFactory.byTitle());
+                for (int i = 0; i < folders.size(); i++) {
+                    folders.get(i).videos.sort(ComparatorFactory.byTitle());
                 }
                 videos.sort(ComparatorFactory.byTitle());
             }
-        } catch (Exception e2) {
-            throw e2;
+        } catch (Exception e) {
+            throw e;
         }
         }
     }
@@ -647,13 +647,13 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
                     boolean isFolderDeletion = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
                     if (isFolderDeletion) {
-                        ArrayList<Uri> arrayList = new ArrayList<>();
+                        ArrayList<Uri> uris = new ArrayList<>();
                         ArrayList<FolderItem> selectedFolders = folderAdapter.getSelectedFolders();
                         for (int i = 0; i < folderAdapter.getSelectedFolders().size(); ++i) {
                             for (VideoItem video : selectedFolders.get(i).videos) {
                                 // Paths are turned into MediaStore content URIs, since both delete
                                 // paths take content URIs rather than file paths.
-                                arrayList.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
+                                uris.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
                             }
                         }
                         if (Build.VERSION.SDK_INT >= 30) {
@@ -661,14 +661,14 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                             try {
                                 // Request code 1020 must match the check in onActivityResult,
                                 // which rescans only on RESULT_OK.
-                                final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), arrayList);
+                                final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), uris);
                                 startIntentSenderForResult(createDeleteRequest.getIntentSender(), 1020, null, 0, 0, 33554432, null);
                             } catch (final IntentSender.SendIntentException ex) {
                                 ex.printStackTrace();
                             }
 
                         } else {
-                            deleteVideos(FolderActivity.this, arrayList);
+                            deleteVideos(FolderActivity.this, uris);
 
                         }
 
@@ -680,21 +680,21 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                 } else if (binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter) {
 
-                    ArrayList<Uri> arrayList = new ArrayList<>();
+                    ArrayList<Uri> uris = new ArrayList<>();
                     for (VideoItem video : videoAdapter.getSelectedItems()) {
-                        arrayList.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
+                        uris.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
 
                         try {
-                            final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), arrayList);
+                            final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), uris);
                             startIntentSenderForResult(createDeleteRequest.getIntentSender(), 1020, null, 0, 0, 33554432, null);
                         } catch (final IntentSender.SendIntentException ex) {
                             ex.printStackTrace();
                         }
 
                     } else {
-                        deleteVideos(FolderActivity.this, arrayList);
+                        deleteVideos(FolderActivity.this, uris);
 
                     }
 
@@ -811,8 +811,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         } else if (!prefs.getBoolean2("is_folder_view")) {
             // True only when a VideoAdapter is attached; otherwise the folder list is shown again,
             // whatever is selected.
-            boolean isFolderSelection = binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter;
-            if (isFolderSelection && videoAdapter.selectedItems.size() > 0) {
+            boolean isVideoList = binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter;
+            if (isVideoList && videoAdapter.selectedItems.size() > 0) {
                 clearSelection(true);
             } else {
                 // folderMode goes back to true before showFolderView, so the next folder tap can
@@ -883,7 +883,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                 this.toggleDrawer(view);
 
                             },
-                            this.videoRepository);
+                            this.loadingDialog);
                     return;
                 case R.id.llHome:
                     // Home resets both flags before rebuilding the folder list.
@@ -929,128 +929,128 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         super.onCreate(bundle);
 
 
-        videoRepository = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
         // Inflated without a parent. The root must be a DrawerLayout, since it is cast and used as
         // the content view.
-        View v = getLayoutInflater().inflate(R.layout.activity_folder, null, false);
-        // i is reassigned before each lookup, so the exception message names the id that was not
+        View rootView = getLayoutInflater().inflate(R.layout.activity_folder, null, false);
+        // id is reassigned before each lookup, so the exception message names the id that was not
         // found.
-        int i = R.id.adView;
-        AdView adView = (AdView) ViewBindings.findChildViewById(v, i);
+        int id = R.id.adView;
+        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
-            DrawerLayout drawerLayout = (DrawerLayout) v;
-            i = R.id.layoutFolder;
-            View f = ViewBindings.findChildViewById(v, i);
-            if (f != null) {
-                i = R.id.activityName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(f, i);
-                if (textView != null) {
-                    i = R.id.admobBanner;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(f, i);
-                    if (linearLayout != null) {
-                        i = R.id.btnCloseToolbar;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(f, i);
-                        if (imageView != null) {
-                            i = R.id.btnDelete;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(f, i);
-                            if (imageView2 != null) {
-                                i = R.id.btnRefresh;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                if (imageView3 != null) {
-                                    i = R.id.btnSearch;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                    if (imageView4 != null) {
-                                        i = R.id.cbSelectAll;
-                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(f, i);
-                                        if (checkBox != null) {
-                                            i = R.id.etSearch;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(f, i);
-                                            if (editText != null) {
-                                                i = R.id.fab;
-                                                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(f, i);
-                                                if (floatingActionButton != null) {
-                                                    i = R.id.imgBack;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                                    if (imageView5 != null) {
-                                                        i = R.id.imgCloseSelection;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                                        if (imageView6 != null) {
-                                                            i = R.id.imgDrawer;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                                            if (imageView7 != null) {
-                                                                i = R.id.imgLayoutSetting;
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(f, i);
-                                                                if (imageView8 != null) {
-                                                                    i = R.id.layoutBanner;
-                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(f, i);
-                                                                    if (frameLayout != null) {
-                                                                        i = R.id.no_favt;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(f, i);
-                                                                        if (textView2 != null) {
-                                                                            i = R.id.progressBar;
-                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(f, i);
+            DrawerLayout drawerLayout = (DrawerLayout) rootView;
+            id = R.id.layoutFolder;
+            View layoutFolder = ViewBindings.findChildViewById(rootView, id);
+            if (layoutFolder != null) {
+                id = R.id.activityName;
+                TextView activityName = (TextView) ViewBindings.findChildViewById(layoutFolder, id);
+                if (activityName != null) {
+                    id = R.id.admobBanner;
+                    LinearLayout admobBanner = (LinearLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                    if (admobBanner != null) {
+                        id = R.id.btnCloseToolbar;
+                        ImageView btnCloseToolbar = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                        if (btnCloseToolbar != null) {
+                            id = R.id.btnDelete;
+                            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                            if (btnDelete != null) {
+                                id = R.id.btnRefresh;
+                                ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                if (btnRefresh != null) {
+                                    id = R.id.btnSearch;
+                                    ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                    if (btnSearch != null) {
+                                        id = R.id.cbSelectAll;
+                                        CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(layoutFolder, id);
+                                        if (cbSelectAll != null) {
+                                            id = R.id.etSearch;
+                                            EditText etSearch = (EditText) ViewBindings.findChildViewById(layoutFolder, id);
+                                            if (etSearch != null) {
+                                                id = R.id.fab;
+                                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(layoutFolder, id);
+                                                if (fab != null) {
+                                                    id = R.id.imgBack;
+                                                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                    if (imgBack != null) {
+                                                        id = R.id.imgCloseSelection;
+                                                        ImageView imgCloseSelection = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                        if (imgCloseSelection != null) {
+                                                            id = R.id.imgDrawer;
+                                                            ImageView imgDrawer = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                            if (imgDrawer != null) {
+                                                                id = R.id.imgLayoutSetting;
+                                                                ImageView imgLayoutSetting = (ImageView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                if (imgLayoutSetting != null) {
+                                                                    id = R.id.layoutBanner;
+                                                                    FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                    if (layoutBanner != null) {
+                                                                        id = R.id.no_favt;
+                                                                        TextView noFavt = (TextView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                        if (noFavt != null) {
+                                                                            id = R.id.progressBar;
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(layoutFolder, id);
                                                                             if (progressBar != null) {
-                                                                                i = R.id.rvFolder;
-                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(f, i);
-                                                                                if (recyclerView != null) {
-                                                                                    i = R.id.swipeRefresh;
-                                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(f, i);
-                                                                                    if (swipeRefreshLayout != null) {
-                                                                                        i = R.id.textNoResult;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(f, i);
-                                                                                        if (textView3 != null) {
-                                                                                            i = R.id.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(f, i);
+                                                                                id = R.id.rvFolder;
+                                                                                RecyclerView rvFolder = (RecyclerView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                if (rvFolder != null) {
+                                                                                    id = R.id.swipeRefresh;
+                                                                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                    if (swipeRefresh != null) {
+                                                                                        id = R.id.textNoResult;
+                                                                                        TextView textNoResult = (TextView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                        if (textNoResult != null) {
+                                                                                            id = R.id.toolbar;
+                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(layoutFolder, id);
                                                                                             if (toolbar != null) {
-                                                                                                i = R.id.toolbarPrimary;
-                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
-                                                                                                if (constraintLayout != null) {
-                                                                                                    i = R.id.toolbarSearch;
-                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
-                                                                                                    if (constraintLayout2 != null) {
-                                                                                                        i = R.id.toolbarSelection;
-                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(f, i);
-                                                                                                        if (constraintLayout3 != null) {
-                                                                                                            i = R.id.tvSelectedItems;
-                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(f, i);
-                                                                                                            if (textView4 != null) {
+                                                                                                id = R.id.toolbarPrimary;
+                                                                                                ConstraintLayout toolbarPrimary = (ConstraintLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                                if (toolbarPrimary != null) {
+                                                                                                    id = R.id.toolbarSearch;
+                                                                                                    ConstraintLayout toolbarSearch = (ConstraintLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                                    if (toolbarSearch != null) {
+                                                                                                        id = R.id.toolbarSelection;
+                                                                                                        ConstraintLayout toolbarSelection = (ConstraintLayout) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                                        if (toolbarSelection != null) {
+                                                                                                            id = R.id.tvSelectedItems;
+                                                                                                            TextView tvSelectedItems = (TextView) ViewBindings.findChildViewById(layoutFolder, id);
+                                                                                                            if (tvSelectedItems != null) {
                                                                                                                 // fab and admobBanner were required above but are
                                                                                                                 // not passed to this binding.
-                                                                                                                ActivityFolderBinding activityMainBinding = new ActivityFolderBinding((ConstraintLayout) f, textView, imageView, imageView2, imageView3, imageView4, checkBox, editText, imageView5, imageView6, imageView7, imageView8, frameLayout, textView2, progressBar, recyclerView, swipeRefreshLayout, textView3, constraintLayout, constraintLayout2, constraintLayout3, textView4);
-                                                                                                                i = R.id.layoutHeader;
-                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                if (constraintLayout4 != null) {
-                                                                                                                    i = R.id.llAboutApp;
-                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                    if (linearLayout2 != null) {
-                                                                                                                        i = R.id.llExitApp;
-                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                        if (linearLayout3 != null) {
-                                                                                                                            i = R.id.llFavourites;
-                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                            if (linearLayout4 != null) {
-                                                                                                                                i = R.id.llHome;
-                                                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                                if (linearLayout5 != null) {
-                                                                                                                                    i = R.id.llPlayList;
-                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                                    if (linearLayout6 != null) {
-                                                                                                                                        i = R.id.llRateApp;
-                                                                                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                                        if (linearLayout7 != null) {
-                                                                                                                                            i = R.id.llRefresh;
-                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                                            if (linearLayout8 != null) {
-                                                                                                                                                i = R.id.llSearch;
-                                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(v, i);
-                                                                                                                                                if (linearLayout9 != null) {
-                                                                                                                                                    i = R.id.navigationView;
-                                                                                                                                                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(v, i);
+                                                                                                                ActivityFolderBinding layoutFolderBinding = new ActivityFolderBinding((ConstraintLayout) layoutFolder, activityName, btnCloseToolbar, btnDelete, btnRefresh, btnSearch, cbSelectAll, etSearch, imgBack, imgCloseSelection, imgDrawer, imgLayoutSetting, layoutBanner, noFavt, progressBar, rvFolder, swipeRefresh, textNoResult, toolbarPrimary, toolbarSearch, toolbarSelection, tvSelectedItems);
+                                                                                                                id = R.id.layoutHeader;
+                                                                                                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                if (layoutHeader != null) {
+                                                                                                                    id = R.id.llAboutApp;
+                                                                                                                    LinearLayout llAboutApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (llAboutApp != null) {
+                                                                                                                        id = R.id.llExitApp;
+                                                                                                                        LinearLayout llExitApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (llExitApp != null) {
+                                                                                                                            id = R.id.llFavourites;
+                                                                                                                            LinearLayout llFavourites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                            if (llFavourites != null) {
+                                                                                                                                id = R.id.llHome;
+                                                                                                                                LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                if (llHome != null) {
+                                                                                                                                    id = R.id.llPlayList;
+                                                                                                                                    LinearLayout llPlayList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (llPlayList != null) {
+                                                                                                                                        id = R.id.llRateApp;
+                                                                                                                                        LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (llRateApp != null) {
+                                                                                                                                            id = R.id.llRefresh;
+                                                                                                                                            LinearLayout llRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                            if (llRefresh != null) {
+                                                                                                                                                id = R.id.llSearch;
+                                                                                                                                                LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                if (llSearch != null) {
+                                                                                                                                                    id = R.id.navigationView;
+                                                                                                                                                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (navigationView != null) {
                                                                                                                                                         // llPlayList, layoutHeader and navigationView are
                                                                                                                                                         // required above but not kept in the binding. The
                                                                                                                                                         // drawer root fills two slots.
-                                                                                                                                                        binding = new ActivityMainBinding(drawerLayout, adView, drawerLayout, activityMainBinding, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout7, linearLayout8, linearLayout9);
+                                                                                                                                                        binding = new ActivityMainBinding(drawerLayout, adView, drawerLayout, layoutFolderBinding, llAboutApp, llExitApp, llFavourites, llHome, llRateApp, llRefresh, llSearch);
                                                                                                                                                         setContentView(drawerLayout);
                                                                                                                                                         // AdInitLogger is the callback passed here and only
                                                                                                                                                         // logs.
@@ -1082,17 +1082,17 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         });
                                                                                                                                                         binding.layoutFolder.cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                                                                                                                                             @Override
-                                                                                                                                                            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                                                                                                                                                            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                                                                                                                                                                 // Only a user press acts, so the setChecked call
                                                                                                                                                                 // from toggleItemSelection does not trigger
                                                                                                                                                                 // select-all or clear the selection.
                                                                                                                                                                 if (compoundButton.isPressed()) {
-                                                                                                                                                                    if (z) {
+                                                                                                                                                                    if (isChecked) {
 
                                                                                                                                                                         // True when the folder list is on screen.
-                                                                                                                                                                        boolean isFolderEmpty = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
+                                                                                                                                                                        boolean isFolderList = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
                                                                                                                                                                         int i = 0;
-                                                                                                                                                                        if (isFolderEmpty) {
+                                                                                                                                                                        if (isFolderList) {
                                                                                                                                                                             FolderAdapter folderAdapter = FolderActivity.this.folderAdapter;
                                                                                                                                                                             // Marks every adapter position. For example, 7
                                                                                                                                                                             // folders give keys 0 to 6 and a counter of 7.
@@ -1159,7 +1159,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         binding.llFavourites.setOnClickListener(this);
                                                                                                                                                         binding.llExitApp.setOnClickListener(this);
                                                                                                                                                         binding.llAboutApp.setOnClickListener(this);
-                                                                                                                                                        linearLayout6.setOnClickListener(this);
+                                                                                                                                                        llPlayList.setOnClickListener(this);
                                                                                                                                                         binding.layoutFolder.imgCloseSelection.setOnClickListener(this);
                                                                                                                                                         binding.layoutFolder.btnDelete.setOnClickListener(this);
 
@@ -1216,18 +1216,18 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == permissionRequestCode) {
-            boolean b = Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(this,
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == permissionRequestCode) {
+            boolean granted = Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(this,
                     "android.permission.READ_MEDIA_VIDEO") == 0 : ContextCompat.checkSelfPermission(this,
                     "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             // When permission is granted, this starts FolderScanTask the same way onCreate does.
-            if (b) {
+            if (granted) {
 
                 Handler handler = new Handler(Looper.getMainLooper());
                 // FolderScanTask touches a view, so it runs on the main thread.
@@ -1282,19 +1282,19 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      * When the query returns null or no row matches, 0 is appended.
      */
     public final Uri toMediaStoreUri(Uri uri) {
-        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{uri.toString()}, null);
-        long long1;
-        if (query != null && query.getCount() > 0) {
+        Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=?", new String[]{uri.toString()}, null);
+        long id;
+        if (cursor != null && cursor.getCount() > 0) {
             // Only the first matching row is used.
-            query.moveToFirst();
-            long1 = query.getLong(query.getColumnIndexOrThrow("_id"));
+            cursor.moveToFirst();
+            id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         } else {
-            long1 = 0L;
+            id = 0L;
         }
-        if (query != null) {
-            query.close();
+        if (cursor != null) {
+            cursor.close();
         }
-        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf((int) long1));
+        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf((int) id));
     }
 
     public void toggleDrawer(View view) {
@@ -1350,11 +1350,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Log.d("ResultActivity", "Result");
         // 1020 is the delete request code. A rescan runs only when the user approved the delete.
-        if (i == 1020 && i2 == RESULT_OK) {
+        if (requestCode == 1020 && resultCode == RESULT_OK) {
             checkPermissionAndLoad();
 
         }
