@@ -174,13 +174,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         // The adapter attached to rvFolder decides which selection map is cleared, not folderMode
         // or the stored view flags.
         if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter) {
-            FolderAdapter folder = folderAdapter;
-            folder.checkedStates.clear();
-            folder.notifyDataSetChanged();
+            folderAdapter.checkedStates.clear();
+            folderAdapter.notifyDataSetChanged();
         } else {
-            VideoAdapter video = videoAdapter;
-            video.selectedItems.clear();
-            video.notifyDataSetChanged();
+            videoAdapter.selectedItems.clear();
+            videoAdapter.notifyDataSetChanged();
         }
 
         binding.layoutFolder.tvSelectedItems.setText("0");
@@ -202,10 +200,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             contentResolver.delete(uri, null, null);
         }
 
-        VideoAdapter video = videoAdapter;
-        if (video != null && video.items.size() > 0) {
-            video.items.removeAll(video.getSelectedItems());
-            video.notifyDataSetChanged();
+        if (videoAdapter != null && videoAdapter.items.size() > 0) {
+            videoAdapter.items.removeAll(videoAdapter.getSelectedItems());
+            videoAdapter.notifyDataSetChanged();
         }
         // Rescanning rebuilds folders and videos from MediaStore, so deleted entries drop out of
         // both lists.
@@ -493,8 +490,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
             }
         };
-        FolderAdapter folder = folderAdapter = new FolderAdapter(list, listener);
-        folderBinding.rvFolder.setAdapter(folder);
+        folderAdapter = new FolderAdapter(list, listener);
+        folderBinding.rvFolder.setAdapter(folderAdapter);
         folderAdapter.notifyDataSetChanged();
 
     }
@@ -553,9 +550,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                     }
                 };
-                VideoAdapter video = videoAdapter = new VideoAdapter(
+                videoAdapter = new VideoAdapter(
                         list, clickListener);
-                folderBinding.rvFolder.setAdapter(video);
+                folderBinding.rvFolder.setAdapter(videoAdapter);
                 videoAdapter.notifyDataSetChanged();
             } else {
                 onBackPressed();
@@ -619,9 +616,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
             }
         };
-        VideoAdapter video = videoAdapter = new VideoAdapter(
+        videoAdapter = new VideoAdapter(
                 new ArrayList<>(videoList), clickListener);
-        folderBinding.rvFolder.setAdapter(video);
+        folderBinding.rvFolder.setAdapter(videoAdapter);
         videoAdapter.notifyDataSetChanged();
 
     }
@@ -719,27 +716,24 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         boolean isFolderSelection = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
         int selected = 0;
         if (isFolderSelection) {
-            FolderAdapter folder = folderAdapter;
-            folder.selectedPosition = pos;
+            folderAdapter.selectedPosition = pos;
             Log.d("onLongClick", "selectedIndex : " + pos);
-            if (folder.checkedStates.get(pos, false)) {
-                folder.checkedStates.delete(pos);
+            if (folderAdapter.checkedStates.get(pos, false)) {
+                folderAdapter.checkedStates.delete(pos);
             } else {
-                folder.checkedStates.put(pos, true);
+                folderAdapter.checkedStates.put(pos, true);
             }
-            folder.notifyItemChanged(pos);
+            folderAdapter.notifyItemChanged(pos);
             selected = folderAdapter.checkedStates.size();
         } else {
-            VideoAdapter video = videoAdapter;
-
-            video.selectedPosition = pos;
+            videoAdapter.selectedPosition = pos;
             Log.d("onLongClick", "selectedIndex : " + pos);
-            if (video.selectedItems.get(pos, false)) {
-                video.selectedItems.delete(pos);
+            if (videoAdapter.selectedItems.get(pos, false)) {
+                videoAdapter.selectedItems.delete(pos);
             } else {
-                video.selectedItems.put(pos, true);
+                videoAdapter.selectedItems.put(pos, true);
             }
-            video.notifyItemChanged(pos);
+            videoAdapter.notifyItemChanged(pos);
 
             selected = videoAdapter.selectedItems.size();
         }
@@ -1093,7 +1087,6 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                                         boolean isFolderList = binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter;
                                                                                                                                                                         int i = 0;
                                                                                                                                                                         if (isFolderList) {
-                                                                                                                                                                            FolderAdapter folderAdapter = FolderActivity.this.folderAdapter;
                                                                                                                                                                             // Marks every adapter position. For example, 7
                                                                                                                                                                             // folders give keys 0 to 6 and a counter of 7.
                                                                                                                                                                             while (i < folderAdapter.folders.size()) {
@@ -1103,7 +1096,6 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                                             folderAdapter.notifyDataSetChanged();
                                                                                                                                                                             binding.layoutFolder.tvSelectedItems.setText("".concat(String.valueOf(FolderActivity.this.folderAdapter.checkedStates.size())));
                                                                                                                                                                         } else {
-                                                                                                                                                                            VideoAdapter videoAdapter = FolderActivity.this.videoAdapter;
                                                                                                                                                                             while (i < videoAdapter.items.size()) {
                                                                                                                                                                                 videoAdapter.selectedItems.put(i, true);
                                                                                                                                                                                 ++i;
@@ -1163,11 +1155,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         binding.layoutFolder.imgCloseSelection.setOnClickListener(this);
                                                                                                                                                         binding.layoutFolder.btnDelete.setOnClickListener(this);
 
-                                                                                                                                                        ActivityMainBinding activityMainBinding1 = binding;
-
-                                                                                                                                                        ActionBarDrawerToggle actionBarDrawerToggle = drawerToggle = new ActionBarDrawerToggle(this, activityMainBinding1.drawerLayout, R.string.drawer_open, R.string.drawer_close);
-                                                                                                                                                        DrawerLayout drawerLayout1 = activityMainBinding1.drawerLayout;
-                                                                                                                                                        drawerLayout1.addDrawerListener(actionBarDrawerToggle);
+                                                                                                                                                        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.drawer_open, R.string.drawer_close);
+                                                                                                                                                                                                                                                                                                                binding.drawerLayout.addDrawerListener(drawerToggle);
                                                                                                                                                         // Sets the arrow to the drawer's position; it warns once when no navigation icon shows.
                                                                                                                                                         drawerToggle.syncState();
                                                                                                                                                         folderBinding.imgDrawer.setOnClickListener(new FolderDrawerOptionOneClick(this));
