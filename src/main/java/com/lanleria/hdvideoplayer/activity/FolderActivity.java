@@ -16,6 +16,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -237,7 +238,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             // NOCASE". The value goes into the query as SQL text.
             Cursor cursor = getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection,
-                    null, null, prefs.context.getSharedPreferences("my_prefs", 0)
+                    null, null, prefs.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                             .getString("sort_type", "null").toLowerCase(Locale.ROOT) + " COLLATE NOCASE");
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -326,7 +327,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             // The ComparatorFactory re-sort runs only when the stored sort type matches the name
             // of SortType.values()[0]. It then re-sorts every folder's contents and the full
             // list. List.sort needs API 24, so older devices keep the query order.
-            if (Build.VERSION.SDK_INT >= 24 && this.prefs.context.getSharedPreferences("my_prefs", 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && this.prefs.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                     .getString("sort_type", "null")
                     .equalsIgnoreCase(SortType.values()[0].name())) {
                 for (int i = 0; i < folders.size(); i++) {
@@ -343,18 +344,18 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     /**
      * Rescans the library on a new single-thread executor when video read permission is held;
      * otherwise requests it with permissionRequestCode. From API 33 only READ_MEDIA_VIDEO counts,
-     * and below that either storage permission is enough. A result of 0 from
+     * and below that either storage permission is enough. A result of PERMISSION_GRANTED from
      * ContextCompat.checkSelfPermission is taken as held.
      */
     public final void checkPermissionAndLoad() {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean hasRequiredPermissions = false;
-        if (sdkInt >= 33) {
-            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED);
         } else if (ContextCompat.checkSelfPermission(this,
-                "android.permission.READ_EXTERNAL_STORAGE") == 0
+                "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this,
-                "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             hasRequiredPermissions = true;
         }
 
@@ -404,7 +405,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             // The requested set mirrors the check above: one permission from API 33, both storage
             // permissions below it.
             String[] permissionsToRequest;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionsToRequest =
                         new String[]{
                                 "android.permission.READ_MEDIA_VIDEO"
@@ -653,7 +654,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                 uris.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
                             }
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                             try {
                                 // Request code 1020 must match the check in onActivityResult,
@@ -681,7 +682,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     for (VideoItem video : videoAdapter.getSelectedItems()) {
                         uris.add(toMediaStoreUri(Uri.parse(String.valueOf(video.path))));
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                         try {
                             final PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(getContentResolver(), uris);
@@ -1117,10 +1118,10 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         // Same permission rule as checkPermissionAndLoad,
                                                                                                                                                         // but when permission is held this starts
                                                                                                                                                         // FolderScanTask rather than LoadVideosTask.
-                                                                                                                                                        if (sdkInt >= 33) {
-                                                                                                                                                            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0);
-                                                                                                                                                        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 ||
-                                                                                                                                                                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                                                                                                                                                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                                                                                                                                                            hasRequiredPermissions = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED);
+                                                                                                                                                        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED ||
+                                                                                                                                                                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                                                                                                                                                             hasRequiredPermissions = true;
                                                                                                                                                         }
 
@@ -1132,7 +1133,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                             handler.post(new FolderScanTask(this, handler));
                                                                                                                                                         } else {
                                                                                                                                                             String[] perms;
-                                                                                                                                                            if (sdkInt >= 33) {
+                                                                                                                                                            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                                                                                                                                                                 perms = new String[]{"android.permission.READ_MEDIA_VIDEO"};
                                                                                                                                                             } else {
                                                                                                                                                                 perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -1212,9 +1213,9 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
-            boolean granted = Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(this,
-                    "android.permission.READ_MEDIA_VIDEO") == 0 : ContextCompat.checkSelfPermission(this,
-                    "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(this,
+                    "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this,
+                    "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             // When permission is granted, this starts FolderScanTask the same way onCreate does.
             if (granted) {
 
@@ -1247,7 +1248,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     public void onClick(BottomSheetDialog sheet) {
                         String[] perms;
 
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             perms = new String[]{"android.permission.READ_MEDIA_VIDEO"};
                         } else {
                             perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
