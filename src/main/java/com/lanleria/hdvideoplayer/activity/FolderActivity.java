@@ -190,14 +190,13 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     }
 
     /**
-     * Direct delete path used below API 30, where no system confirmation is requested. Every
-     * element must be a Uri or the cast in the loop fails. Each one is deleted through the
-     * ContentResolver, and then the whole library is rescanned.
+     * Direct delete path used below API 30, where no system confirmation is requested. Each URI
+     * is deleted through the ContentResolver, and then the whole library is rescanned.
      */
-    public final void deleteVideos(FolderActivity folderActivity, ArrayList uris) {
+    public final void deleteVideos(FolderActivity folderActivity, ArrayList<Uri> uris) {
 
         ContentResolver contentResolver = folderActivity.getContentResolver();
-        for (Uri uri : (ArrayList<Uri>) uris) {
+        for (Uri uri : uris) {
             contentResolver.delete(uri, null, null);
         }
 
@@ -221,8 +220,8 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
         synchronized (loadingDialog) {
         try {
-            ArrayList folderNames = new ArrayList();
-            ArrayList scannedVideos = new ArrayList();
+            ArrayList<String> folderNames = new ArrayList<>();
+            ArrayList<VideoItem> scannedVideos = new ArrayList<>();
             // Both lists are cleared up front, so they stay empty until the final addAll calls
             // run.
             videos.clear();
@@ -298,20 +297,20 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 cursor.close();
             }
 
-            ArrayList scannedFolders = new ArrayList();
+            ArrayList<FolderItem> scannedFolders = new ArrayList<>();
             // Grouping is a nested scan, so cost grows with folders times videos. For example, 20
             // folders and 500 videos make 10,000 name comparisons.
             if (folderNames.size() > 0) {
                 for (int i = 0; i < folderNames.size(); i++) {
                     FolderItem folder = new FolderItem();
-                    folder.name = (String) folderNames.get(i);
+                    folder.name = folderNames.get(i);
                     ArrayList<VideoItem> folderVideos = new ArrayList<>();
                     for (int j = 0; j < scannedVideos.size(); j++) {
                         // Videos with no bucket name never match a folder, though they stay in the
                         // full videos list.
-                        if (((VideoItem) scannedVideos.get(j)).folderName != null) {
-                            if (((VideoItem) scannedVideos.get(j)).folderName.equals(folderNames.get(i))) {
-                                folderVideos.add((VideoItem) scannedVideos.get(j));
+                        if (scannedVideos.get(j).folderName != null) {
+                            if (scannedVideos.get(j).folderName.equals(folderNames.get(i))) {
+                                folderVideos.add(scannedVideos.get(j));
                             }
                         }
                     }
