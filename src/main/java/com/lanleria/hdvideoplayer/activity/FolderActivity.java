@@ -103,10 +103,7 @@ import model.VideoItem;
 public class FolderActivity extends HiltFolderBaseActivity implements
         View.OnClickListener {
 
-    /**
-     * Set once in the static block below and never changed after the class loads.
-     */
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
     public ActionBarDrawerToggle drawerToggle;
     public ActivityMainBinding binding;
     /**
@@ -160,16 +157,12 @@ public class FolderActivity extends HiltFolderBaseActivity implements
      */
     public boolean searchActive = false;
 
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     /**
      * Empties the selection of whichever adapter is on screen and resets the counter to 0. Passing
      * true also swaps the selection toolbar back to the primary one. Passing false keeps selection
      * mode open, as when select-all is unchecked. The argument is unboxed, so null throws.
      */
-    public final void clearSelection(Boolean bool) {
+    public final void clearSelection(Boolean restorePrimaryToolbar) {
 
 
         // The adapter attached to rvFolder decides which selection map is cleared, not folderMode
@@ -183,7 +176,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         }
 
         binding.layoutFolder.tvSelectedItems.setText("0");
-        if (bool) {
+        if (restorePrimaryToolbar) {
             binding.layoutFolder.toolbarSelection.setVisibility(View.GONE);
             binding.layoutFolder.toolbarPrimary.setVisibility(View.VISIBLE);
         }
