@@ -59,7 +59,7 @@ import java.util.ArrayList;
  * favorites. It also swaps the primary toolbar for the selection toolbar while items are selected.
  */
 public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
-    public static final int INITIAL_INDEX;
+    public static final int INITIAL_INDEX = 0;
     public MediaRepository synchronizer;
     /** Written by Hilt. */
     public DirectoryDao directoryDao;
@@ -82,7 +82,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         requestStoragePermissions();
 
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).swipeRefresh.setOnRefreshListener(new VideoRefreshListener(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new VideoRefreshListener(this));
 
         // Only presence matters: any non-null "isFavorite" value turns favorite mode on, and this
         // method never sets it back to false.
@@ -91,24 +91,24 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
             favoriteMode = true;
         }
         if (!favoriteMode) {
-            BaseBundle bundle3 = getArguments();
-            if (bundle3 != null) {
+            BaseBundle arguments = getArguments();
+            if (arguments != null) {
                 // Without a "directoryPath" string no directory query is observed, and the list is
                 // filled only by the videos observer below.
-                final String string2 = bundle3.getString("directoryPath");
-                if (string2 != null) {
+                final String directoryPath = arguments.getString("directoryPath");
+                if (directoryPath != null) {
                     MainViewModel model = (MainViewModel) viewModel.getValue();
                     // flowOn(Dispatchers.IO) moves the DAO query off the main thread; the results
                     // go to FolderVideosObserver.
                     FlowLiveDataConversions.asLiveData(
-                            FlowKt.flowOn(model.getVideoDao().observeByParentPath(string2), Dispatchers.getIO()),
+                            FlowKt.flowOn(model.getVideoDao().observeByParentPath(directoryPath), Dispatchers.getIO()),
                             ViewModelKt.getViewModelScope(model).getCoroutineContext()
                     ).observe(getViewLifecycleOwner(), new FolderVideosObserver(this));
                 }
             }
         } else {
             Intrinsics.checkNotNull(this.binding);
-            ((VideoBinding) this.binding).activityName.setText("Favorite Videos");
+            this.binding.activityName.setText("Favorite Videos");
             // The list is refilled in place rather than reassigned, so the same ArrayList instance
             // is handed to the adapter. updateEmptyState must follow so the favorite empty view
             // matches.
@@ -126,36 +126,34 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                 final MediumEntity mediaModel = (MediumEntity) item;
                 // The tap position is passed unchanged to the coroutine, which sends it to the
                 // player as "current_pos".
-                final ClickPassPositionScanner newVar = new ClickPassPositionScanner(VideoFragment.this, mediaModel, position, null);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, newVar);
+                final ClickPassPositionScanner playCoroutine = new ClickPassPositionScanner(VideoFragment.this, mediaModel, position, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, playCoroutine);
             }
 
             @Override
             public final void onSelectionChanged(final Object item) {
-                final VideoFragment videoFragment = VideoFragment.this;
-                int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
                 // Select-all is checked only when every adapter video is selected: 3 of 3 checks
                 // it, 2 of 3 clears it.
-                final int selectedCount = videoFragment.getVideoAdapter().selectedPaths.size();
-                boolean empty = videoFragment.getVideoAdapter().selectedPaths.isEmpty();
+                final int selectedCount = getVideoAdapter().selectedPaths.size();
+                boolean empty = getVideoAdapter().selectedPaths.isEmpty();
                 // An empty selection restores the primary toolbar; any selection shows the
                 // selection toolbar with the count.
                 if (empty) {
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).toolbarSelection.setVisibility(View.GONE);
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).toolbarPrimary.setVisibility(View.VISIBLE);
+                    Intrinsics.checkNotNull(binding);
+                    binding.toolbarSelection.setVisibility(View.GONE);
+                    Intrinsics.checkNotNull(binding);
+                    binding.toolbarPrimary.setVisibility(View.VISIBLE);
                 } else {
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).btnDelete.setImageResource(R.drawable.ic_delete);
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).toolbarSelection.setVisibility(View.VISIBLE);
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).toolbarPrimary.setVisibility(View.GONE);
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).tvSelectedItems.setText(String.valueOf(selectedCount));
-                    Intrinsics.checkNotNull(videoFragment.binding);
-                    ((VideoBinding) videoFragment.binding).cbSelectAll.setChecked(selectedCount == videoFragment.getVideoAdapter().videos.size());
+                    Intrinsics.checkNotNull(binding);
+                    binding.btnDelete.setImageResource(R.drawable.ic_delete);
+                    Intrinsics.checkNotNull(binding);
+                    binding.toolbarSelection.setVisibility(View.VISIBLE);
+                    Intrinsics.checkNotNull(binding);
+                    binding.toolbarPrimary.setVisibility(View.GONE);
+                    Intrinsics.checkNotNull(binding);
+                    binding.tvSelectedItems.setText(String.valueOf(selectedCount));
+                    Intrinsics.checkNotNull(binding);
+                    binding.cbSelectAll.setChecked(selectedCount == getVideoAdapter().videos.size());
                 }
             }
 
@@ -175,20 +173,20 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         };
 
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).imgBack.setOnClickListener(new FolderActionListener(this, 1));
+        this.binding.imgBack.setOnClickListener(new FolderActionListener(this, 1));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).btnSearch.setOnClickListener(new ClearSearchListener(this, 1));
+        this.binding.btnSearch.setOnClickListener(new ClearSearchListener(this, 1));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).btnRefresh.setOnClickListener(new RefreshClickListener(this, 1));
+        this.binding.btnRefresh.setOnClickListener(new RefreshClickListener(this, 1));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).imgCloseSelection.setOnClickListener(new FragmentActionClickListener(1, this));
+        this.binding.imgCloseSelection.setOnClickListener(new FragmentActionClickListener(1, this));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).btnDelete.setOnClickListener(new FragmentSwitchClickListener(1, this));
+        this.binding.btnDelete.setOnClickListener(new FragmentSwitchClickListener(1, this));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).btnCloseToolbar.setOnClickListener(new ControlClickListener2(0, this));
+        this.binding.btnCloseToolbar.setOnClickListener(new ControlClickListener2(0, this));
 
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).etSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
@@ -260,11 +258,11 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         adapter.selectable = false;
         adapter.notifyDataSetChanged();
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).tvSelectedItems.setText("0");
+        this.binding.tvSelectedItems.setText("0");
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).toolbarSelection.setVisibility(View.GONE);
+        this.binding.toolbarSelection.setVisibility(View.GONE);
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).toolbarPrimary.setVisibility(View.VISIBLE);
+        this.binding.toolbarPrimary.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -296,22 +294,22 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         if (displayedItems.isEmpty()) {
             if (favoriteMode) {
                 Intrinsics.checkNotNull(this.binding);
-                ((VideoBinding) this.binding).videoList.setVisibility(View.GONE);
+                this.binding.videoList.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(this.binding);
-                ((VideoBinding) this.binding).noFavt.setVisibility(View.VISIBLE);
+                this.binding.noFavt.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkNotNull(this.binding);
-                ((VideoBinding) this.binding).videoList.setVisibility(View.GONE);
+                this.binding.videoList.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(this.binding);
-                ((VideoBinding) this.binding).noVideo.setVisibility(View.VISIBLE);
+                this.binding.noVideo.setVisibility(View.VISIBLE);
             }
         } else {
             Intrinsics.checkNotNull(this.binding);
-            ((VideoBinding) this.binding).videoList.setVisibility(View.VISIBLE);
+            this.binding.videoList.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(this.binding);
-            ((VideoBinding) this.binding).noVideo.setVisibility(View.GONE);
+            this.binding.noVideo.setVisibility(View.GONE);
             Intrinsics.checkNotNull(this.binding);
-            ((VideoBinding) this.binding).noFavt.setVisibility(View.GONE);
+            this.binding.noFavt.setVisibility(View.GONE);
         }
     }
     public ActivityResultLauncher<String[]> permissionLauncher;
@@ -328,7 +326,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
     @Override
     public final void initAdapter() {
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).videoList.setAdapter(getVideoAdapter());
+        this.binding.videoList.setAdapter(getVideoAdapter());
     }
 
     public VideoFragment() {
@@ -341,9 +339,5 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
 
         ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
         settingsLauncher = registerForActivityResult(resultContract, new SettingsResultCallback(this));
-    }
-
-    static {
-        INITIAL_INDEX = 0;
     }
 }
