@@ -50,17 +50,15 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
         // Rethrows a failed resume result. The body has no suspension points and completes in one
         // step.
         ResultKt.throwOnFailure(result);
-        VideoFragment fragment = this.fragment;
-        int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
-        ((MainViewModel) fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
+        ((MainViewModel) this.fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
         Intent intent = new Intent(this.fragment.requireContext(), MPVActivity.class);
         intent.putExtra("current_pos", this.position);
         List<MediumEntity> list = this.fragment.displayedItems;
         Gson gson = new Gson();
         // The whole list is serialized at tap time. Tapping one of five items sends its position
         // plus all five entries, and later changes to displayedItems do not reach the player.
-        String param = gson.toJson(list);
-        intent.putExtra("array", param);
+        String json = gson.toJson(list);
+        intent.putExtra("array", json);
         // requireActivity throws if the fragment has detached before the coroutine runs.
         this.fragment.requireActivity().startActivity(intent);
         return Unit.INSTANCE;

@@ -70,13 +70,12 @@ public final class VideoItemActionListener implements MediaActionListener {
     public final void onDelete(MediumEntity mediaModel) {
         Intrinsics.checkNotNullParameter(mediaModel, "mediaModel");
         VideoFragment fragment = this.fragment;
-        Uri param = Uri.parse(mediaModel.uriString);
-        Intrinsics.checkNotNullExpressionValue(param, "parse(mediaModel.uriString)");
-        int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
-        VideoDeleteCoroutine newVar = new VideoDeleteCoroutine(fragment, param, null);
+        Uri videoUri = Uri.parse(mediaModel.uriString);
+        Intrinsics.checkNotNullExpressionValue(videoUri, "parse(mediaModel.uriString)");
+        VideoDeleteCoroutine deleteCoroutine = new VideoDeleteCoroutine(fragment, videoUri, null);
         // Deletion runs as a coroutine launched on the fragment's lifecycle scope, not inside the
         // click handler.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, newVar);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deleteCoroutine);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class VideoItemActionListener implements MediaActionListener {
         shareIntent.putExtra("android.intent.extra.SUBJECT", mediaModel.name);
         shareIntent.putExtra("android.intent.extra.TITLE", mediaModel.name);
         shareIntent.putExtra("android.intent.extra.STREAM", videoUri);
-        shareIntent.addFlags(524288);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // startActivity returns right away, so the media scan below starts while the chooser is
         // still open.
         context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.str_share_this_video)));
