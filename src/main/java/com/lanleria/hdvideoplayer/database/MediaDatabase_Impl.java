@@ -34,7 +34,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
     // Builds the open helper that creates, validates and migrates the schema
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        // The first literal passed to this helper is the same hash that a() writes into
+        // The first literal passed to this helper is the same hash that createAllTables() writes into
         // room_master_table; keep the two identical whenever the schema changes.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             // Drops all tables
@@ -81,7 +81,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
                 // Here directories.is_new has no NOT NULL, unlike media.is_new; the expectations
-                // in g() mirror this difference.
+                // in onValidateSchema() mirror this difference.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `directories` (`path` TEXT NOT NULL, `filename` TEXT NOT NULL, `media_count` INTEGER NOT NULL, `last_modified` INTEGER NOT NULL, `size` INTEGER NOT NULL, `is_new` INTEGER DEFAULT 0, PRIMARY KEY(`path`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `media` (`path` TEXT NOT NULL, `filename` TEXT NOT NULL, `uri` TEXT NOT NULL, `parent_path` TEXT NOT NULL, `last_modified` INTEGER NOT NULL, `size` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `playback_position` INTEGER NOT NULL, `audio_track_index` INTEGER, `subtitle_track_index` INTEGER, `playback_speed` REAL, `media_store_id` INTEGER NOT NULL, `external_subs` TEXT NOT NULL DEFAULT '', `is_new` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`path`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

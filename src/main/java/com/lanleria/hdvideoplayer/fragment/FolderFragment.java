@@ -78,7 +78,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     public MediaDao videoDao;
 
     /**
-     * Throws through throwUninitialized while folderAdapter is unassigned. The null return is
+     * Throws through throwUninitializedPropertyAccessException while folderAdapter is unassigned. The null return is
      * reached only if that call returns.
      */
     public final MediaAdapter getFolderAdapter() {
@@ -354,7 +354,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     }
 
     /**
-     * If drawerLayout.n() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
+     * If drawerLayout.isOpen() is true, back runs close() on the drawer. Otherwise an ExitDialogFragment is
      * shown under the tag "exit_fragment".
      */
     public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {

@@ -6,7 +6,7 @@ import app.functions.Func0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns fragment.Q().v() without the null check the other two providers make.
+ * Returns fragment.requireActivity().getDefaultViewModelCreationExtras() without the null check the other two providers make.
  */
 public final class FragmentFactoryProvider extends Lambda implements Func0 {
 

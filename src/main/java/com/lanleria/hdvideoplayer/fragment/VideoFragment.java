@@ -55,7 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 
 /**
- * Lists videos either for one directory or, when the bundle in w holds "isFavorite", for
+ * Lists videos either for one directory or, when its arguments hold "isFavorite", for
  * favorites. It also swaps the primary toolbar for the selection toolbar while items are selected.
  */
 public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
