@@ -1,6 +1,7 @@
 package com.lanleria.hdvideoplayer.fragment;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -284,14 +285,14 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         String[] sdPermission;
         // From API 33, video access is granted through READ_MEDIA_VIDEO instead of the storage
         // permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A result of 0 counts as granted.
-            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED)
                 permissionGranted = true;
             sdPermission = new String[]{"android.permission.READ_MEDIA_VIDEO"};
         } else {
             // Below API 33 either storage permission is enough to start syncing
-            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
                 permissionGranted = true;
             // Both legacy permissions are requested together, even though either one alone passes
             // the check above.

@@ -1,6 +1,7 @@
 package com.lanleria.hdvideoplayer.fragment;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.text.Editable;
@@ -214,14 +215,14 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         int currentSdkVersion = Build.VERSION.SDK_INT;
         Context context = requireContext();
         boolean hasReadPermission;
-        if (currentSdkVersion >= 33) {
-            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
+        if (currentSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
             hasPermissions = hasReadPermission;
         } else {
-            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            hasReadPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             // Either of the two storage permissions is enough.
             hasPermissions = hasReadPermission
-                    || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (hasPermissions) {
@@ -237,7 +238,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
             String[] permissionsToRequest;
             // Below 33 both storage permissions are asked for in one request;
             // VideoPermissionResultHandler receives the outcome.
-            if (currentSdkVersion >= 33) {
+            if (currentSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 permissionsToRequest = new String[]{"android.permission.READ_MEDIA_VIDEO"};
             } else {
                 permissionsToRequest = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
