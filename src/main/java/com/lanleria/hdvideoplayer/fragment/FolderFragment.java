@@ -139,7 +139,6 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
 
             @Override
             public void onSelectionChanged(Object object) {
-                boolean notSelectedAll = false;
                 int selectedItem = getFolderAdapter().selectedKeys.size();
 
                 FolderBinding folderBinding;
@@ -172,8 +171,8 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
                     folderBinding = binding;
                     Intrinsics.checkNotNull(folderBinding);
                     // The box is checked only when every item is selected: 3 of 3 checks it, 2 of
-                    // 3 leaves it unchecked, because notSelectedAll is always false.
-                    folderBinding.cbSelectAll.setChecked(selectedItem == getFolderAdapter().items.size() ? true : notSelectedAll);
+                    // 3 leaves it unchecked.
+                    folderBinding.cbSelectAll.setChecked(selectedItem == getFolderAdapter().items.size());
                 }
             }
 
