@@ -89,7 +89,7 @@ class MPVActivity : HiltMPVBaseActivity(), MPVLib.EventObserver, PlayerSheet.Act
         super.onNewIntent(intent)
         setIntent(intent)
         val pos = intent.getIntExtra("current_pos", 0)
-        arr = Gson().fromJson(intent.getStringExtra("array"), MediaListTypeToken2().type)
+        arr = Gson().fromJson(intent.getStringExtra("array"), NewIntentMediaListTypeToken().type)
         loadList()
         lifecycleScope.launch { NewIntentPlaylistCoroutine(pos, this@MPVActivity).invokeSuspend() }
     }

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Has the same type argument as MediaListTypeToken, kept as a separate class.
  */
-class MediaListTypeToken2 : TypeToken<List<MediumEntity>>()
+class NewIntentMediaListTypeToken : TypeToken<List<MediumEntity>>()
