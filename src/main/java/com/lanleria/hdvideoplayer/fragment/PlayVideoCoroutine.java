@@ -24,12 +24,12 @@ import kotlin.Unit;
 import java.util.List;
 
 @DebugMetadata(
-        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$clickPassPositionScanner$1",
+        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$playVideoCoroutine$1",
         f = "VideoFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ClickPassPositionScanner extends SuspendLambda implements Func2<Object, Object, Object> {
+public final class PlayVideoCoroutine extends SuspendLambda implements Func2<Object, Object, Object> {
     public final VideoFragment fragment;
     public final MediumEntity mediaModel;
     public final int position;
@@ -37,12 +37,12 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it with Unit.
-        return ((ClickPassPositionScanner) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayVideoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ClickPassPositionScanner(this.fragment, this.mediaModel, this.position, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(this.fragment, this.mediaModel, this.position, (Continuation) completion);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public ClickPassPositionScanner(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
-            final Continuation<? super ClickPassPositionScanner> completion) {
+    public PlayVideoCoroutine(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
+            final Continuation<? super PlayVideoCoroutine> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.mediaModel = mediaModel;
