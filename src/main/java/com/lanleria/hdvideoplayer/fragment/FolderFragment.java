@@ -102,7 +102,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     public FolderFragment() {
         super(FolderBindingInflater.INSTANCE);
         this.permissionRequestCode = 1001;
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new FragmentFactoryProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new DefaultExtrasProvider(this));
         this.folders = new ArrayList<>();
         ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(this));

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns fragment.requireActivity().getDefaultViewModelCreationExtras() without the null check the other two providers make.
  */
-public final class FragmentFactoryProvider extends Lambda implements Func0 {
+public final class DefaultExtrasProvider extends Lambda implements Func0 {
 
     public final Fragment fragment;
 
-    public FragmentFactoryProvider(Fragment fragment) {
+    public DefaultExtrasProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
