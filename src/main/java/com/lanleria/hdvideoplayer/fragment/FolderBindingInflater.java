@@ -178,7 +178,7 @@ public final class FolderBindingInflater extends FunctionReferenceImpl implement
             TextView tvSelectedItems = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tvSelectedItems == null) break lookup;
 
-            // The order must match FragmentFolderBinding's constructor. Many arguments share a
+            // The order must match FolderBinding's constructor. Many arguments share a
             // type (ImageView, LinearLayout, ConstraintLayout), so a reordering would compile and
             // silently swap views.
             return new FolderBinding(drawerLayout, btnCloseToolbar, btnDelete, btnRefresh,
