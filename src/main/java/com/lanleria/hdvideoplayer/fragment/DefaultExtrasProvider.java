@@ -20,6 +20,6 @@ public final class DefaultExtrasProvider extends Lambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        return (this.fragment.requireActivity()).getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

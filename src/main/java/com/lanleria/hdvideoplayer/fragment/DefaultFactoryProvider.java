@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = (fragment.requireActivity()).getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         // A null factory throws, named as requireActivity().defaultViewModelProviderFactory.
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;

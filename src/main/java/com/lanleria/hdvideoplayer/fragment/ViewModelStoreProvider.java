@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Func0 {
     @Override
     public final Object invoke() {
         // A null store throws, named as requireActivity().viewModelStore.
-        ViewModelStore viewModelStore = (this.fragment.requireActivity()).getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
 
