@@ -39,11 +39,10 @@ public final class VideoItemActionListener implements MediaActionListener {
     @Override
     public final void onItemRemoved(MediumEntity mediaModel) {
         Intrinsics.checkNotNullParameter(mediaModel, "mediaModel");
-        VideoFragment fragment = this.fragment;
         // Only favorite mode reloads here, refilling the same list instance before updating the
         // adapter and the empty views; directory mode is left untouched.
-        if (fragment.favoriteMode) {
-            fragment.displayedItems.clear();
+        if (this.fragment.favoriteMode) {
+            this.fragment.displayedItems.clear();
             this.fragment.displayedItems.addAll(FavoritesStore.getFavorites());
             this.fragment.getVideoAdapter().setVideos(this.fragment.displayedItems);
             this.fragment.updateEmptyState();
