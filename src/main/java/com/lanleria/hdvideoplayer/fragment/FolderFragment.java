@@ -1,6 +1,7 @@
 package com.lanleria.hdvideoplayer.fragment;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -78,7 +79,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     public MediaDao videoDao;
 
     /**
-     * Throws through throwUninitialized while folderAdapter is unassigned. The null return is
+     * Throws through throwUninitializedPropertyAccessException while folderAdapter is unassigned. The null return is
      * reached only if that call returns.
      */
     public final MediaAdapter getFolderAdapter() {
@@ -101,7 +102,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     public FolderFragment() {
         super(FolderBindingInflater.INSTANCE);
         this.permissionRequestCode = 1001;
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new FragmentFactoryProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new DefaultExtrasProvider(this));
         this.folders = new ArrayList<>();
         ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(this));
@@ -138,7 +139,6 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
 
             @Override
             public void onSelectionChanged(Object object) {
-                boolean notSelectedAll = false;
                 int selectedItem = getFolderAdapter().selectedKeys.size();
 
                 FolderBinding folderBinding;
@@ -171,8 +171,8 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
                     folderBinding = binding;
                     Intrinsics.checkNotNull(folderBinding);
                     // The box is checked only when every item is selected: 3 of 3 checks it, 2 of
-                    // 3 leaves it unchecked, because notSelectedAll is always false.
-                    folderBinding.cbSelectAll.setChecked(selectedItem == getFolderAdapter().items.size() ? true : notSelectedAll);
+                    // 3 leaves it unchecked.
+                    folderBinding.cbSelectAll.setChecked(selectedItem == getFolderAdapter().items.size());
                 }
             }
 
@@ -284,14 +284,14 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         String[] sdPermission;
         // From API 33, video access is granted through READ_MEDIA_VIDEO instead of the storage
         // permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A result of 0 counts as granted.
-            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED)
                 permissionGranted = true;
             sdPermission = new String[]{"android.permission.READ_MEDIA_VIDEO"};
         } else {
             // Below API 33 either storage permission is enough to start syncing
-            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
                 permissionGranted = true;
             // Both legacy permissions are requested together, even though either one alone passes
             // the check above.
@@ -354,7 +354,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
     }
 
     /**
-     * If drawerLayout.n() is true, back runs c() on the drawer. Otherwise an ExitDialogFragment is
+     * If drawerLayout.isOpen() is true, back runs close() on the drawer. Otherwise an ExitDialogFragment is
      * shown under the tag "exit_fragment".
      */
     public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {

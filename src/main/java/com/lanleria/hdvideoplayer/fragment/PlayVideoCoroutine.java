@@ -24,12 +24,12 @@ import kotlin.Unit;
 import java.util.List;
 
 @DebugMetadata(
-        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$clickPassPositionScanner$1",
+        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$playVideoCoroutine$1",
         f = "VideoFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ClickPassPositionScanner extends SuspendLambda implements Func2<Object, Object, Object> {
+public final class PlayVideoCoroutine extends SuspendLambda implements Func2<Object, Object, Object> {
     public final VideoFragment fragment;
     public final MediumEntity mediaModel;
     public final int position;
@@ -37,12 +37,12 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it with Unit.
-        return ((ClickPassPositionScanner) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayVideoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ClickPassPositionScanner(this.fragment, this.mediaModel, this.position, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(this.fragment, this.mediaModel, this.position, (Continuation) completion);
     }
 
     @Override
@@ -50,24 +50,22 @@ public final class ClickPassPositionScanner extends SuspendLambda implements Fun
         // Rethrows a failed resume result. The body has no suspension points and completes in one
         // step.
         ResultKt.throwOnFailure(result);
-        VideoFragment fragment = this.fragment;
-        int INITIAL_INDEX = VideoFragment.INITIAL_INDEX;
-        ((MainViewModel) fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
+        ((MainViewModel) this.fragment.viewModel.getValue()).removeFromNew(this.mediaModel);
         Intent intent = new Intent(this.fragment.requireContext(), MPVActivity.class);
         intent.putExtra("current_pos", this.position);
         List<MediumEntity> list = this.fragment.displayedItems;
         Gson gson = new Gson();
         // The whole list is serialized at tap time. Tapping one of five items sends its position
         // plus all five entries, and later changes to displayedItems do not reach the player.
-        String param = gson.toJson(list);
-        intent.putExtra("array", param);
+        String json = gson.toJson(list);
+        intent.putExtra("array", json);
         // requireActivity throws if the fragment has detached before the coroutine runs.
         this.fragment.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 
-    public ClickPassPositionScanner(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
-            final Continuation<? super ClickPassPositionScanner> completion) {
+    public PlayVideoCoroutine(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
+            final Continuation<? super PlayVideoCoroutine> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.mediaModel = mediaModel;

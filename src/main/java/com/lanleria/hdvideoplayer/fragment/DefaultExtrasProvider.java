@@ -1,0 +1,25 @@
+package com.lanleria.hdvideoplayer.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Func0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns fragment.requireActivity().getDefaultViewModelCreationExtras() without the null check the other two providers make.
+ */
+public final class DefaultExtrasProvider extends Lambda implements Func0 {
+
+    public final Fragment fragment;
+
+    public DefaultExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}
