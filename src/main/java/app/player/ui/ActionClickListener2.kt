@@ -7,7 +7,7 @@ import player.PlayerSheet
 
 /**
  * kind chooses both the action and the target's type: 0 expects a FolderFragment, and any other
- * value a ShuffleController. A mismatched target makes the cast throw.
+ * value a PlayerSheet. A mismatched target makes the cast throw.
  */
 class ActionClickListener2(
     private val kind: Int,

@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
         androidx.fragment.app.Fragment fragment = this.fragment;
         int i = FolderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Exceptions from Q() or onBackPressed() are printed and swallowed, so none escapes the
+        // Exceptions from requireActivity() or onBackPressed() are printed and swallowed, so none escapes the
         // click handler.
         try {
             fragment.requireActivity().onBackPressed();

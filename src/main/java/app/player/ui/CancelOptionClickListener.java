@@ -3,7 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Passes false for both of W's arguments. isLinearLayout is not touched here.
+ * Only dismisses the sheet; nothing is saved. isLinearLayout is not touched here.
  */
 public final class CancelOptionClickListener implements View.OnClickListener {
     public final VideosViewOptionsSheet owner;

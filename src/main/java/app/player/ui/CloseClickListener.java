@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // All handling of the close click is delegated to sheet.V().
+        // All handling of the close click is delegated to sheet.dismiss().
         this.sheet.dismiss();
     }
 }

@@ -29,7 +29,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         OptionSheetDismissCallback callback = new OptionSheetDismissCallback(this.sheet);
         adAlertDialog.positiveLabel = deleteText;
         adAlertDialog.positiveCallback = callback;
-        // All strings are read from Q() before V() runs. Only then is the dialog shown.
+        // All strings are read from requireActivity() before dismiss() runs. Only then is the dialog shown.
         this.sheet.dismiss();
         adAlertDialog.show();
     }

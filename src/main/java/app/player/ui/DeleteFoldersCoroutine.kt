@@ -29,7 +29,7 @@ class DeleteFoldersCoroutine(
             fragment.showEmptyState()
         } else {
             MediaStoreUtils.deleteUris(uriList, fragment.requireActivity(), { fragment.requestStoragePermission() }, fragment.folderPickerLauncher)
-            // Runs right after deletion is handed to MediaDeleter, whatever the permission
+            // Runs right after deletion is handed to MediaStoreUtils, whatever the permission
             // outcome.
             fragment.clearFolders()
         }

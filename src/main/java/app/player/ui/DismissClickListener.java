@@ -8,7 +8,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every click passes false for both arguments of W.
+        // Every click only dismisses the dialog.
         sheet.dismiss();
     }
 

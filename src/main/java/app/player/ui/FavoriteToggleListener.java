@@ -15,7 +15,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The icon is picked from l_2.n only after l_2.q has run on the video.
+        // The icon is picked from isFavorite only after toggleFavorite has run on the video.
         FavoritesStore.toggleFavorite(this.sheet.video);
         if (FavoritesStore.isFavorite(this.sheet.video.name)) {
             this.sheet.binding.imgFav.setImageResource(R.drawable.ic_fav_filled);
@@ -24,7 +24,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         }
 
         VideoOptionsSheet videoOptionsSheet = this.sheet;
-        // The listener is told before V() runs on the sheet.
+        // The listener is told before dismiss() runs on the sheet.
         videoOptionsSheet.listener.onItemRemoved(videoOptionsSheet.video);
         this.sheet.dismiss();
     }

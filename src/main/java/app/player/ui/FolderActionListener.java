@@ -50,7 +50,7 @@ public final class FolderActionListener implements View.OnClickListener {
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
                 int i2 = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
-                // Exceptions from Q() or onBackPressed() are printed and swallowed.
+                // Exceptions from requireActivity() or onBackPressed() are printed and swallowed.
                 try {
                     videoFragment.requireActivity().onBackPressed();
                     return;

@@ -3,7 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 /**
- * Any click calls owner.V(); the clicked view is ignored.
+ * Any click calls owner.dismiss(); the clicked view is ignored.
  */
 public final class FragmentClickListener implements View.OnClickListener {
    public final ExitDialogFragment owner;

@@ -81,7 +81,7 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The rotate button is hidden before F() runs on the motion layout.
+                // The rotate button is hidden before transitionToEnd() runs on the motion layout.
                 playerControlsBinding.rotateButton.setVisibility(View.GONE);
                 PlayerControlsBinding playerControlsBinding2 = activity.binding;
                 // The binding is read a second time and checked again, because the earlier check

@@ -11,7 +11,7 @@ public final class ItemOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener receives the video before V() runs on the sheet.
+        // The listener receives the video before dismiss() runs on the sheet.
         this.sheet.listener.onShowProperties(this.sheet.video);
         this.sheet.dismiss();
     }

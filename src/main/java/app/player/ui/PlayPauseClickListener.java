@@ -10,7 +10,7 @@ import ui.binding.FolderBinding;
 
 /**
  * fragment.binding is read on every click, so it must still be set when the view is clicked.
- * Exactly one of c() or s() runs per click.
+ * Exactly one of close() or open() runs per click.
  */
 public final class PlayPauseClickListener implements View.OnClickListener {
     public final FolderFragment fragment;

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Dialog showing details of one MediumEntity. mediaModel must be set before L runs; here w sets it
+ * Dialog showing details of one MediumEntity. mediaModel must be set before onViewCreated runs; here onCreate sets it
  * from the "key_media_model" Bundle entry.
  */
 public class PropertiesFragment extends DialogFragment {
@@ -170,7 +170,7 @@ public class PropertiesFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Stays null when the Bundle is absent, and L uses mediaModel without a null check.
+            // Stays null when the Bundle is absent, and onViewCreated uses mediaModel without a null check.
             mediaModel =   (MediumEntity) bundle.getSerializable("key_media_model");
         }
     }

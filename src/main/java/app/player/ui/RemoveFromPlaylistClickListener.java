@@ -9,7 +9,7 @@ import model.PlaylistInfo;
 import io.paperdb.Paper;
 
 /**
- * The sheet's callback must be a PlaylistItemCallback, or the cast throws.
+ * The sheet's callback must be a PlaylistOptionsListener, or the cast throws.
  */
 public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;
@@ -33,7 +33,7 @@ public final class RemoveFromPlaylistClickListener implements View.OnClickListen
         }
         // The playlist's videos go with it.
         Paper.book("book_videos").delete(playlistKey);
-        // V() on the playlist screen runs even when nothing was deleted.
+        // The playlist screen is refreshed even when nothing was deleted.
         callback.host.activity.V();
     }
 }

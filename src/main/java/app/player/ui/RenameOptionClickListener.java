@@ -30,7 +30,7 @@ public final class RenameOptionClickListener implements View.OnClickListener {
         String string3 = this$0.requireActivity().getString(R.string.rename);
         renameDialog.positiveLabel = string3;
         renameDialog.positiveCallback = new RenameNameValidator(this$0);
-        // V() runs before the dialog is shown, with the dialog already built.
+        // dismiss() runs before the dialog is shown, with the dialog already built.
         this$0.dismiss();
         renameDialog.show();
     }

@@ -35,7 +35,7 @@ public final class RenameVideoClickListener implements View.OnClickListener {
         String string3 = this$0.requireActivity().getString(R.string.rename);
         renameDialog.positiveLabel = string3;
         renameDialog.positiveCallback = new PlaylistNameConfirmListener(this$0, v);
-        // V() runs before the dialog is shown, with the dialog already built.
+        // dismiss() runs before the dialog is shown, with the dialog already built.
         this$0.dismiss();
         renameDialog.show();
     }

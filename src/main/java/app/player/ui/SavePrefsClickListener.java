@@ -14,7 +14,7 @@ public final class SavePrefsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // All values are written before applyDisplaySettings runs and before W(false, false).
+        // All values are written before applyDisplaySettings runs and before dismiss().
         this.sheet.prefs.putBoolean("is_folder_view", this.sheet.isFolderView);
         this.sheet.prefs.putBoolean("is_linear_layout", this.sheet.isLinearLayout);
         // sort_type and selected_sort_index both come from selectedSortIndex, so the two entries

@@ -19,8 +19,8 @@ import app.databinding.FragmentOptionBinding;
 import app.media2.MediumEntity;
 
 /**
- * Bottom sheet of actions for one video. Both video and listener are set in the constructor, and L
- * reads video.name without a null check.
+ * Bottom sheet of actions for one video. Both video and listener are set in the constructor, and
+ * onViewCreated reads video.name without a null check.
  */
 public final class VideoOptionsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public FragmentOptionBinding binding;
@@ -90,7 +90,7 @@ public final class VideoOptionsSheet extends com.google.android.material.bottoms
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fills the file name and wires every option to its own listener. The binding must already
-        // exist, so this runs after x.
+        // exist, so this runs after onCreateView.
         TextView textView = this.binding.tvVidoFileName;
         MediumEntity mediumEntity = this.video;
         textView.setText(mediumEntity.name);

@@ -22,8 +22,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows itemsRef.r, the current filter result, while the filter always searches items, the full
- * list. Replacing itemsRef.r changes what getItem and getCount see.
+ * Shows itemsRef.element, the current filter result, while the filter always searches items, the full
+ * list. Replacing itemsRef.element changes what getItem and getCount see.
  */
 public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
    public List<MediumEntity> items;
@@ -148,7 +148,7 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
             Log.d("searchText", "publishResults: " + (results != null ? (int) results.count : null));
             Object values = results != null ? results.values : null;
             ArrayList<MediumEntity> list = (ArrayList<MediumEntity>) values;
-            // A null result, from a null constraint, replaces the displayed list with ba.l_2.r.
+            // A null result, from a null constraint, replaces the displayed list with emptyList().
             ref.element = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
             byte noCount = -1;
             // With no results the count counts as -1. Any count of zero or less invalidates the

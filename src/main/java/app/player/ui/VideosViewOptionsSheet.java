@@ -59,7 +59,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
   @Override
   public final void onViewCreated(View v, Bundle savedInstanceState) {
     // Both helpers are created before the listeners and the tint calls below that need them. The
-    // binding is assigned in x, and this method expects it to be non-null already.
+    // binding is assigned in onCreateView, and this method expects it to be non-null already.
     prefs = new PrefsStore(requireContext());
     tintHelper = new ColorTinter(requireContext());
     binding.btnApply.setOnClickListener(new SavePrefsClickListener(this));
