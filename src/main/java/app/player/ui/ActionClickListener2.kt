@@ -1,7 +1,6 @@
 package app.player.ui
 
 import android.view.View
-import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
 import player.PlayerSheet
 
@@ -18,9 +17,8 @@ class ActionClickListener2(
         when (kind) {
             0 -> {
                 val folderFragment = target as FolderFragment
-                val initialIndex = FolderFragment.DEFAULT_POSITION
                 folderFragment.requestStoragePermission()
-                (folderFragment.binding!! as FolderBinding).drawerLayout.close()
+                folderFragment.binding!!.drawerLayout.close()
                 return
             }
             else -> {

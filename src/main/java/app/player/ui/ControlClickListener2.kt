@@ -2,7 +2,6 @@ package app.player.ui
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import ui.binding.VideoBinding
 import com.lanleria.hdvideoplayer.fragment.VideoFragment
 import com.lanleria.hdvideoplayer.mpv.MPVActivity
 import android.transition.TransitionManager
@@ -20,19 +19,17 @@ class ControlClickListener2(
         when (kind) {
             0 -> {
                 val videoFragment = target as VideoFragment
-                val initialIndex = VideoFragment.INITIAL_INDEX
-                val headerLayout = (videoFragment.binding!! as VideoBinding).toolbarPrimary
+                val headerLayout = videoFragment.binding!!.toolbarPrimary
                 // Called before the visibility changes so that they belong to the transition.
                 TransitionManager.beginDelayedTransition(headerLayout)
-                (videoFragment.binding!! as VideoBinding).toolbarPrimary.visibility = View.VISIBLE
-                (videoFragment.binding!! as VideoBinding).toolbarSearch.visibility = View.GONE
+                videoFragment.binding!!.toolbarPrimary.visibility = View.VISIBLE
+                videoFragment.binding!!.toolbarSearch.visibility = View.GONE
                 val manager = videoFragment.requireActivity().getSystemService("input_method") as InputMethodManager
-                manager.toggleSoftInput(1, 0)
+                manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
                 return
             }
             else -> {
                 val activity = target as MPVActivity
-                val requestCode = MPVActivity.REQUEST_CODE
                 activity.togglePlayback()
                 return
             }

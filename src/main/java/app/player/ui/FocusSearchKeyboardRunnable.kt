@@ -1,7 +1,6 @@
 package app.player.ui
 
 import android.view.inputmethod.InputMethodManager
-import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
 
 class FocusSearchKeyboardRunnable(private val fragment: FolderFragment) : Runnable {
@@ -11,10 +10,8 @@ class FocusSearchKeyboardRunnable(private val fragment: FolderFragment) : Runnab
      * FromTouch also works in touch mode.
      */
     override fun run() {
-        val folderFragment = fragment
-        val initialIndex = FolderFragment.DEFAULT_POSITION
-        (folderFragment.binding!! as FolderBinding).etSearch.requestFocusFromTouch()
-        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
-        manager.showSoftInput((folderFragment.binding!! as FolderBinding).etSearch, 0)
+        fragment.binding!!.etSearch.requestFocusFromTouch()
+        val manager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        manager.showSoftInput(fragment.binding!!.etSearch, 0)
     }
 }

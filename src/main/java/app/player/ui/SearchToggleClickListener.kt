@@ -2,7 +2,6 @@ package app.player.ui
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
 import android.transition.TransitionManager
 
@@ -13,15 +12,13 @@ import android.transition.TransitionManager
 class SearchToggleClickListener(private val fragment: FolderFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val folderFragment = fragment
-        val initialIndex = FolderFragment.DEFAULT_POSITION
-        val headerLayout = (folderFragment.binding!! as FolderBinding).toolbarPrimary
+        val headerLayout = fragment.binding!!.toolbarPrimary
         // Called before the visibility changes so that they belong to the transition.
         TransitionManager.beginDelayedTransition(headerLayout)
-        (folderFragment.binding!! as FolderBinding).toolbarPrimary.visibility = View.VISIBLE
-        (folderFragment.binding!! as FolderBinding).toolbarSearch.visibility = View.GONE
-        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
-        manager.toggleSoftInput(1, 0)
+        fragment.binding!!.toolbarPrimary.visibility = View.VISIBLE
+        fragment.binding!!.toolbarSearch.visibility = View.GONE
+        val manager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
     }
 
 }

@@ -1,7 +1,6 @@
 package app.player.ui
 
 import android.view.inputmethod.InputMethodManager
-import ui.binding.VideoBinding
 import com.lanleria.hdvideoplayer.fragment.VideoFragment
 
 /** The video screen's FocusSearchKeyboardRunnable. */
@@ -12,11 +11,9 @@ class ShowSearchKeyboardRunnable(private val fragment: VideoFragment) : Runnable
      * FromTouch also works in touch mode.
      */
     override fun run() {
-        val folderFragment = fragment
-        val initialIndex = VideoFragment.INITIAL_INDEX
-        (folderFragment.binding!! as VideoBinding).etSearch.requestFocusFromTouch()
-        val manager = folderFragment.requireActivity().getSystemService("input_method") as InputMethodManager
-        manager.showSoftInput((folderFragment.binding!! as VideoBinding).etSearch, 0)
+        fragment.binding!!.etSearch.requestFocusFromTouch()
+        val manager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        manager.showSoftInput(fragment.binding!!.etSearch, 0)
     }
 
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import ui.binding.VideoBinding
 import com.lanleria.hdvideoplayer.fragment.VideoFragment
 import com.lanleria.hdvideoplayer.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -24,26 +23,21 @@ class VideoItemClickListener(
 ) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val videoFragment = fragment
-        val searchAdapter = adapter
-        val videos = items
-        val initialIndex = VideoFragment.INITIAL_INDEX
-        val headerLayout = (videoFragment.binding!! as VideoBinding).toolbarPrimary
+        val headerLayout = fragment.binding!!.toolbarPrimary
         // Called before the visibility changes below so that they fall inside the transition.
         TransitionManager.beginDelayedTransition(headerLayout)
-        (videoFragment.binding!! as VideoBinding).toolbarPrimary.visibility = View.VISIBLE
-        (videoFragment.binding!! as VideoBinding).toolbarSearch.visibility = View.GONE
-        val manager = videoFragment.requireActivity().getSystemService("input_method") as InputMethodManager
+        fragment.binding!!.toolbarPrimary.visibility = View.VISIBLE
+        fragment.binding!!.toolbarSearch.visibility = View.GONE
+        val manager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
         // Toggles rather than hides; the keyboard is expected to be open for the search field
         // here.
-        manager.toggleSoftInput(1, 0)
+        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
 
         // The cast throws if the adapter holds anything but MediumEntity.
-        val item = searchAdapter.getItem(position) as MediumEntity
-        (videoFragment.binding!! as VideoBinding).etSearch.setText("")
-        (videoFragment.viewModel.value as MainViewModel).removeFromNew(item)
-        val defaultDispatcher = Dispatchers.Default
-        CoroutineScope(Dispatchers.Main).launch(block = PlayVideoCoroutine(videoFragment, videos as List<MediumEntity>, item, null) as suspend CoroutineScope.() -> Unit)
+        val item = adapter.getItem(position) as MediumEntity
+        fragment.binding!!.etSearch.setText("")
+        (fragment.viewModel.value as MainViewModel).removeFromNew(item)
+        CoroutineScope(Dispatchers.Main).launch(block = PlayVideoCoroutine(fragment, items as List<MediumEntity>, item, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }
