@@ -28,7 +28,6 @@ public final class AboutClickListener implements View.OnClickListener {
             case 0:
                 {
                     FolderFragment sheet = (FolderFragment) this.sheet;
-                    int i = FolderFragment.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intent intent = new Intent(sheet.requireContext(), AboutActivity.class);
                     // A fragment with no host fails here (startActivity throws), before any

@@ -25,7 +25,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     FolderFragment sheet = (FolderFragment) this.sheet;
-                    int i = FolderFragment.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     ExitDialogFragment exitDialogFragment = ExitDialogFragment.newInstance();
                     // The exit dialog is shown under the tag "exit_fragment" first. After that,

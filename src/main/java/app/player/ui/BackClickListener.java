@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         androidx.fragment.app.Fragment fragment = this.fragment;
-        int i = FolderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Exceptions from requireActivity() or onBackPressed() are printed and swallowed, so none escapes the
         // click handler.

@@ -30,7 +30,6 @@ public final class ClearSearchListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.ownerFragment;
-                int i = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                 ViewBinding viewBinding = folderFragment.binding;
                 // Every binding read throws if the fragment's view is gone. The click must come
@@ -53,7 +52,6 @@ public final class ClearSearchListener implements View.OnClickListener {
             default:
                 // Reached for any type other than 0, not only 1.
                 BaseViewBindingFragment videoFragment = (VideoFragment) this.ownerFragment;
-                int i2 = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 ViewBinding viewBinding6 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);

@@ -29,7 +29,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 FolderFragment fragment = (FolderFragment) target;
-                int i = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Builds a delete confirmation whose positive callback receives the fragment.
                 AdAlertDialog dialog = new AdAlertDialog(fragment.requireActivity());
@@ -47,7 +46,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 ItemListAdapter.ViewHolder.ItemViewHolder holder = (ItemListAdapter.ViewHolder.ItemViewHolder) target;
-                int id = ItemListAdapter.ViewHolder.ItemViewHolder.ID;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 ItemListAdapter adapter = holder.adapter;
                 int position = holder.position;

@@ -23,7 +23,6 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0:
                 {
                     FolderFragment folderFragment = (FolderFragment) target;
-                    int i = FolderFragment.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                     folderFragment.clearFolders();
                 }

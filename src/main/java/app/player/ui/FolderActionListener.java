@@ -31,7 +31,6 @@ public final class FolderActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.fragment;
-                int i = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                 ViewBinding viewBinding = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -48,7 +47,6 @@ public final class FolderActionListener implements View.OnClickListener {
                 return;
             default:
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
-                int i2 = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Exceptions from requireActivity() or onBackPressed() are printed and swallowed.
                 try {

@@ -16,7 +16,6 @@ public final class FolderRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        int i = FolderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The spinner is cleared straight away, not when the permission request completes.
         this.fragment.requestStoragePermission();

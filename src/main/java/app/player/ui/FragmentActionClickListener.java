@@ -30,7 +30,6 @@ public final class FragmentActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FolderFragment host = (FolderFragment) this.target;
-                int index = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ViewBinding binding = host.binding;
                 // Throws if the fragment's view binding has been released, for example after its
@@ -41,7 +40,6 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;
-                int i = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 videoFragment.clearSelection();
                 return;

@@ -35,7 +35,6 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FolderFragment host = (FolderFragment) this.target;
-                int index = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The task is started before the binding check, so it still runs if the binding
                 // turns out to be null.
@@ -46,7 +45,6 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;
-                int i = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Asks for confirmation only. Nothing is removed here; the delete step belongs to
                 // VideoRefreshListener and runs only on the positive button.
@@ -72,7 +70,6 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 return;
             default:
                 MPVActivity activity = (MPVActivity) this.target;
-                int i2 = MPVActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerControlsBinding playerControlsBinding = activity.binding;
                 // Binding is a late-initialised property. Reaching this before the activity sets

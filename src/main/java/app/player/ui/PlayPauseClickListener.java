@@ -22,7 +22,6 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FolderFragment fragment = this.fragment;
-        int i = FolderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);

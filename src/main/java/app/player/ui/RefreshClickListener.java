@@ -25,14 +25,12 @@ public final class RefreshClickListener implements View.OnClickListener {
         int type = this.type;
         if (type != 0) {
             VideoFragment videoFragment = (VideoFragment) this.ownerFragment;
-            int i = VideoFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(videoFragment, "this$0");
             // The two fragments name their permission methods differently, plural here and
             // singular below.
             videoFragment.requestStoragePermissions();
         } else {
             FolderFragment folderFragment = (FolderFragment) this.ownerFragment;
-            int i2 = FolderFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(folderFragment, "this$0");
             folderFragment.requestStoragePermission();
         }

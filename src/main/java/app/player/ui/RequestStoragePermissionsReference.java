@@ -11,7 +11,6 @@ public final class RequestStoragePermissionsReference extends kotlin.jvm.interna
    @Override
    public final Object invoke() {
       VideoFragment fragment = (VideoFragment) this.receiver;
-      int initialIndex = VideoFragment.INITIAL_INDEX;
       fragment.requestStoragePermissions();
       return Unit.INSTANCE;
    }

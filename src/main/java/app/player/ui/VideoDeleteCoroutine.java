@@ -51,7 +51,6 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
             contentResolver.delete(item, null, null);
          }
 
-         int initialIndex = VideoFragment.INITIAL_INDEX;
          videoFragment.requestStoragePermissions();
          Unit unit = Unit.INSTANCE;
       } else {

@@ -30,7 +30,6 @@ public final class VideoPermissionResultHandler implements AdAlertDialog.Negativ
     public final void onActivityResult(Map<String, Boolean> obj) {
         VideoFragment this$0 = (VideoFragment) this.owner;
         Map<String, Boolean> permissionsResult = (Map) obj;
-        int i = VideoFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Granted only when every requested permission was granted
         boolean z = true;

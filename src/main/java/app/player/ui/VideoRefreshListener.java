@@ -28,7 +28,6 @@ public final class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         VideoFragment fragment = this.fragment;
-        int i = VideoFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requestStoragePermissions();
         ViewBinding viewBinding = fragment.binding;
@@ -39,7 +38,6 @@ public final class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onClick(BottomSheetDialog dialog) {
         VideoFragment fragment = this.fragment;
-        int i = VideoFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before the delete coroutine is launched.
         dialog.dismiss();
