@@ -12,7 +12,7 @@ import com.lanleria.hdvideoplayer.mpv.MPVView;
 import app.listing.ItemListAdapter;
 import app.player.ui.AboutClickListener;
 import app.player.ui.ActionClickListener;
-import app.player.ui.ActionClickListener2;
+import app.player.ui.RefreshShuffleClickListener;
 import app.player.ui.ControlClickListener;
 import is.xyz.mpv.MPVLib;
 import ui.binding.PlayerControlsBinding;
@@ -43,7 +43,7 @@ public final class PlayerSheet {
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(adapter);
         binding.overlayPanel.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        binding.shuffleButton.setOnClickListener(new ActionClickListener2(1, this));
+        binding.shuffleButton.setOnClickListener(new RefreshShuffleClickListener(1, this));
         binding.repeatButton.setOnClickListener(new ControlClickListener(1, this));
         binding.nextButton.setOnClickListener(new ActionClickListener(1, this));
         binding.prevButton.setOnClickListener(new AboutClickListener(1, this));

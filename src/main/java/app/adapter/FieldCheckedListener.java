@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import app.player.ui.FolderSelectionCallback;
+import app.player.ui.FieldOptionsListener;
 import app.player.ui.VideosViewOptionsSheet;
 
 /**
@@ -28,7 +28,7 @@ public final class FieldCheckedListener implements
 		String field = holder.binding.checkBox.getText().toString().toLowerCase();
 		Boolean checked = isChecked;
 		// settings must be a FieldOptionsListener, otherwise the cast throws.
-		FolderSelectionCallback listener = (FolderSelectionCallback) settings;
+		FieldOptionsListener listener = (FieldOptionsListener) settings;
 		switch (field.toLowerCase()) {
 			case "resolution":
 				listener.owner.isRefreshing = checked;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import ui.binding.CheckableItemBinding;
 import app.ads.PrefsStore;
-import app.player.ui.FolderSelectionCallback;
+import app.player.ui.FieldOptionsListener;
 import app.player.ui.VideosViewOptionsSheet;
 
 /**
@@ -37,7 +37,7 @@ public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public FieldsAdapter(ArrayList<String> list, FolderSelectionCallback optionsListener) {
+    public FieldsAdapter(ArrayList<String> list, FieldOptionsListener optionsListener) {
         this.fields = list;
         this.settings = optionsListener;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
 
-import app.player.ui.PermissionDialogCallback;
+import app.player.ui.SortOptionsCallback;
 
 /**
  * Click on one sort option. It records the chosen index both in the adapter and in the dialog
@@ -33,6 +33,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
         adapter.tinter.tintText(holder.binding.title, R.color.colorPrimary);
         // Runs after selectedIndex is set, so the rebind already sees the new choice.
         adapter.notifyDataSetChanged();
-        ((PermissionDialogCallback) adapter.listener).owner.selectedSortIndex = i;
+        ((SortOptionsCallback) adapter.listener).owner.selectedSortIndex = i;
     }
 }

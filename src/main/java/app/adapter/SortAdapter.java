@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.PrefsStore;
 import model.SortOption;
-import app.player.ui.PermissionDialogCallback;
+import app.player.ui.SortOptionsCallback;
 import app.player.ui.VideosViewOptionsSheet.OptionsCallback;
 
 import com.lanleria.hdvideoplayer.R;
@@ -39,7 +39,7 @@ public final class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public OptionsCallback listener;
 
   public SortAdapter(ArrayList<SortOption> items,
-      PermissionDialogCallback listener) {
+      SortOptionsCallback listener) {
     this.items = items;
     this.listener = listener;
   }

@@ -22,7 +22,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     }
 
     @Override
-    public void onFolderSelected(FolderFragment folderFragment) {
+    public void injectFolderFragment(FolderFragment folderFragment) {
         // The dialog comes from the host activity's container, so it is bound to that Activity.
         folderFragment.loadingDialog = activityCImpl.activityProvider.get();
         folderFragment.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
@@ -33,7 +33,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     }
 
     @Override
-    public void onVideoAction(VideoFragment videoFragment) {
+    public void injectVideoFragment(VideoFragment videoFragment) {
         videoFragment.loadingDialog = activityCImpl.activityProvider.get();
         videoFragment.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
         videoFragment.videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);

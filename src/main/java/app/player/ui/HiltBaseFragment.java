@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseViewB
         // Inject only once, whichever onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FolderSelectionListener) generatedComponent()).onFolderSelected((FolderFragment) this);
+            ((FolderFragmentInjector) generatedComponent()).injectFolderFragment((FolderFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseViewB
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FolderSelectionListener) generatedComponent()).onFolderSelected((FolderFragment) this);
+            ((FolderFragmentInjector) generatedComponent()).injectFolderFragment((FolderFragment) this);
         }
     }
 }

@@ -82,7 +82,7 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         // Inject only once, whichever onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ((VideoFragmentCallback) generatedComponent()).onVideoAction((VideoFragment) this);
+            ((VideoFragmentInjector) generatedComponent()).injectVideoFragment((VideoFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((VideoFragmentCallback) generatedComponent()).onVideoAction((VideoFragment) this);
+            ((VideoFragmentInjector) generatedComponent()).injectVideoFragment((VideoFragment) this);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class VideoOptionsSheet extends com.google.android.material.bottoms
         TextView textView = this.binding.tvVidoFileName;
         MediumEntity mediumEntity = this.video;
         textView.setText(mediumEntity.name);
-        this.binding.layoutProperties.setOnClickListener(new ItemOptionListener(this));
+        this.binding.layoutProperties.setOnClickListener(new PropertiesOptionClickListener(this));
         // Favourite state decides the toggle label and icon
         if (FavoritesStore.isFavorite(mediumEntity.name)) {
             this.binding.toggleFav.setText(requireContext().getString(R.string.remove_fav));
@@ -103,9 +103,9 @@ public final class VideoOptionsSheet extends com.google.android.material.bottoms
             this.binding.toggleFav.setText(requireContext().getString(R.string.add_fav));
             this.binding.imgFav.setImageResource(R.drawable.ic_fav);
         }
-        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteToggleListener(this));
-        this.binding.layoutShare.setOnClickListener(new ItemRemoveListener(this));
-        this.binding.layoutDelete.setOnClickListener(new DeleteConfirmListener(this));
+        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteOptionClickListener(this));
+        this.binding.layoutShare.setOnClickListener(new ShareOptionClickListener(this));
+        this.binding.layoutDelete.setOnClickListener(new DeleteOptionClickListener(this));
         this.binding.consRename.setOnClickListener(new RenameOptionClickListener(this));
     }
 

@@ -65,8 +65,8 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     binding.btnApply.setOnClickListener(new SavePrefsClickListener(this));
     binding.layoutFolder.setOnClickListener(new FolderTabSelectListener(this));
     binding.layoutVideos.setOnClickListener(new VideoTabSelectListener(this));
-    binding.layoutGrid.setOnClickListener(new SortAscendingClickListener(this));
-    binding.layoutLinear.setOnClickListener(new SortDescendingClickListener(this));
+    binding.layoutGrid.setOnClickListener(new GridLayoutClickListener(this));
+    binding.layoutLinear.setOnClickListener(new LinearLayoutClickListener(this));
     binding.btnCancel.setOnClickListener(new CancelOptionClickListener(this));
 
     isFolderView = prefs.getBoolean2("is_folder_view");
@@ -84,7 +84,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     sortOptions.add(new SortOption(sortContext.getString(R.string.size), R.drawable.ic_size));
     sortOptions.add(new SortOption(sortContext.getString(R.string.resolution), R.drawable.ic_res));
     sortOptions.add(new SortOption(sortContext.getString(R.string.duration), R.drawable.ic_clock));
-    var sortAdapter = new SortAdapter(sortOptions, new PermissionDialogCallback(this));
+    var sortAdapter = new SortAdapter(sortOptions, new SortOptionsCallback(this));
     binding.recSortBy.setLayoutManager(new GridLayoutManager(getContext(), 5));
     binding.recSortBy.setAdapter(sortAdapter);
 
@@ -97,7 +97,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     fieldItems.add(fieldsContext.getString(R.string.resolution));
     fieldItems.add(fieldsContext.getString(R.string.size));
     fieldItems.add(fieldsContext.getString(R.string.date));
-    var fieldsAdapter = new FieldsAdapter(fieldItems, new FolderSelectionCallback(this));
+    var fieldsAdapter = new FieldsAdapter(fieldItems, new FieldOptionsListener(this));
     binding.recFields.setLayoutManager(new GridLayoutManager(getContext(), 3));
     binding.recFields.setAdapter(fieldsAdapter);
 

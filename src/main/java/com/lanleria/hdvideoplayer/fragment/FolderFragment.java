@@ -31,7 +31,7 @@ import dao.DirectoryDao;
 import dao.MediaDao;
 import app.player.ui.AboutClickListener;
 import app.player.ui.ActionClickListener;
-import app.player.ui.ActionClickListener2;
+import app.player.ui.RefreshShuffleClickListener;
 import app.player.ui.BackClickListener;
 import app.player.ui.ClearSearchListener;
 import app.player.ui.ClickHandler;
@@ -42,7 +42,7 @@ import app.player.ui.FolderRefreshListener;
 import app.player.ui.FragmentActionClickListener;
 import app.player.ui.FragmentSwitchClickListener;
 import app.player.ui.HiltBaseFragment;
-import app.player.ui.PlayPauseClickListener;
+import app.player.ui.DrawerToggleClickListener;
 import app.player.ui.RefreshClickListener;
 import app.player.ui.SearchToggleClickListener;
 import kotlin.Pair;
@@ -201,7 +201,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         };
         folderBinding = this.binding;
         Intrinsics.checkNotNull(folderBinding);
-        folderBinding.imgDrawer.setOnClickListener(new PlayPauseClickListener(this));
+        folderBinding.imgDrawer.setOnClickListener(new DrawerToggleClickListener(this));
 
         folderBinding = this.binding;
         Intrinsics.checkNotNull(folderBinding);
@@ -237,7 +237,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
 
         folderBinding = this.binding;
         Intrinsics.checkNotNull(folderBinding);
-        folderBinding.llRefresh.setOnClickListener(new ActionClickListener2(0,this));
+        folderBinding.llRefresh.setOnClickListener(new RefreshShuffleClickListener(0,this));
 
         folderBinding = this.binding;
         Intrinsics.checkNotNull(folderBinding);

@@ -23,7 +23,7 @@ import listener.ItemEventListener;
 import app.media2.MediumEntity;
 import app.observers.VideoListObserver;
 import app.player.ui.ClearSearchListener;
-import app.player.ui.ControlClickListener2;
+import app.player.ui.CloseSearchPlayPauseClickListener;
 import app.player.ui.FolderActionListener;
 import app.player.ui.FragmentActionClickListener;
 import app.player.ui.FragmentSwitchClickListener;
@@ -185,7 +185,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         Intrinsics.checkNotNull(this.binding);
         ((VideoBinding) this.binding).btnDelete.setOnClickListener(new FragmentSwitchClickListener(1, this));
         Intrinsics.checkNotNull(this.binding);
-        ((VideoBinding) this.binding).btnCloseToolbar.setOnClickListener(new ControlClickListener2(0, this));
+        ((VideoBinding) this.binding).btnCloseToolbar.setOnClickListener(new CloseSearchPlayPauseClickListener(0, this));
 
         Intrinsics.checkNotNull(this.binding);
         ((VideoBinding) this.binding).etSearch.addTextChangedListener(new TextWatcher() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listing.ItemListAdapter
 import app.media2.MediumEntity
-import app.player.ui.ControlClickListener2
+import app.player.ui.CloseSearchPlayPauseClickListener
 import app.player.ui.FragmentSwitchClickListener
 import app.widgets.ValueStepper
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class MPVActivity : HiltMPVBaseActivity(), MPVLib.EventObserver, PlayerSheet.Act
 
         playerSheet = PlayerSheet(mpvView, binding, this)
         playerSheet.listener = this
-        binding.skipButton.setOnClickListener(ControlClickListener2(1, this))
+        binding.skipButton.setOnClickListener(CloseSearchPlayPauseClickListener(1, this))
         binding.prevButton.setOnLongClickListener { AddPreviousChapterAction() }
         binding.nextButton.setOnLongClickListener { AddNextChapterAction() }
         binding.rotateButton.setOnClickListener(FragmentSwitchClickListener(3, this))

@@ -3,10 +3,10 @@ package app.player.ui;
 /**
  * Holds the sheet it was created for. It declares no methods of its own.
  */
-public final class PermissionDialogCallback implements VideosViewOptionsSheet.OptionsCallback {
+public final class FieldOptionsListener implements VideosViewOptionsSheet.OptionsListener {
     public final VideosViewOptionsSheet owner;
 
-    public PermissionDialogCallback(VideosViewOptionsSheet videosViewOptionsSheet) {
+    public FieldOptionsListener(VideosViewOptionsSheet videosViewOptionsSheet) {
         this.owner = videosViewOptionsSheet;
     }
 }

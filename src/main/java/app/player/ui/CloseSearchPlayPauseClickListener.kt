@@ -10,7 +10,7 @@ import android.transition.TransitionManager
  * kind chooses the action and target type: 0 closes search mode on a VideoFragment, and any other
  * value calls togglePlayback on an MPVActivity. A mismatched target makes the cast throw.
  */
-class ControlClickListener2(
+class CloseSearchPlayPauseClickListener(
     private val kind: Int,
     private val target: Any
 ) : View.OnClickListener {

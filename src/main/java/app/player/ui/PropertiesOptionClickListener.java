@@ -2,10 +2,10 @@ package app.player.ui;
 
 import android.view.View;
 
-public final class ItemOptionListener implements View.OnClickListener {
+public final class PropertiesOptionClickListener implements View.OnClickListener {
     public final VideoOptionsSheet sheet;
 
-    public ItemOptionListener(VideoOptionsSheet videoOptionsSheet) {
+    public PropertiesOptionClickListener(VideoOptionsSheet videoOptionsSheet) {
         this.sheet = videoOptionsSheet;
     }
 

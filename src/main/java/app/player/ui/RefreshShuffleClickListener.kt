@@ -8,7 +8,7 @@ import player.PlayerSheet
  * kind chooses both the action and the target's type: 0 expects a FolderFragment, and any other
  * value a PlayerSheet. A mismatched target makes the cast throw.
  */
-class ActionClickListener2(
+class RefreshShuffleClickListener(
     private val kind: Int,
     private val target: Any
 ) : View.OnClickListener {

@@ -12,7 +12,7 @@ import model.VideoItem;
 
 import java.util.ArrayList;
 
-public final class PlaylistOptionsClickListener implements View.OnClickListener {
+public final class PlayPlaylistClickListener implements View.OnClickListener {
 
     public final PlaylistHomeOptionsSheet sheet;
 
@@ -33,7 +33,7 @@ public final class PlaylistOptionsClickListener implements View.OnClickListener 
         callback.host.activity.startActivity(intent);
     }
 
-    public PlaylistOptionsClickListener(PlaylistHomeOptionsSheet sheet) {
+    public PlayPlaylistClickListener(PlaylistHomeOptionsSheet sheet) {
         super();
         this.sheet = sheet;
     }

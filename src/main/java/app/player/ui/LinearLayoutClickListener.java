@@ -7,10 +7,10 @@ import com.lanleria.hdvideoplayer.R;
 /**
  * Selects list layout: isLinearLayout becomes true, and only the list option is highlighted.
  */
-public final class SortDescendingClickListener implements View.OnClickListener {
+public final class LinearLayoutClickListener implements View.OnClickListener {
     public final VideosViewOptionsSheet owner;
 
-    public SortDescendingClickListener(VideosViewOptionsSheet videosViewOptionsSheet) {
+    public LinearLayoutClickListener(VideosViewOptionsSheet videosViewOptionsSheet) {
         this.owner = videosViewOptionsSheet;
     }
 

@@ -2,10 +2,10 @@ package app.player.ui;
 
 import android.view.View;
 
-public final class ItemRemoveListener implements View.OnClickListener {
+public final class ShareOptionClickListener implements View.OnClickListener {
     public final VideoOptionsSheet sheet;
 
-    public ItemRemoveListener(VideoOptionsSheet videoOptionsSheet) {
+    public ShareOptionClickListener(VideoOptionsSheet videoOptionsSheet) {
         this.sheet = videoOptionsSheet;
     }
 

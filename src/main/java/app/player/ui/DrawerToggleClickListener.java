@@ -12,10 +12,10 @@ import ui.binding.FolderBinding;
  * fragment.binding is read on every click, so it must still be set when the view is clicked.
  * Exactly one of close() or open() runs per click.
  */
-public final class PlayPauseClickListener implements View.OnClickListener {
+public final class DrawerToggleClickListener implements View.OnClickListener {
     public final FolderFragment fragment;
 
-    public PlayPauseClickListener(FolderFragment fragment) {
+    public DrawerToggleClickListener(FolderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import app.dialogs.RenameDialog;
  * Keeps the view it was created with, because that view supplies the dismiss label and is passed
  * on to PlaylistNameConfirmListener. The clicked view is ignored.
  */
-public final class RenameVideoClickListener implements View.OnClickListener {
+public final class RenamePlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;
     public final View view;
 
-    public RenameVideoClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet, View view) {
+    public RenamePlaylistClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet, View view) {
         this.owner = playlistHomeOptionsSheet;
         this.view = view;
     }

@@ -7,10 +7,10 @@ import com.lanleria.hdvideoplayer.R;
 /**
  * Selects grid layout: isLinearLayout becomes false, and only the grid option is highlighted.
  */
-public final class SortAscendingClickListener implements View.OnClickListener {
+public final class GridLayoutClickListener implements View.OnClickListener {
     public final VideosViewOptionsSheet owner;
 
-    public SortAscendingClickListener(VideosViewOptionsSheet videosViewOptionsSheet) {
+    public GridLayoutClickListener(VideosViewOptionsSheet videosViewOptionsSheet) {
         this.owner = videosViewOptionsSheet;
     }
 
