@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.media2.MediumEntity;
 import app.player.ui.VideoItemClickListener;
-import app.player.ui.VideoSearchAdapter2;
+import app.player.ui.VideoSearchAdapter;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -30,7 +30,7 @@ public final class VideoListObserver implements Observer<List<MediumEntity>> {
         List<MediumEntity> all = new ArrayList<>(videos);
         Ref.ObjectRef<List<MediumEntity>> shown = new Ref.ObjectRef<>();
         shown.element = new ArrayList<>(all);
-        VideoSearchAdapter2 adapter = new VideoSearchAdapter2(all, shown, fragment.requireContext());
+        VideoSearchAdapter adapter = new VideoSearchAdapter(all, shown, fragment.requireContext());
         fragment.binding.etSearch.setAdapter(adapter);
         fragment.binding.etSearch.setOnItemClickListener(new VideoItemClickListener(fragment, adapter, all));
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.media2.MediumEntity;
 import app.player.ui.FolderItemClickListener;
-import app.player.ui.VideoSearchAdapter2;
+import app.player.ui.FolderSearchAdapter;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -30,7 +30,7 @@ public final class VideosObserver implements Observer<List<MediumEntity>> {
         List<MediumEntity> all = new ArrayList<>(videos);
         Ref.ObjectRef<List<MediumEntity>> shown = new Ref.ObjectRef<>();
         shown.element = new ArrayList<>(all);
-        VideoSearchAdapter2 adapter = new VideoSearchAdapter2(all, shown, fragment.requireContext());
+        FolderSearchAdapter adapter = new FolderSearchAdapter(all, shown, fragment.requireContext());
         fragment.binding.etSearch.setAdapter(adapter);
         fragment.binding.etSearch.setOnItemClickListener(new FolderItemClickListener(fragment, adapter, all));
     }

@@ -26,11 +26,11 @@ import ui.binding.VideoItemBinding;
  * items is the full list searched by the filter. itemsRef.element is the list on screen, shared
  * with the caller through the Ref and replaced on each publish.
  */
-public final class VideoSearchAdapter2 extends ArrayAdapter<MediumEntity> {
+public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     public final Ref.ObjectRef<List<MediumEntity>> itemsRef;
     public List<MediumEntity> items;
 
-    public VideoSearchAdapter2(List<MediumEntity> list, Ref.ObjectRef<List<MediumEntity>> objectRef, Context context) {
+    public FolderSearchAdapter(List<MediumEntity> list, Ref.ObjectRef<List<MediumEntity>> objectRef, Context context) {
         super(context, android.R.layout.simple_dropdown_item_1line, objectRef.element);
         this.itemsRef = objectRef;
         this.items = list;
@@ -112,7 +112,7 @@ public final class VideoSearchAdapter2 extends ArrayAdapter<MediumEntity> {
                 // A null constraint leaves values null and count 0, which publishes an empty list.
                 // An empty string matches every item, because startsWith("") is true.
                 if (charSequence != null) {
-                    Iterator<MediumEntity> it = VideoSearchAdapter2.this.items.iterator();
+                    Iterator<MediumEntity> it = FolderSearchAdapter.this.items.iterator();
                     // Match by name prefix first, then by parent folder prefix.
                     while (it.hasNext()) {
                         MediumEntity next = (MediumEntity) it.next();
@@ -155,9 +155,9 @@ public final class VideoSearchAdapter2 extends ArrayAdapter<MediumEntity> {
                 objectRef2.element = (List) obj;
                 // With zero matches the adapter is invalidated rather than just refreshed.
                 if ((filterResults != null ? filterResults.count : -1) > 0) {
-                    VideoSearchAdapter2.this.notifyDataSetChanged();
+                    FolderSearchAdapter.this.notifyDataSetChanged();
                 } else {
-                    VideoSearchAdapter2.this.notifyDataSetInvalidated();
+                    FolderSearchAdapter.this.notifyDataSetInvalidated();
                 }
             }
         };
