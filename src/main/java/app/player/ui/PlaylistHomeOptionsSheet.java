@@ -82,8 +82,8 @@ public class PlaylistHomeOptionsSheet extends com.google.android.material.bottom
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     // Rename is the one action that also receives the sheet's root view.
     binding.layoutRename.setOnClickListener(new RenamePlaylistClickListener(this, view));
-    binding.layoutDelete.setOnClickListener(new DeletePlaylistClickListener(this));
-    binding.layoutPlayVideos.setOnClickListener(new PlayPlaylistClickListener(this));
+    binding.layoutDelete.setOnClickListener(new RemoveFromPlaylistClickListener(this));
+    binding.layoutPlayVideos.setOnClickListener(new PlaylistOptionsClickListener(this));
   }
 
   @Override

@@ -103,9 +103,9 @@ public final class VideoOptionsSheet extends com.google.android.material.bottoms
             this.binding.toggleFav.setText(requireContext().getString(R.string.add_fav));
             this.binding.imgFav.setImageResource(R.drawable.ic_fav);
         }
-        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteOptionClickListener(this));
+        this.binding.layoutAddFavourite.setOnClickListener(new FavoriteToggleListener(this));
         this.binding.layoutShare.setOnClickListener(new ShareOptionClickListener(this));
-        this.binding.layoutDelete.setOnClickListener(new DeleteOptionClickListener(this));
+        this.binding.layoutDelete.setOnClickListener(new DeleteConfirmListener(this));
         this.binding.consRename.setOnClickListener(new RenameOptionClickListener(this));
     }
 

@@ -9,10 +9,10 @@ import com.lanleria.hdvideoplayer.R;
  * Builds the delete confirmation. Cancel uses the shared BottomSheetDismisser, and Delete gets a
  * callback holding this sheet.
  */
-public final class DeleteOptionClickListener implements View.OnClickListener {
+public final class DeleteConfirmListener implements View.OnClickListener {
     public final VideoOptionsSheet sheet;
 
-    public DeleteOptionClickListener(VideoOptionsSheet videoOptionsSheet) {
+    public DeleteConfirmListener(VideoOptionsSheet videoOptionsSheet) {
         this.sheet = videoOptionsSheet;
     }
 

@@ -12,7 +12,7 @@ import model.VideoItem;
 
 import java.util.ArrayList;
 
-public final class PlayPlaylistClickListener implements View.OnClickListener {
+public final class PlaylistOptionsClickListener implements View.OnClickListener {
 
     public final PlaylistHomeOptionsSheet sheet;
 
@@ -33,7 +33,7 @@ public final class PlayPlaylistClickListener implements View.OnClickListener {
         callback.host.activity.startActivity(intent);
     }
 
-    public PlayPlaylistClickListener(PlaylistHomeOptionsSheet sheet) {
+    public PlaylistOptionsClickListener(PlaylistHomeOptionsSheet sheet) {
         super();
         this.sheet = sheet;
     }

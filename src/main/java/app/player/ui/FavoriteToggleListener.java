@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.lanleria.hdvideoplayer.R;
 
-public final class FavoriteOptionClickListener implements View.OnClickListener {
+public final class FavoriteToggleListener implements View.OnClickListener {
     public final VideoOptionsSheet sheet;
 
-    public FavoriteOptionClickListener(VideoOptionsSheet videoOptionsSheet) {
+    public FavoriteToggleListener(VideoOptionsSheet videoOptionsSheet) {
         this.sheet = videoOptionsSheet;
     }
 

@@ -11,10 +11,10 @@ import io.paperdb.Paper;
 /**
  * The sheet's callback must be a PlaylistOptionsListener, or the cast throws.
  */
-public final class DeletePlaylistClickListener implements View.OnClickListener {
+public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;
 
-    public DeletePlaylistClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet) {
+    public RemoveFromPlaylistClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet) {
         this.owner = playlistHomeOptionsSheet;
     }
 
