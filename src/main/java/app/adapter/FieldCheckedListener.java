@@ -31,22 +31,22 @@ public final class FieldCheckedListener implements
 		FieldOptionsListener listener = (FieldOptionsListener) settings;
 		switch (field.toLowerCase()) {
 			case "resolution":
-				listener.owner.isRefreshing = checked;
+				listener.owner.showResolution = checked;
 				break;
 			case "length":
-				listener.owner.isSearching = checked;
+				listener.owner.showLength = checked;
 				break;
 			case "extension":
-				listener.owner.isSelectionMode = checked;
+				listener.owner.showExtension = checked;
 				break;
 			case "date":
-				listener.owner.isFilterChanged = checked;
+				listener.owner.showDate = checked;
 				break;
 			case "size":
-				listener.owner.isSortApplied = checked;
+				listener.owner.showSize = checked;
 				break;
 			case "thumbnail":
-				listener.owner.isLoading = checked;
+				listener.owner.showThumbnail = checked;
 				break;
 			// Any other label is ignored and changes no flag.
 			default:

@@ -21,12 +21,12 @@ public final class SavePrefsClickListener implements View.OnClickListener {
         // agree.
         this.sheet.prefs.putString("sort_type", SortType.values()[this.sheet.selectedSortIndex].name());
         this.sheet.prefs.putInt("selected_sort_index", this.sheet.selectedSortIndex);
-        this.sheet.prefs.putBoolean("key_show_thumbnail", this.sheet.isLoading);
-        this.sheet.prefs.putBoolean("key_show_length", this.sheet.isSearching);
-        this.sheet.prefs.putBoolean("key_show_extension", this.sheet.isSelectionMode);
-        this.sheet.prefs.putBoolean("key_show_resolution", this.sheet.isRefreshing);
-        this.sheet.prefs.putBoolean("key_show_size", this.sheet.isSortApplied);
-        this.sheet.prefs.putBoolean("key_show_date", this.sheet.isFilterChanged);
+        this.sheet.prefs.putBoolean("key_show_thumbnail", this.sheet.showThumbnail);
+        this.sheet.prefs.putBoolean("key_show_length", this.sheet.showLength);
+        this.sheet.prefs.putBoolean("key_show_extension", this.sheet.showExtension);
+        this.sheet.prefs.putBoolean("key_show_resolution", this.sheet.showResolution);
+        this.sheet.prefs.putBoolean("key_show_size", this.sheet.showSize);
+        this.sheet.prefs.putBoolean("key_show_date", this.sheet.showDate);
         ((FolderActivityHolder) this.sheet.sortCallback).activity.applyDisplaySettings();
         this.sheet.dismiss();
     }

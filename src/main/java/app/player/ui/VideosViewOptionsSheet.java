@@ -35,11 +35,11 @@ import java.util.ArrayList;
 public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment {
   public FolderView sortCallback;
   public PrefsStore prefs;
-  public boolean isLoading = false;
-  public boolean isSearching = false;
-  public boolean isSelectionMode = false;
-  public boolean isRefreshing = false;
-  public boolean isLinearLayout, isFolderView, isSortApplied = false, isFilterChanged = false;
+  public boolean showThumbnail = false;
+  public boolean showLength = false;
+  public boolean showExtension = false;
+  public boolean showResolution = false;
+  public boolean isLinearLayout, isFolderView, showSize = false, showDate = false;
   public int selectedSortIndex;
   public VideosViewOptionsBinding binding;
   public ColorTinter tintHelper;
