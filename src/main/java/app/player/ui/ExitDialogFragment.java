@@ -89,10 +89,10 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
     public final void onResume() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(getDialog().getWindow().getAttributes());
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to content.
+        // Full width, height fitted to content.
         // copyFrom keeps every other window attribute.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(layoutParams);
         super.onResume();
     }

@@ -25,7 +25,7 @@ public final class PlaylistNameConfirmListener implements RenameDialog.PositiveC
         playlistHomeOptionsSheet.getClass();
         // An empty name shows the empty_name toast and returns without dismissing the dialog.
         if (charSequence.length() <= 0) {
-            Toast.makeText(view.getContext(), view.getContext().getString(R.string.empty_name), 0).show();
+            Toast.makeText(view.getContext(), view.getContext().getString(R.string.empty_name), Toast.LENGTH_SHORT).show();
             return;
         }
         // The whole name must match: optional leading dots, then a word character, then word
@@ -45,7 +45,7 @@ public final class PlaylistNameConfirmListener implements RenameDialog.PositiveC
 
         // Names that fail the pattern show invalid_name and leave the dialog open.
         String playlistName = view.getContext().getString(R.string.invalid_name);
-        Toast.makeText(view.getContext(), playlistName, 0).show();
+        Toast.makeText(view.getContext(), playlistName, Toast.LENGTH_SHORT).show();
     }
 
     public PlaylistNameConfirmListener(PlaylistHomeOptionsSheet owner, View view) {

@@ -29,7 +29,7 @@ public final class RenameNameValidator implements RenameDialog.PositiveCallback 
             // The sheet is already dismissed (detached) here, so the dialog's context is used.
             Context toastContext = dialog.getContext();
             Context context = dialog.getContext();
-            Toast.makeText(toastContext, context.getString(R.string.empty_name), 0).show();
+            Toast.makeText(toastContext, context.getString(R.string.empty_name), Toast.LENGTH_SHORT).show();
             return;
         }
         // Needs optional leading dots, then a word character, then only word characters, spaces,
@@ -37,7 +37,7 @@ public final class RenameNameValidator implements RenameDialog.PositiveCallback 
         if (!Pattern.matches("[.]*\\w[\\w| |.]*", inputText)) {
             Context toastContext2 = dialog.getContext();
             Context context2 = dialog.getContext();
-            Toast.makeText(toastContext2, context2.getString(R.string.invalid_name), 0).show();
+            Toast.makeText(toastContext2, context2.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
             return;
         }
         // The dialog is dismissed only after the listener has taken the new name.

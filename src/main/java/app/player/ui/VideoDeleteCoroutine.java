@@ -43,7 +43,7 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
       // Below API 30, deletes directly through ContentResolver, then requests storage permissions.
       // From API 30, createDeleteRequest, available only there, returns a system confirmation that
       // is launched through settingsLauncher.
-      if (sdkVersion < 30) {
+      if (sdkVersion < Build.VERSION_CODES.R) {
          Iterator iterator = ((ArrayList) list).iterator();
 
          while (iterator.hasNext()) {

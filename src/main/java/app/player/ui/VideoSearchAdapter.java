@@ -40,12 +40,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
                       parent);
       MediumEntity item = getItem(position);
       if (getItem(position).isNew) {
-         // 0 is View.VISIBLE and 8 is View.GONE.
-         viewDropdown.newBadge.setVisibility(0);
+         viewDropdown.newBadge.setVisibility(View.VISIBLE);
       } else {
-         viewDropdown.newBadge.setVisibility(8);
+         viewDropdown.newBadge.setVisibility(View.GONE);
       }
-      viewDropdown.menuImage.setVisibility(8);
+      viewDropdown.menuImage.setVisibility(View.GONE);
       context = viewDropdown.root.getContext();
       com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
@@ -69,11 +68,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
                       parent);
       MediumEntity item = getItem(position);
       if (getItem(position).isNew) {
-         viewDropdown.newBadge.setVisibility(0);
+         viewDropdown.newBadge.setVisibility(View.VISIBLE);
       } else {
-         viewDropdown.newBadge.setVisibility(8);
+         viewDropdown.newBadge.setVisibility(View.GONE);
       }
-      viewDropdown.menuImage.setVisibility(8);
+      viewDropdown.menuImage.setVisibility(View.GONE);
       context = viewDropdown.root.getContext();
       com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
