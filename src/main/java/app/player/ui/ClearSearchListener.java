@@ -20,9 +20,9 @@ public final class ClearSearchListener implements View.OnClickListener {
     public final int type;
     public final BaseViewBindingFragment ownerFragment;
 
-    public ClearSearchListener(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.type = i;
-        this.ownerFragment = baseViewBindingFragment;
+    public ClearSearchListener(BaseViewBindingFragment ownerFragment, int type) {
+        this.type = type;
+        this.ownerFragment = ownerFragment;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ClearSearchListener implements View.OnClickListener {
                 return;
             default:
                 // Reached for any type other than 0, not only 1.
-                BaseViewBindingFragment videoFragment = (VideoFragment) this.ownerFragment;
+                VideoFragment videoFragment = (VideoFragment) this.ownerFragment;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 ViewBinding viewBinding6 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);
@@ -64,7 +64,7 @@ public final class ClearSearchListener implements View.OnClickListener {
                 app.helpers.ViewSwitcher.switchViews(constraintLayout2, ((VideoBinding) viewBinding8).toolbarSearch);
                 ViewBinding viewBinding9 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                ((VideoBinding) viewBinding9).etSearch.post(new ShowSearchKeyboardRunnable((VideoFragment) videoFragment));
+                ((VideoBinding) viewBinding9).etSearch.post(new ShowSearchKeyboardRunnable(videoFragment));
                 return;
         }
     }

@@ -19,9 +19,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickHandler(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ClickHandler(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

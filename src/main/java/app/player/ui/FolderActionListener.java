@@ -21,9 +21,9 @@ public final class FolderActionListener implements View.OnClickListener {
      * Arguments are fragment then action. Action 0 needs a FolderFragment; any other value needs a
      * VideoFragment, or the cast throws.
      */
-    public FolderActionListener(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.action = i;
-        this.fragment = baseViewBindingFragment;
+    public FolderActionListener(BaseViewBindingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

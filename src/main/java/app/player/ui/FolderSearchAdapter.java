@@ -30,17 +30,17 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     public final Ref.ObjectRef<List<MediumEntity>> itemsRef;
     public List<MediumEntity> items;
 
-    public FolderSearchAdapter(List<MediumEntity> list, Ref.ObjectRef<List<MediumEntity>> objectRef, Context context) {
-        super(context, android.R.layout.simple_dropdown_item_1line, objectRef.element);
-        this.itemsRef = objectRef;
-        this.items = list;
+    public FolderSearchAdapter(List<MediumEntity> items, Ref.ObjectRef<List<MediumEntity>> itemsRef, Context context) {
+        super(context, android.R.layout.simple_dropdown_item_1line, itemsRef.element);
+        this.itemsRef = itemsRef;
+        this.items = items;
     }
 
     @Override
-    public final MediumEntity getItem(int i) {
+    public final MediumEntity getItem(int position) {
         // Reads the filtered list in itemsRef, not the list handed to super, so positions follow
         // the last filter result.
-        return (MediumEntity) this.itemsRef.element.get(i);
+        return (MediumEntity) this.itemsRef.element.get(position);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     }
 
     @Override
-    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Object item = getItem(i);
-        if (getItem(i).isNew) {
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        Object item = getItem(position);
+        if (getItem(position).isNew) {
             dropdownBinding.newBadge.setVisibility(View.VISIBLE);
         } else {
             dropdownBinding.newBadge.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
         dropdownBinding.folderName.setText(((MediumEntity) item).name);
         // Minutes are not wrapped at 60 and seconds are not padded. For example, 125000 ms gives
         // "2:5" and 4500000 ms gives "75:0".
-        String str = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
-        dropdownBinding.duration.setText(str);
+        String duration = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
+        dropdownBinding.duration.setText(duration);
 
         ConstraintLayout constraintLayout = dropdownBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "dropdownBinding.root");
@@ -74,11 +74,11 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Object item = getItem(i);
-        if (getItem(i).isNew) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        Object item = getItem(position);
+        if (getItem(position).isNew) {
             dropdownBinding.newBadge.setVisibility(View.VISIBLE);
         } else {
             dropdownBinding.newBadge.setVisibility(View.GONE);
@@ -88,8 +88,8 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
 
         Glide.with(dropdownBinding.root.getContext()).load(((MediumEntity) item).path).into(dropdownBinding.thumbnailImage);
         dropdownBinding.folderName.setText(((MediumEntity) item).name);
-        String str = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
-        dropdownBinding.duration.setText(str);
+        String duration = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
+        dropdownBinding.duration.setText(duration);
 
         ConstraintLayout constraintLayout = dropdownBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "dropdownBinding.root");
@@ -102,59 +102,59 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
      */
     @Override
     public final Filter getFilter() {
-        Ref.ObjectRef<List<MediumEntity>> objectRef = this.itemsRef;
+        Ref.ObjectRef<List<MediumEntity>> ref = this.itemsRef;
         return new Filter() {
             @Override
-            public final Filter.FilterResults performFiltering(CharSequence charSequence) {
-                Log.d("searchText", "constraint: " + charSequence);
-                Filter.FilterResults filterResults = new Filter.FilterResults();
-                ArrayList arrayList = new ArrayList();
+            public final Filter.FilterResults performFiltering(CharSequence constraint) {
+                Log.d("searchText", "constraint: " + constraint);
+                Filter.FilterResults results = new Filter.FilterResults();
+                ArrayList filtered = new ArrayList();
                 // A null constraint leaves values null and count 0, which publishes an empty list.
                 // An empty string matches every item, because startsWith("") is true.
-                if (charSequence != null) {
-                    Iterator<MediumEntity> it = FolderSearchAdapter.this.items.iterator();
+                if (constraint != null) {
+                    Iterator<MediumEntity> iterator = FolderSearchAdapter.this.items.iterator();
                     // Match by name prefix first, then by parent folder prefix.
-                    while (it.hasNext()) {
-                        MediumEntity next = (MediumEntity) it.next();
-                        String str = next.name;
+                    while (iterator.hasNext()) {
+                        MediumEntity video = (MediumEntity) iterator.next();
+                        String name = video.name;
                         // Locale.ROOT keeps matching independent of the device language.
                         Locale locale = Locale.ROOT;
-                        String lowerCase = str.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase2 = charSequence.toString().toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String lowerName = name.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String lowerQuery = constraint.toString().toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         // An item is added at most once: the folder path is checked only when the
                         // name does not match. name and parentPath must be non-null.
-                        if (lowerCase.startsWith(lowerCase2)) {
-                            arrayList.add(next);
+                        if (lowerName.startsWith(lowerQuery)) {
+                            filtered.add(video);
                         } else {
-                            String lowerCase3 = next.parentPath.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            String lowerCase4 = charSequence.toString().toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (lowerCase3.startsWith(lowerCase4)) {
-                                arrayList.add(next);
+                            String lowerParent = video.parentPath.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(lowerParent, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            String lowerParentQuery = constraint.toString().toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(lowerParentQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (lowerParent.startsWith(lowerParentQuery)) {
+                                filtered.add(video);
                             }
                         }
                     }
-                    filterResults.values = arrayList;
-                    filterResults.count = arrayList.size();
+                    results.values = filtered;
+                    results.count = filtered.size();
                 }
-                return filterResults;
+                return results;
             }
 
             @Override
-            public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-                Log.d("searchText", "publishResults: " + (filterResults != null ? Integer.valueOf(filterResults.count) : null));
-                Ref.ObjectRef<List<MediumEntity>> objectRef2 = objectRef;
-                Object obj = filterResults != null ? filterResults.values : null;
+            public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
+                Log.d("searchText", "publishResults: " + (results != null ? Integer.valueOf(results.count) : null));
+                Ref.ObjectRef<List<MediumEntity>> shown = ref;
+                Object values = results != null ? results.values : null;
                 // No result list means an empty list, not null, so getCount stays valid.
-                if (((ArrayList) obj) == null) {
-                    obj = EmptyList.INSTANCE;
+                if (((ArrayList) values) == null) {
+                    values = EmptyList.INSTANCE;
                 }
-                objectRef2.element = (List) obj;
+                shown.element = (List) values;
                 // With zero matches the adapter is invalidated rather than just refreshed.
-                if ((filterResults != null ? filterResults.count : -1) > 0) {
+                if ((results != null ? results.count : -1) > 0) {
                     FolderSearchAdapter.this.notifyDataSetChanged();
                 } else {
                     FolderSearchAdapter.this.notifyDataSetInvalidated();

@@ -49,15 +49,15 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 // Asks for confirmation only. Nothing is removed here; the delete step belongs to
                 // VideoRefreshListener and runs only on the positive button.
                 AdAlertDialog dialog = new AdAlertDialog(videoFragment.requireActivity());
-                String string = videoFragment.getString(R.string.delete_video);
-                dialog.title = string;
-                String string2 = videoFragment.getString(R.string.confirm_delete);
-                dialog.message = string2;
-                String string3 = videoFragment.getString(R.string.cancel);
-                dialog.negativeLabel = string3;
+                String title = videoFragment.getString(R.string.delete_video);
+                dialog.title = title;
+                String message = videoFragment.getString(R.string.confirm_delete);
+                dialog.message = message;
+                String cancelLabel = videoFragment.getString(R.string.cancel);
+                dialog.negativeLabel = cancelLabel;
                 dialog.negativeCallback = BottomSheetDismisser.INSTANCE;
-                String string4 = videoFragment.getString(R.string.delete);
-                dialog.positiveLabel = string4;
+                String deleteLabel = videoFragment.getString(R.string.delete);
+                dialog.positiveLabel = deleteLabel;
                 dialog.positiveCallback = new VideoRefreshListener(videoFragment);
                 dialog.show();
                 return;

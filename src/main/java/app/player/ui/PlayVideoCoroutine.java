@@ -55,13 +55,13 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same fragment, list and video.
-        return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(this.this$0, this.$videos, this.$video, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(this.this$0, this.$videos, this.$video, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PlayVideoCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PlayVideoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,9 +15,9 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final int type;
     public final BaseViewBindingFragment ownerFragment;
 
-    public RefreshClickListener(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.type = i;
-        this.ownerFragment = baseViewBindingFragment;
+    public RefreshClickListener(BaseViewBindingFragment ownerFragment, int type) {
+        this.type = type;
+        this.ownerFragment = ownerFragment;
     }
 
     @Override

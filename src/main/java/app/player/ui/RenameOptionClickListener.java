@@ -21,14 +21,14 @@ public final class RenameOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoOptionsSheet this$0 = this.owner;
         RenameDialog renameDialog = new RenameDialog(this$0.requireActivity());
-        String string = this$0.requireActivity().getString(R.string.rename_video);
-        renameDialog.title = string;
-        String string2 = this$0.requireActivity().getString(R.string.dismiss);
-        renameDialog.negativeLabel = string2;
+        String title = this$0.requireActivity().getString(R.string.rename_video);
+        renameDialog.title = title;
+        String dismissLabel = this$0.requireActivity().getString(R.string.dismiss);
+        renameDialog.negativeLabel = dismissLabel;
         renameDialog.negativeCallback = DismissDialogAction.INSTANCE;
         renameDialog.defaultText = this$0.video.name;
-        String string3 = this$0.requireActivity().getString(R.string.rename);
-        renameDialog.positiveLabel = string3;
+        String renameLabel = this$0.requireActivity().getString(R.string.rename);
+        renameDialog.positiveLabel = renameLabel;
         renameDialog.positiveCallback = new RenameNameValidator(this$0);
         // dismiss() runs before the dialog is shown, with the dialog already built.
         this$0.dismiss();

@@ -24,16 +24,16 @@ public final class RenamePlaylistClickListener implements View.OnClickListener {
         PlaylistHomeOptionsSheet this$0 = this.owner;
         View v = this.view;
         RenameDialog renameDialog = new RenameDialog(this$0.requireActivity());
-        String string = this$0.requireActivity().getString(R.string.rename_video);
-        renameDialog.title = string;
-        String string2 = v.getContext().getString(R.string.dismiss);
+        String title = this$0.requireActivity().getString(R.string.rename_video);
+        renameDialog.title = title;
+        String dismissLabel = v.getContext().getString(R.string.dismiss);
         DismissDialogAction negativeCallback = DismissDialogAction.INSTANCE;
-        renameDialog.negativeLabel = string2;
+        renameDialog.negativeLabel = dismissLabel;
         renameDialog.negativeCallback = negativeCallback;
         // Starts empty rather than prefilled, unlike RenameOptionClickListener.
         renameDialog.defaultText = "";
-        String string3 = this$0.requireActivity().getString(R.string.rename);
-        renameDialog.positiveLabel = string3;
+        String renameLabel = this$0.requireActivity().getString(R.string.rename);
+        renameDialog.positiveLabel = renameLabel;
         renameDialog.positiveCallback = new PlaylistNameConfirmListener(this$0, v);
         // dismiss() runs before the dialog is shown, with the dialog already built.
         this$0.dismiss();

@@ -89,7 +89,7 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean sameActivity = false;
         // Unwrap to the first Activity in the chain to learn which activity the existing wrapper
         // belongs to.
         Context baseContext = this.contextWrapper;
@@ -100,9 +100,9 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         }
         // True on the first attach, or when attaching again to that same activity.
         if (this.contextWrapper == null || baseContext == activity) {
-            z = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -32,13 +32,13 @@ public final class VideoPermissionResultHandler implements AdAlertDialog.Negativ
         Map<String, Boolean> permissionsResult = (Map) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Granted only when every requested permission was granted
-        boolean z = true;
+        boolean allGranted = true;
         Iterator<Boolean> it = permissionsResult.values().iterator();
         while (it.hasNext()) {
             boolean granted = it.next();
-            z = z && granted;
+            allGranted = allGranted && granted;
         }
-        if (z) {
+        if (allGranted) {
             MediaRepository synchronizer = this$0.synchronizer;
             // Synchronizer is late-initialised. If it is not set yet, this throws instead of
             // skipping the sync.
@@ -53,15 +53,15 @@ public final class VideoPermissionResultHandler implements AdAlertDialog.Negativ
         // When denied, the user can only exit the app or grant again. There is no way to continue
         // without the permissions.
         AdAlertDialog adAlertDialog = new AdAlertDialog(this$0.requireActivity());
-        String string = this$0.getString(R.string.permission_required);
-        adAlertDialog.title = string;
-        String string2 = this$0.getString(R.string.permission_details);
-        adAlertDialog.message = string2;
-        String string3 = this$0.getString(R.string.exit_app);
-        adAlertDialog.negativeLabel = string3;
+        String title = this$0.getString(R.string.permission_required);
+        adAlertDialog.title = title;
+        String message = this$0.getString(R.string.permission_details);
+        adAlertDialog.message = message;
+        String exitLabel = this$0.getString(R.string.exit_app);
+        adAlertDialog.negativeLabel = exitLabel;
         adAlertDialog.negativeCallback = new VideoPermissionResultHandler(this$0);
-        String string4 = this$0.getString(R.string.grant);
-        adAlertDialog.positiveLabel = string4;
+        String grantLabel = this$0.getString(R.string.grant);
+        adAlertDialog.positiveLabel = grantLabel;
         adAlertDialog.positiveCallback = new GrantPermissionAction(this$0);
         adAlertDialog.show();
     }
