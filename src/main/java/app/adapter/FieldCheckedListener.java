@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import app.player.ui.FolderSelectionCallback;
+import app.player.ui.FieldOptionsListener;
 import app.player.ui.VideosViewOptionsSheet;
 
 /**
@@ -28,25 +28,25 @@ public final class FieldCheckedListener implements
 		String field = holder.binding.checkBox.getText().toString().toLowerCase();
 		Boolean checked = isChecked;
 		// settings must be a FieldOptionsListener, otherwise the cast throws.
-		FolderSelectionCallback listener = (FolderSelectionCallback) settings;
+		FieldOptionsListener listener = (FieldOptionsListener) settings;
 		switch (field.toLowerCase()) {
 			case "resolution":
-				listener.owner.isRefreshing = checked;
+				listener.owner.showResolution = checked;
 				break;
 			case "length":
-				listener.owner.isSearching = checked;
+				listener.owner.showLength = checked;
 				break;
 			case "extension":
-				listener.owner.isSelectionMode = checked;
+				listener.owner.showExtension = checked;
 				break;
 			case "date":
-				listener.owner.isFilterChanged = checked;
+				listener.owner.showDate = checked;
 				break;
 			case "size":
-				listener.owner.isSortApplied = checked;
+				listener.owner.showSize = checked;
 				break;
 			case "thumbnail":
-				listener.owner.isLoading = checked;
+				listener.owner.showThumbnail = checked;
 				break;
 			// Any other label is ignored and changes no flag.
 			default:

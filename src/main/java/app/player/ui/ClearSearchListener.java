@@ -20,9 +20,9 @@ public final class ClearSearchListener implements View.OnClickListener {
     public final int type;
     public final BaseViewBindingFragment ownerFragment;
 
-    public ClearSearchListener(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.type = i;
-        this.ownerFragment = baseViewBindingFragment;
+    public ClearSearchListener(BaseViewBindingFragment ownerFragment, int type) {
+        this.type = type;
+        this.ownerFragment = ownerFragment;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class ClearSearchListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.ownerFragment;
-                int i = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                 ViewBinding viewBinding = folderFragment.binding;
                 // Every binding read throws if the fragment's view is gone. The click must come
@@ -52,8 +51,7 @@ public final class ClearSearchListener implements View.OnClickListener {
                 return;
             default:
                 // Reached for any type other than 0, not only 1.
-                BaseViewBindingFragment videoFragment = (VideoFragment) this.ownerFragment;
-                int i2 = VideoFragment.INITIAL_INDEX;
+                VideoFragment videoFragment = (VideoFragment) this.ownerFragment;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 ViewBinding viewBinding6 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);
@@ -66,7 +64,7 @@ public final class ClearSearchListener implements View.OnClickListener {
                 app.helpers.ViewSwitcher.switchViews(constraintLayout2, ((VideoBinding) viewBinding8).toolbarSearch);
                 ViewBinding viewBinding9 = videoFragment.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                ((VideoBinding) viewBinding9).etSearch.post(new ShowSearchKeyboardRunnable((VideoFragment) videoFragment));
+                ((VideoBinding) viewBinding9).etSearch.post(new ShowSearchKeyboardRunnable(videoFragment));
                 return;
         }
     }

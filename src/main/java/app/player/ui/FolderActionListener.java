@@ -21,9 +21,9 @@ public final class FolderActionListener implements View.OnClickListener {
      * Arguments are fragment then action. Action 0 needs a FolderFragment; any other value needs a
      * VideoFragment, or the cast throws.
      */
-    public FolderActionListener(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.action = i;
-        this.fragment = baseViewBindingFragment;
+    public FolderActionListener(BaseViewBindingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class FolderActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.fragment;
-                int i = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(folderFragment, "this$0");
                 ViewBinding viewBinding = folderFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -48,9 +47,8 @@ public final class FolderActionListener implements View.OnClickListener {
                 return;
             default:
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
-                int i2 = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
-                // Exceptions from Q() or onBackPressed() are printed and swallowed.
+                // Exceptions from requireActivity() or onBackPressed() are printed and swallowed.
                 try {
                     videoFragment.requireActivity().onBackPressed();
                     return;

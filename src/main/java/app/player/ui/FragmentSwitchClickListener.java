@@ -35,7 +35,6 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FolderFragment host = (FolderFragment) this.target;
-                int index = FolderFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The task is started before the binding check, so it still runs if the binding
                 // turns out to be null.
@@ -46,20 +45,19 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;
-                int i = VideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Asks for confirmation only. Nothing is removed here; the delete step belongs to
                 // VideoRefreshListener and runs only on the positive button.
                 AdAlertDialog dialog = new AdAlertDialog(videoFragment.requireActivity());
-                String string = videoFragment.getString(R.string.delete_video);
-                dialog.title = string;
-                String string2 = videoFragment.getString(R.string.confirm_delete);
-                dialog.message = string2;
-                String string3 = videoFragment.getString(R.string.cancel);
-                dialog.negativeLabel = string3;
+                String title = videoFragment.getString(R.string.delete_video);
+                dialog.title = title;
+                String message = videoFragment.getString(R.string.confirm_delete);
+                dialog.message = message;
+                String cancelLabel = videoFragment.getString(R.string.cancel);
+                dialog.negativeLabel = cancelLabel;
                 dialog.negativeCallback = BottomSheetDismisser.INSTANCE;
-                String string4 = videoFragment.getString(R.string.delete);
-                dialog.positiveLabel = string4;
+                String deleteLabel = videoFragment.getString(R.string.delete);
+                dialog.positiveLabel = deleteLabel;
                 dialog.positiveCallback = new VideoRefreshListener(videoFragment);
                 dialog.show();
                 return;
@@ -72,7 +70,6 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 return;
             default:
                 MPVActivity activity = (MPVActivity) this.target;
-                int i2 = MPVActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerControlsBinding playerControlsBinding = activity.binding;
                 // Binding is a late-initialised property. Reaching this before the activity sets
@@ -81,7 +78,7 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The rotate button is hidden before F() runs on the motion layout.
+                // The rotate button is hidden before transitionToEnd() runs on the motion layout.
                 playerControlsBinding.rotateButton.setVisibility(View.GONE);
                 PlayerControlsBinding playerControlsBinding2 = activity.binding;
                 // The binding is read a second time and checked again, because the earlier check

@@ -82,14 +82,14 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseViewB
         // Inject only once, whichever onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FolderSelectionListener) generatedComponent()).onFolderSelected((FolderFragment) this);
+            ((FolderFragmentInjector) generatedComponent()).injectFolderFragment((FolderFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean sameActivity = false;
         // Unwrap to the first Activity in the chain to learn which activity the existing wrapper
         // belongs to.
         Context baseContext = this.contextWrapper;
@@ -100,13 +100,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseViewB
         }
         // True on the first attach, or when attaching again to that same activity.
         if (this.contextWrapper == null || baseContext == activity) {
-            z = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FolderSelectionListener) generatedComponent()).onFolderSelected((FolderFragment) this);
+            ((FolderFragmentInjector) generatedComponent()).injectFolderFragment((FolderFragment) this);
         }
     }
 }

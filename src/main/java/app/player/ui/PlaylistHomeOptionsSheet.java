@@ -81,7 +81,7 @@ public class PlaylistHomeOptionsSheet extends com.google.android.material.bottom
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     // Rename is the one action that also receives the sheet's root view.
-    binding.layoutRename.setOnClickListener(new RenameVideoClickListener(this, view));
+    binding.layoutRename.setOnClickListener(new RenamePlaylistClickListener(this, view));
     binding.layoutDelete.setOnClickListener(new RemoveFromPlaylistClickListener(this));
     binding.layoutPlayVideos.setOnClickListener(new PlaylistOptionsClickListener(this));
   }

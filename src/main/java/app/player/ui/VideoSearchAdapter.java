@@ -22,8 +22,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows itemsRef.r, the current filter result, while the filter always searches items, the full
- * list. Replacing itemsRef.r changes what getItem and getCount see.
+ * Shows itemsRef.element, the current filter result, while the filter always searches items, the full
+ * list. Replacing itemsRef.element changes what getItem and getCount see.
  */
 public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
    public List<MediumEntity> items;
@@ -40,12 +40,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
                       parent);
       MediumEntity item = getItem(position);
       if (getItem(position).isNew) {
-         // 0 is View.VISIBLE and 8 is View.GONE.
-         viewDropdown.newBadge.setVisibility(0);
+         viewDropdown.newBadge.setVisibility(View.VISIBLE);
       } else {
-         viewDropdown.newBadge.setVisibility(8);
+         viewDropdown.newBadge.setVisibility(View.GONE);
       }
-      viewDropdown.menuImage.setVisibility(8);
+      viewDropdown.menuImage.setVisibility(View.GONE);
       context = viewDropdown.root.getContext();
       com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
@@ -69,11 +68,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
                       parent);
       MediumEntity item = getItem(position);
       if (getItem(position).isNew) {
-         viewDropdown.newBadge.setVisibility(0);
+         viewDropdown.newBadge.setVisibility(View.VISIBLE);
       } else {
-         viewDropdown.newBadge.setVisibility(8);
+         viewDropdown.newBadge.setVisibility(View.GONE);
       }
-      viewDropdown.menuImage.setVisibility(8);
+      viewDropdown.menuImage.setVisibility(View.GONE);
       context = viewDropdown.root.getContext();
       com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
@@ -148,7 +147,7 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
             Log.d("searchText", "publishResults: " + (results != null ? (int) results.count : null));
             Object values = results != null ? results.values : null;
             ArrayList<MediumEntity> list = (ArrayList<MediumEntity>) values;
-            // A null result, from a null constraint, replaces the displayed list with ba.l_2.r.
+            // A null result, from a null constraint, replaces the displayed list with emptyList().
             ref.element = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
             byte noCount = -1;
             // With no results the count counts as -1. Any count of zero or less invalidates the

@@ -35,11 +35,11 @@ import java.util.ArrayList;
 public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment {
   public FolderView sortCallback;
   public PrefsStore prefs;
-  public boolean isLoading = false;
-  public boolean isSearching = false;
-  public boolean isSelectionMode = false;
-  public boolean isRefreshing = false;
-  public boolean isLinearLayout, isFolderView, isSortApplied = false, isFilterChanged = false;
+  public boolean showThumbnail = false;
+  public boolean showLength = false;
+  public boolean showExtension = false;
+  public boolean showResolution = false;
+  public boolean isLinearLayout, isFolderView, showSize = false, showDate = false;
   public int selectedSortIndex;
   public VideosViewOptionsBinding binding;
   public ColorTinter tintHelper;
@@ -59,14 +59,14 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
   @Override
   public final void onViewCreated(View v, Bundle savedInstanceState) {
     // Both helpers are created before the listeners and the tint calls below that need them. The
-    // binding is assigned in x, and this method expects it to be non-null already.
+    // binding is assigned in onCreateView, and this method expects it to be non-null already.
     prefs = new PrefsStore(requireContext());
     tintHelper = new ColorTinter(requireContext());
     binding.btnApply.setOnClickListener(new SavePrefsClickListener(this));
     binding.layoutFolder.setOnClickListener(new FolderTabSelectListener(this));
     binding.layoutVideos.setOnClickListener(new VideoTabSelectListener(this));
-    binding.layoutGrid.setOnClickListener(new SortAscendingClickListener(this));
-    binding.layoutLinear.setOnClickListener(new SortDescendingClickListener(this));
+    binding.layoutGrid.setOnClickListener(new GridLayoutClickListener(this));
+    binding.layoutLinear.setOnClickListener(new LinearLayoutClickListener(this));
     binding.btnCancel.setOnClickListener(new CancelOptionClickListener(this));
 
     isFolderView = prefs.getBoolean2("is_folder_view");
@@ -84,7 +84,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     sortOptions.add(new SortOption(sortContext.getString(R.string.size), R.drawable.ic_size));
     sortOptions.add(new SortOption(sortContext.getString(R.string.resolution), R.drawable.ic_res));
     sortOptions.add(new SortOption(sortContext.getString(R.string.duration), R.drawable.ic_clock));
-    var sortAdapter = new SortAdapter(sortOptions, new PermissionDialogCallback(this));
+    var sortAdapter = new SortAdapter(sortOptions, new SortOptionsCallback(this));
     binding.recSortBy.setLayoutManager(new GridLayoutManager(getContext(), 5));
     binding.recSortBy.setAdapter(sortAdapter);
 
@@ -97,7 +97,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     fieldItems.add(fieldsContext.getString(R.string.resolution));
     fieldItems.add(fieldsContext.getString(R.string.size));
     fieldItems.add(fieldsContext.getString(R.string.date));
-    var fieldsAdapter = new FieldsAdapter(fieldItems, new FolderSelectionCallback(this));
+    var fieldsAdapter = new FieldsAdapter(fieldItems, new FieldOptionsListener(this));
     binding.recFields.setLayoutManager(new GridLayoutManager(getContext(), 3));
     binding.recFields.setAdapter(fieldsAdapter);
 

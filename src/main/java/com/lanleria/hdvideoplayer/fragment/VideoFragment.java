@@ -24,7 +24,7 @@ import listener.ItemEventListener;
 import app.media2.MediumEntity;
 import app.observers.VideoListObserver;
 import app.player.ui.ClearSearchListener;
-import app.player.ui.ControlClickListener2;
+import app.player.ui.CloseSearchPlayPauseClickListener;
 import app.player.ui.FolderActionListener;
 import app.player.ui.FragmentActionClickListener;
 import app.player.ui.FragmentSwitchClickListener;
@@ -184,7 +184,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         Intrinsics.checkNotNull(this.binding);
         this.binding.btnDelete.setOnClickListener(new FragmentSwitchClickListener(1, this));
         Intrinsics.checkNotNull(this.binding);
-        this.binding.btnCloseToolbar.setOnClickListener(new ControlClickListener2(0, this));
+        this.binding.btnCloseToolbar.setOnClickListener(new CloseSearchPlayPauseClickListener(0, this));
 
         Intrinsics.checkNotNull(this.binding);
         this.binding.etSearch.addTextChangedListener(new TextWatcher() {

@@ -10,11 +10,11 @@ import app.dialogs.RenameDialog;
  * Keeps the view it was created with, because that view supplies the dismiss label and is passed
  * on to PlaylistNameConfirmListener. The clicked view is ignored.
  */
-public final class RenameVideoClickListener implements View.OnClickListener {
+public final class RenamePlaylistClickListener implements View.OnClickListener {
     public final PlaylistHomeOptionsSheet owner;
     public final View view;
 
-    public RenameVideoClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet, View view) {
+    public RenamePlaylistClickListener(PlaylistHomeOptionsSheet playlistHomeOptionsSheet, View view) {
         this.owner = playlistHomeOptionsSheet;
         this.view = view;
     }
@@ -24,18 +24,18 @@ public final class RenameVideoClickListener implements View.OnClickListener {
         PlaylistHomeOptionsSheet this$0 = this.owner;
         View v = this.view;
         RenameDialog renameDialog = new RenameDialog(this$0.requireActivity());
-        String string = this$0.requireActivity().getString(R.string.rename_video);
-        renameDialog.title = string;
-        String string2 = v.getContext().getString(R.string.dismiss);
+        String title = this$0.requireActivity().getString(R.string.rename_video);
+        renameDialog.title = title;
+        String dismissLabel = v.getContext().getString(R.string.dismiss);
         DismissDialogAction negativeCallback = DismissDialogAction.INSTANCE;
-        renameDialog.negativeLabel = string2;
+        renameDialog.negativeLabel = dismissLabel;
         renameDialog.negativeCallback = negativeCallback;
         // Starts empty rather than prefilled, unlike RenameOptionClickListener.
         renameDialog.defaultText = "";
-        String string3 = this$0.requireActivity().getString(R.string.rename);
-        renameDialog.positiveLabel = string3;
+        String renameLabel = this$0.requireActivity().getString(R.string.rename);
+        renameDialog.positiveLabel = renameLabel;
         renameDialog.positiveCallback = new PlaylistNameConfirmListener(this$0, v);
-        // V() runs before the dialog is shown, with the dialog already built.
+        // dismiss() runs before the dialog is shown, with the dialog already built.
         this$0.dismiss();
         renameDialog.show();
     }

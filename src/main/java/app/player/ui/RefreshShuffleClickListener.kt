@@ -1,15 +1,14 @@
 package app.player.ui
 
 import android.view.View
-import ui.binding.FolderBinding
 import com.lanleria.hdvideoplayer.fragment.FolderFragment
 import player.PlayerSheet
 
 /**
  * kind chooses both the action and the target's type: 0 expects a FolderFragment, and any other
- * value a ShuffleController. A mismatched target makes the cast throw.
+ * value a PlayerSheet. A mismatched target makes the cast throw.
  */
-class ActionClickListener2(
+class RefreshShuffleClickListener(
     private val kind: Int,
     private val target: Any
 ) : View.OnClickListener {
@@ -18,9 +17,8 @@ class ActionClickListener2(
         when (kind) {
             0 -> {
                 val folderFragment = target as FolderFragment
-                val initialIndex = FolderFragment.DEFAULT_POSITION
                 folderFragment.requestStoragePermission()
-                (folderFragment.binding!! as FolderBinding).drawerLayout.close()
+                folderFragment.binding!!.drawerLayout.close()
                 return
             }
             else -> {

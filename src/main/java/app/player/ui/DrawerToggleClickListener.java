@@ -10,19 +10,18 @@ import ui.binding.FolderBinding;
 
 /**
  * fragment.binding is read on every click, so it must still be set when the view is clicked.
- * Exactly one of c() or s() runs per click.
+ * Exactly one of close() or open() runs per click.
  */
-public final class PlayPauseClickListener implements View.OnClickListener {
+public final class DrawerToggleClickListener implements View.OnClickListener {
     public final FolderFragment fragment;
 
-    public PlayPauseClickListener(FolderFragment fragment) {
+    public DrawerToggleClickListener(FolderFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         FolderFragment fragment = this.fragment;
-        int i = FolderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
