@@ -9,23 +9,21 @@ import com.lanleria.hdvideoplayer.activity.PasswordActivity;
 import callback.PasswordCallback;
 
 /**
- * The position is fixed at bind time and indexes owner.items when clicked.
+ * The position is fixed at bind time and indexes adapter.items when clicked.
  */
 public final class DialerKeyListener implements View.OnClickListener {
-    public final DialerAdapter owner;
+    public final DialerAdapter adapter;
     public final int position;
 
-    public DialerKeyListener(DialerAdapter owner, int position) {
-        this.owner = owner;
+    public DialerKeyListener(DialerAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        DialerAdapter adapter = this.owner;
-        int i = this.position;
         PasswordCallback passwordCallback = adapter.callback;
-        String key = adapter.items.get(i).number;
+        String key = adapter.items.get(position).number;
         // The callback must be a PasswordActivity.KeyPressHandler, otherwise the cast throws.
         PasswordActivity activity = ((PasswordActivity.KeyPressHandler) passwordCallback).activity;
         // "#" works as backspace and drops the last character of the password.

@@ -18,15 +18,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemClickOwner clickOwner = this.owner;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(clickOwner, "this$0");
-        ItemClickOwner.ItemClickHandler itemClickHandler = clickOwner.itemClick;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ItemClickOwner.ItemClickHandler itemClickHandler = owner.itemClick;
         // With no itemClick handler set, the click ends at the throw and no handler is called.
         if (itemClickHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemClick");
             throw null;
         }
-        itemClickHandler.onItemClick(i);
+        itemClickHandler.onItemClick(position);
     }
 }

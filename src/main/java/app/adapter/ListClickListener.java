@@ -22,16 +22,14 @@ public final class ListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HighlightVideoAdapter highlightVideoAdapter = this.adapter;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
-        ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ItemEventListener<MediumEntity> itemEventListener = adapter.callback;
         // With no callback set, the throw is reached and no options open.
         if (itemEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
+        MediumEntity mediumEntity = adapter.videos.get(position);
         Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
         itemEventListener.onItemMenuClick(mediumEntity);
     }

@@ -27,34 +27,31 @@ public final class ListLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        HighlightVideoAdapter highlightVideoAdapter = this.adapter;
-        int i = this.position;
-        VideoItemBinding videoItemBinding = this.binding;
-        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(videoItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$it");
         // selectable is set before the toggle, so removing the only selected uri turns it back
         // off.
-        highlightVideoAdapter.selectable = true;
-        if (highlightVideoAdapter.selectedPaths.contains(highlightVideoAdapter.videos.get(i).uriString)) {
+        adapter.selectable = true;
+        if (adapter.selectedPaths.contains(adapter.videos.get(position).uriString)) {
             // White means not selected and light_bg means selected.
-            videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.white));
-            highlightVideoAdapter.selectedPaths.remove(highlightVideoAdapter.videos.get(i).uriString);
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
+            adapter.selectedPaths.remove(adapter.videos.get(position).uriString);
             // An empty selection leaves selectable mode.
-            if (highlightVideoAdapter.selectedPaths.isEmpty()) {
-                highlightVideoAdapter.selectable = false;
+            if (adapter.selectedPaths.isEmpty()) {
+                adapter.selectable = false;
             }
         } else {
-            String uriString = highlightVideoAdapter.videos.get(i).uriString;
-            highlightVideoAdapter.selectedPaths.add(uriString);
-            videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.light_bg));
+            String uriString = adapter.videos.get(position).uriString;
+            adapter.selectedPaths.add(uriString);
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
         }
-        ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
+        ItemEventListener<MediumEntity> itemEventListener = adapter.callback;
         // Without a callback the throw is reached after the selection has already changed.
         if (itemEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
+        MediumEntity mediumEntity = adapter.videos.get(position);
         Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
         // Reported after every toggle, with the video at the captured position.
         itemEventListener.onSelectionChanged(mediumEntity);

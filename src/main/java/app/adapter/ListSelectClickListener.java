@@ -28,44 +28,41 @@ public final class ListSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HighlightVideoAdapter highlightVideoAdapter = this.adapter;
-        int i = this.position;
-        VideoItemBinding videoItemBinding = this.binding;
-        Intrinsics.checkNotNullParameter(highlightVideoAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(videoItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$it");
         // A plain tap never turns selectable on. Only a long click does.
-        if (highlightVideoAdapter.selectable) {
-            if (highlightVideoAdapter.selectedPaths.contains(highlightVideoAdapter.videos.get(i).uriString)) {
-                videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.white));
-                highlightVideoAdapter.selectedPaths.remove(highlightVideoAdapter.videos.get(i).uriString);
+        if (adapter.selectable) {
+            if (adapter.selectedPaths.contains(adapter.videos.get(position).uriString)) {
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
+                adapter.selectedPaths.remove(adapter.videos.get(position).uriString);
                 // Removing the last uri makes later taps report clicks again.
-                if (highlightVideoAdapter.selectedPaths.isEmpty()) {
-                    highlightVideoAdapter.selectable = false;
+                if (adapter.selectedPaths.isEmpty()) {
+                    adapter.selectable = false;
                 }
             } else {
-                String uriString = highlightVideoAdapter.videos.get(i).uriString;
-                highlightVideoAdapter.selectedPaths.add(uriString);
-                videoItemBinding.container.setBackgroundColor(ContextCompat.getColor(videoItemBinding.root.getContext(), R.color.light_bg));
+                String uriString = adapter.videos.get(position).uriString;
+                adapter.selectedPaths.add(uriString);
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
             }
-            ItemEventListener<MediumEntity> itemEventListener = highlightVideoAdapter.callback;
+            ItemEventListener<MediumEntity> itemEventListener = adapter.callback;
             // The throw is reached after the selection has changed if no callback is set.
             if (itemEventListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
                 throw null;
             }
-            MediumEntity mediumEntity = highlightVideoAdapter.videos.get(i);
+            MediumEntity mediumEntity = adapter.videos.get(position);
             Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
             itemEventListener.onSelectionChanged(mediumEntity);
             return;
         }
-        ItemEventListener<MediumEntity> itemEventListener2 = highlightVideoAdapter.callback;
+        ItemEventListener<MediumEntity> itemEventListener2 = adapter.callback;
         if (itemEventListener2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        MediumEntity mediumEntity2 = highlightVideoAdapter.videos.get(i);
+        MediumEntity mediumEntity2 = adapter.videos.get(position);
         Intrinsics.checkNotNullExpressionValue(mediumEntity2, "items[position]");
         // The position goes along with the entity, so the receiver can index the list itself.
-        itemEventListener2.onItemClick(i, mediumEntity2);
+        itemEventListener2.onItemClick(position, mediumEntity2);
     }
 }

@@ -28,43 +28,40 @@ public final class SelectableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter mediaAdapter = this.adapter;
-        int i = this.position;
-        FolderItemBinding folderItemBinding = this.binding;
-        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(folderItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$it");
         // Unlike a long click, a plain click never enters selection mode itself.
-        if (mediaAdapter.selectionMode) {
-            if (mediaAdapter.selectedKeys.contains(mediaAdapter.items.get(i).path)) {
-                folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.white));
-                mediaAdapter.selectedKeys.remove(mediaAdapter.items.get(i).path);
+        if (adapter.selectionMode) {
+            if (adapter.selectedKeys.contains(adapter.items.get(position).path)) {
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
+                adapter.selectedKeys.remove(adapter.items.get(position).path);
                 // Clearing the last selection returns later clicks to opening items.
-                if (mediaAdapter.selectedKeys.isEmpty()) {
-                    mediaAdapter.selectionMode = false;
+                if (adapter.selectedKeys.isEmpty()) {
+                    adapter.selectionMode = false;
                 }
             } else {
-                String path = mediaAdapter.items.get(i).path;
-                mediaAdapter.selectedKeys.add(path);
-                folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.light_bg));
+                String path = adapter.items.get(position).path;
+                adapter.selectedKeys.add(path);
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
             }
-            ItemEventListener<DirectoryEntity> itemEventListener = mediaAdapter.listener;
+            ItemEventListener<DirectoryEntity> itemEventListener = adapter.listener;
             // The throw is reached after the selection has changed if no listener is set.
             if (itemEventListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
                 throw null;
             }
-            DirectoryEntity directoryEntity = mediaAdapter.items.get(i);
+            DirectoryEntity directoryEntity = adapter.items.get(position);
             Intrinsics.checkNotNullExpressionValue(directoryEntity, "items[position]");
             itemEventListener.onSelectionChanged(directoryEntity);
             return;
         }
         // Not in selection mode, so the item is opened and the selection stays unchanged.
-        ItemEventListener<DirectoryEntity> itemEventListener2 = mediaAdapter.listener;
+        ItemEventListener<DirectoryEntity> itemEventListener2 = adapter.listener;
         if (itemEventListener2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        DirectoryEntity directoryEntity2 = mediaAdapter.items.get(i);
+        DirectoryEntity directoryEntity2 = adapter.items.get(position);
         Intrinsics.checkNotNullExpressionValue(directoryEntity2, "items[position]");
         itemEventListener2.onItemOpen(directoryEntity2);
     }

@@ -28,36 +28,33 @@ public final class SelectableLongClickListener implements View.OnLongClickListen
 
     @Override
     public final boolean onLongClick(View view) {
-        MediaAdapter mediaAdapter = this.adapter;
-        int i = this.position;
-        FolderItemBinding folderItemBinding = this.binding;
-        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(folderItemBinding, "$it");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$it");
         // Selection mode is turned on before the toggle, so a long click on the only selected row
         // turns it on and then off again.
-        mediaAdapter.selectionMode = true;
-        if (mediaAdapter.selectedKeys.contains(mediaAdapter.items.get(i).path)) {
+        adapter.selectionMode = true;
+        if (adapter.selectedKeys.contains(adapter.items.get(position).path)) {
             // White marks a row as not selected, light_bg as selected. MediaAdapter.e() uses the
             // same pair when it rebinds.
-            folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.white));
-            mediaAdapter.selectedKeys.remove(mediaAdapter.items.get(i).path);
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
+            adapter.selectedKeys.remove(adapter.items.get(position).path);
             // Removing the last selected path leaves selection mode.
-            if (mediaAdapter.selectedKeys.isEmpty()) {
-                mediaAdapter.selectionMode = false;
+            if (adapter.selectedKeys.isEmpty()) {
+                adapter.selectionMode = false;
             }
         } else {
-            String path = mediaAdapter.items.get(i).path;
-            mediaAdapter.selectedKeys.add(path);
-            folderItemBinding.container.setBackgroundColor(ContextCompat.getColor(folderItemBinding.root.getContext(), R.color.light_bg));
+            String path = adapter.items.get(position).path;
+            adapter.selectedKeys.add(path);
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
         }
-        ItemEventListener<DirectoryEntity> itemEventListener = mediaAdapter.listener;
+        ItemEventListener<DirectoryEntity> itemEventListener = adapter.listener;
         // Without an adapterClickEvent listener the throw is reached after the selection has
         // already changed.
         if (itemEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        DirectoryEntity directoryEntity = mediaAdapter.items.get(i);
+        DirectoryEntity directoryEntity = adapter.items.get(position);
         Intrinsics.checkNotNullExpressionValue(directoryEntity, "items[position]");
         // Called after every toggle, with the row's entity.
         itemEventListener.onSelectionChanged(directoryEntity);

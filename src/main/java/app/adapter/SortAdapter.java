@@ -82,7 +82,7 @@ public final class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     // The listener keeps the position from bind time, not the holder's current one.
-    vh.binding.root.setOnClickListener(new ItemClickListener2(this, position, vh));
+    vh.binding.root.setOnClickListener(new SortItemClickListener(this, position, vh));
   }
 
   @Override
