@@ -94,7 +94,7 @@ public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
-        // e() reads mPreferences, and this is the only place it is assigned.
+        // onBindViewHolder() reads mPreferences, and this is the only place it is assigned.
         this.mPreferences = new PrefsStore(context);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fields, parent, false);
         // Names the checkbox in the exception if the layout lacks it.

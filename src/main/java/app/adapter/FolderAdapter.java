@@ -29,7 +29,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public SparseBooleanArray checkedStates;
     /**
-     * -1 means no row is waiting for its one-time reset in e().
+     * -1 means no row is waiting for its one-time reset in onBindViewHolder().
      */
     public int selectedPosition = -1;
 
@@ -158,7 +158,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        // context is assigned here, and e() reads it to load the video count strings.
+        // context is assigned here, and onBindViewHolder() reads it to load the video count strings.
         this.context = parent.getContext();
         return new FolderViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }

@@ -141,7 +141,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.imgMenu.setOnClickListener(view -> {
                 // The position is read at click time, not captured at bind. The id is looked up in
-                // androidx.activity.l_2.i() at that position, not in playlists.
+                // PlaylistStore.getPlaylists() at that position, not in playlists.
                 int position = getAdapterPosition();
                 PlaylistCallback callback = (PlaylistCallback) listener;
                 String playlistId = ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id;

@@ -34,7 +34,7 @@ public final class SelectableLongClickListener implements View.OnLongClickListen
         // turns it on and then off again.
         adapter.selectionMode = true;
         if (adapter.selectedKeys.contains(adapter.items.get(position).path)) {
-            // White marks a row as not selected, light_bg as selected. MediaAdapter.e() uses the
+            // White marks a row as not selected, light_bg as selected. MediaAdapter.onBindViewHolder() uses the
             // same pair when it rebinds.
             binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
             adapter.selectedKeys.remove(adapter.items.get(position).path);

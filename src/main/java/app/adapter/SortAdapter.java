@@ -46,7 +46,7 @@ public final class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    // prefs and tinter are only assigned here, so e must not run before f.
+    // prefs and tinter are only assigned here, so onBindViewHolder must not run before onCreateViewHolder.
     prefs = new PrefsStore(parent.getContext());
     tinter=new ColorTinter(parent.getContext());
     View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sort, parent, false);

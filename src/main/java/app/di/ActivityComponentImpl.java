@@ -65,7 +65,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void onScanned(FolderActivity folderActivity) {
+    public void injectFolderActivity(FolderActivity folderActivity) {
         // Fills the fields FolderActivity needs: the shared repository and both DAOs.
         folderActivity.synchronizer = singletonCImpl.repositoryProvider.get();
         folderActivity.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);

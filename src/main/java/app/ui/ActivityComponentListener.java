@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 
 /**
- * Assumes the owner is a FolderActivity and its component implements FolderScanCallback. Otherwise
+ * Assumes the owner is a FolderActivity and its component implements FolderActivityInjector. Otherwise
  * a ClassCastException is thrown.
  */
 public final class ActivityComponentListener implements OnContextAvailableListener {
@@ -16,11 +16,10 @@ public final class ActivityComponentListener implements OnContextAvailableListen
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltFolderBaseActivity owner = this.owner;
         // The flag makes the callback run only once, even if the context becomes available again.
         if (!owner.injected) {
             owner.injected = true;
-            ((FolderScanCallback) owner.generatedComponent()).onScanned((FolderActivity) owner);
+            ((FolderActivityInjector) owner.generatedComponent()).injectFolderActivity((FolderActivity) owner);
         }
     }
 }

@@ -27,13 +27,11 @@ public final class FolderScanTask implements Runnable {
      */
     @Override
     public final void run() {
-        FolderActivity activity = this.activity;
-        Handler h = this.handler;
         // If any setup step throws, nothing is queued and no error is reported.
         try {
             ExecutorService service = Executors.newSingleThreadExecutor();
             FolderActivity.ExecutorHolder scanner = activity.new ExecutorHolder(service);
-            ScanCallback scannedCallback = new ScanCallback(activity, h);
+            ScanCallback scannedCallback = new ScanCallback(activity, handler);
             // Progress is shown before the work is queued, so it is already visible when scanning
             // starts.
             activity.folderBinding.progressBar.setVisibility(View.VISIBLE);

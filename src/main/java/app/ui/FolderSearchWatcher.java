@@ -26,10 +26,9 @@ public final class FolderSearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {}
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        FolderActivity folderActivity = activity;
         String input = s.toString();
         // Cleared first so matches from the previous keystroke do not carry over.
-        folderActivity.filteredVideos.clear();
+        activity.filteredVideos.clear();
         // A missing key yields the empty default list, and that leads to the empty view.
         List<VideoItem> holder = Paper.book().read("book_device_videos", new ArrayList<VideoItem>());
         for (VideoItem videoItem : holder) {
@@ -37,18 +36,18 @@ public final class FolderSearchWatcher implements TextWatcher {
             // language. An empty query matches every title.
             if (videoItem.title.toLowerCase(Locale.ROOT)
                     .contains(input.toLowerCase(Locale.ROOT))) {
-                folderActivity.filteredVideos.add(videoItem);
+                activity.filteredVideos.add(videoItem);
             }
         }
-        if (folderActivity.filteredVideos.size() > 0) {
-            folderActivity.folderBinding.textNoResult.setVisibility(View.GONE);
-            folderActivity.folderBinding.rvFolder.setVisibility(View.VISIBLE);
-            folderActivity.prefs.putBoolean("is_fav_tab", false);
-            folderActivity.showVideoList(folderActivity.filteredVideos, Boolean.TRUE);
+        if (activity.filteredVideos.size() > 0) {
+            activity.folderBinding.textNoResult.setVisibility(View.GONE);
+            activity.folderBinding.rvFolder.setVisibility(View.VISIBLE);
+            activity.prefs.putBoolean("is_fav_tab", false);
+            activity.showVideoList(activity.filteredVideos, Boolean.TRUE);
         } else {
-            folderActivity.folderBinding.textNoResult.setVisibility(View.VISIBLE);
+            activity.folderBinding.textNoResult.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the list's layout space while nothing matches.
-            folderActivity.folderBinding.rvFolder.setVisibility(View.INVISIBLE);
+            activity.folderBinding.rvFolder.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -19,24 +19,23 @@ public final class HiddenVideosLoadTask implements Runnable {
      */
     @Override
     public final void run() {
-        HiddenVideosActivity hiddenActivity = this.activity;
-        hiddenActivity.binding.progressBar.setVisibility(View.GONE);
-        if (hiddenActivity.hiddenVideos.size() > 0) {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        if (activity.hiddenVideos.size() > 0) {
             // The layout manager follows the stored is_linear_layout preference. When the
             // preference is false, a grid is used.
-            if (hiddenActivity.prefs.getBoolean2("is_linear_layout")) {
-                hiddenActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hiddenActivity));
+            if (activity.prefs.getBoolean2("is_linear_layout")) {
+                activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             } else {
-                hiddenActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(hiddenActivity, 2));
+                activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
             }
-            hiddenActivity.prefs.getBoolean2("is_linear_layout");
+            activity.prefs.getBoolean2("is_linear_layout");
             // NoOpAdapterCallback makes taps, long presses and check clicks on hidden videos do
             // nothing.
-            VideoAdapter videoAdapter = new VideoAdapter(hiddenActivity.hiddenVideos, new NoOpAdapterCallback());
-            hiddenActivity.binding.recyclerView.setAdapter(videoAdapter);
+            VideoAdapter videoAdapter = new VideoAdapter(activity.hiddenVideos, new NoOpAdapterCallback());
+            activity.binding.recyclerView.setAdapter(videoAdapter);
         } else {
             // With no hidden videos, only the empty view is shown and no adapter is set.
-            hiddenActivity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class MyFoldersComponentListener implements OnContextAvailableListe
 
     @Override
     public final void onContextAvailable(Context context) {
-        MyFoldersBaseActivity owner = this.owner;
         // The flag stops a repeated context-available event from injecting a second time.
         if (!owner.injected) {
             owner.injected = true;

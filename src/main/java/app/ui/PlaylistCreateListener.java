@@ -25,8 +25,6 @@ public final class PlaylistCreateListener implements RenameDialog.PositiveCallba
 
     @Override
     public final void onConfirm(Dialog dialog, String name) {
-        PlaylistActivity playlistActivity = activity;
-        RenameDialog renameDialogHelper = dialogHelper;
         int msgRes;
         // Empty names get their own message before the pattern check runs.
         if (name.length() <= 0) {
@@ -34,10 +32,10 @@ public final class PlaylistCreateListener implements RenameDialog.PositiveCallba
         } else if (Pattern.matches("[.]*\\w[\\w| |.]*", name)) {
             // The key is the current time in milliseconds and the value is the name.
             Paper.book("book_playlist").write(String.valueOf(System.currentTimeMillis()), name);
-            Dialog d = renameDialogHelper.dialog;
+            Dialog d = dialogHelper.dialog;
             // The dialog closes only on success. Invalid input keeps it open and shows a toast.
             if (d != null) d.dismiss();
-            PlaylistAdapter adapter = playlistActivity.adapter;
+            PlaylistAdapter adapter = activity.adapter;
             adapter.playlists = PlaylistStore.getPlaylists();
             adapter.refresh();
             return;
@@ -45,6 +43,6 @@ public final class PlaylistCreateListener implements RenameDialog.PositiveCallba
             msgRes = R.string.invalid_name;
         }
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(playlistActivity, playlistActivity.getString(msgRes), 0).show();
+        Toast.makeText(activity, activity.getString(msgRes), 0).show();
     }
 }

@@ -2,11 +2,11 @@ package com.lanleria.hdvideoplayer.activity;
 
 import app.ui.ComparatorFactory;
 import app.ui.FolderActivityHolder;
-import app.ui.FolderDrawerOptionFiveClick;
-import app.ui.FolderDrawerOptionFourClick;
-import app.ui.FolderDrawerOptionOneClick;
-import app.ui.FolderDrawerOptionThreeClick;
-import app.ui.FolderDrawerOptionTwoClick;
+import app.ui.FolderSearchCloseClick;
+import app.ui.FolderRefreshClick;
+import app.ui.FolderDrawerToggleClick;
+import app.ui.FolderSearchOpenClick;
+import app.ui.FolderBackClick;
 import app.ui.FolderScanTask;
 import app.ui.FolderSearchWatcher;
 import app.ui.HiltFolderBaseActivity;
@@ -1170,11 +1170,11 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                                                                                                                                                         drawerLayout1.addDrawerListener(actionBarDrawerToggle);
                                                                                                                                                         // Sets the arrow to the drawer's position; it warns once when no navigation icon shows.
                                                                                                                                                         drawerToggle.syncState();
-                                                                                                                                                        folderBinding.imgDrawer.setOnClickListener(new FolderDrawerOptionOneClick(this));
-                                                                                                                                                        this.folderBinding.imgBack.setOnClickListener(new FolderDrawerOptionTwoClick(this));
-                                                                                                                                                        this.folderBinding.btnSearch.setOnClickListener(new FolderDrawerOptionThreeClick(this));
-                                                                                                                                                        this.folderBinding.btnRefresh.setOnClickListener(new FolderDrawerOptionFourClick(this));
-                                                                                                                                                        this.folderBinding.btnCloseToolbar.setOnClickListener(new FolderDrawerOptionFiveClick(this));
+                                                                                                                                                        folderBinding.imgDrawer.setOnClickListener(new FolderDrawerToggleClick(this));
+                                                                                                                                                        this.folderBinding.imgBack.setOnClickListener(new FolderBackClick(this));
+                                                                                                                                                        this.folderBinding.btnSearch.setOnClickListener(new FolderSearchOpenClick(this));
+                                                                                                                                                        this.folderBinding.btnRefresh.setOnClickListener(new FolderRefreshClick(this));
+                                                                                                                                                        this.folderBinding.btnCloseToolbar.setOnClickListener(new FolderSearchCloseClick(this));
 
                                                                                                                                                         /**Search Widget**/
                                                                                                                                                         this.folderBinding.etSearch.addTextChangedListener(new FolderSearchWatcher(this));

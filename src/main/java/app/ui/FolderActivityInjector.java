@@ -2,10 +2,10 @@ package app.ui;
 
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 
-public interface FolderScanCallback {
+public interface FolderActivityInjector {
     /**
      * ActivityComponentListener calls this at most once per owner, passing the owner as
      * FolderActivity.
      */
-    void onScanned(FolderActivity activity);
+    void injectFolderActivity(FolderActivity activity);
 }

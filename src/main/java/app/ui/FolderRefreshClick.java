@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 
-public final class FolderDrawerOptionFourClick implements View.OnClickListener {
+public final class FolderRefreshClick implements View.OnClickListener {
     public final FolderActivity activity;
-    public FolderDrawerOptionFourClick(FolderActivity activity) { this.activity = activity; }
+    public FolderRefreshClick(FolderActivity activity) { this.activity = activity; }
     /**
      * The clicked view is ignored. The click only triggers checkPermissionAndLoad on the activity.
      */

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lanleria.hdvideoplayer.activity.FolderActivity;
 
-public final class FolderDrawerOptionThreeClick implements View.OnClickListener {
+public final class FolderSearchOpenClick implements View.OnClickListener {
     public final FolderActivity activity;
-    public FolderDrawerOptionThreeClick(FolderActivity activity) { this.activity = activity; }
+    public FolderSearchOpenClick(FolderActivity activity) { this.activity = activity; }
     /**
      * Forwards the click and its view unchanged to the activity's openSearch.
      */
