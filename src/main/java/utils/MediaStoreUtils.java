@@ -27,7 +27,7 @@ public final class MediaStoreUtils {
     public static void deleteUris(List<Uri> uris, Context context, Function0<Unit> onDeleted,
                                   ActivityResultLauncher<IntentSenderRequest> launcher) {
         ContentResolver contentResolver = context.getContentResolver();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             for (Uri uri : uris) {
                 contentResolver.delete(uri, null, null);
             }

@@ -51,11 +51,11 @@ public final class DialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         DialerViewHolder dialerViewHolder = (DialerViewHolder) holder;
         // the last cell shows the backspace key instead of a number
         if (i == 11) {
-            dialerViewHolder.binding.layoutNumber.setVisibility(4);
-            dialerViewHolder.binding.layoutBackspace.setVisibility(0);
+            dialerViewHolder.binding.layoutNumber.setVisibility(View.INVISIBLE);
+            dialerViewHolder.binding.layoutBackspace.setVisibility(View.VISIBLE);
         } else {
-            dialerViewHolder.binding.layoutNumber.setVisibility(0);
-            dialerViewHolder.binding.layoutBackspace.setVisibility(8);
+            dialerViewHolder.binding.layoutNumber.setVisibility(View.VISIBLE);
+            dialerViewHolder.binding.layoutBackspace.setVisibility(View.GONE);
         }
         String number = this.items.get(i).number;
         String alphabet = this.items.get(i).alphabet;

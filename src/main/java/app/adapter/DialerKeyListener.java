@@ -31,7 +31,7 @@ public final class DialerKeyListener implements View.OnClickListener {
             String current = activity.password;
             // On an empty or null password, only a toast is shown and nothing is changed.
             if (current == null || current.length() <= 0) {
-                Toast.makeText(activity, activity.getString(R.string.empty_password), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.empty_password), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 String password = activity.password;

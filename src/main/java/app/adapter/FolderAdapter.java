@@ -55,28 +55,23 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         FolderActivity.FolderClickHandler handler = (FolderActivity.FolderClickHandler) selectionListener;
                         FolderActivity folderActivity = handler.activity;
                         // while the selection actions are shown, a click toggles the selection
-                        if (folderActivity.binding.layoutFolder.toolbarSelection.getVisibility() == 0) {
-                            FolderActivity selectingActivity = handler.activity;
-                            selectingActivity.toggleItemSelection(position);
+                        if (folderActivity.binding.layoutFolder.toolbarSelection.getVisibility() == View.VISIBLE) {
+                            folderActivity.toggleItemSelection(position);
                             return;
                         }
-                        folderActivity.folderBinding.imgBack.setVisibility(0);
-                        handler.activity.folderBinding.imgDrawer.setVisibility(4);
-                        FolderActivity openingActivity = handler.activity;
+                        folderActivity.folderBinding.imgBack.setVisibility(View.VISIBLE);
+                        handler.activity.folderBinding.imgDrawer.setVisibility(View.INVISIBLE);
                         // savedPosition and currentFolderName are set before openFolder, which is
                         // called with savedPosition.
-                        openingActivity.savedPosition = position;
-                        openingActivity.currentFolderName = openingActivity.folders.get(position).name;
-                        FolderActivity folderActivity2 = handler.activity;
-                        folderActivity2.openFolder(folderActivity2.savedPosition);
+                        folderActivity.savedPosition = position;
+                        folderActivity.currentFolderName = folderActivity.folders.get(position).name;
+                        folderActivity.openFolder(folderActivity.savedPosition);
                         // Opening a folder leaves folder view, both in the stored preference and
                         // in folderMode.
                         handler.activity.prefs.putBoolean("is_folder_view", false);
-                        FolderActivity folderActivity3 = handler.activity;
-                        folderActivity3.folderMode = false;
-                        if (folderActivity3.folders.get(position) != null) {
-                            FolderActivity folderActivity4 = handler.activity;
-                            folderActivity4.folderBinding.activityName.setText(folderActivity4.folders.get(position).name);
+                        folderActivity.folderMode = false;
+                        if (folderActivity.folders.get(position) != null) {
+                            folderActivity.folderBinding.activityName.setText(folderActivity.folders.get(position).name);
                         }
                     }
                 }
@@ -94,7 +89,6 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     int position = holder.getAdapterPosition();
                     FolderActivity folderActivity = ((FolderActivity.FolderClickHandler) selectionListener).activity;
-                    int defaultIndex = FolderActivity.DEFAULT_INDEX;
                     // A long click always toggles selection, whatever mode the activity is in.
                     folderActivity.toggleItemSelection(position);
                     return true;
@@ -103,7 +97,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         final FolderAdapter outer() {
-            return (FolderAdapter) FolderAdapter.this;
+            return FolderAdapter.this;
         }
     }
 
@@ -125,12 +119,12 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
             folderViewHolder.binding.folderName.setText(this.folders.get(i).name);
             folderViewHolder.binding.checkBox.setChecked(this.checkedStates.get(i, false));
-            // While any key is stored, every row shows its checkbox (0 = VISIBLE). Otherwise
-            // checkboxes are GONE (8).
+            // While any key is stored, every row shows its checkbox. Otherwise
+            // checkboxes are GONE.
             if (this.checkedStates.size() > 0) {
-                folderViewHolder.binding.checkBox.setVisibility(0);
+                folderViewHolder.binding.checkBox.setVisibility(View.VISIBLE);
             } else {
-                folderViewHolder.binding.checkBox.setVisibility(8);
+                folderViewHolder.binding.checkBox.setVisibility(View.GONE);
             }
             // The plural string is used only for more than one video, so 0 and 1 both read
             // "video". These rows return here and never reach the selectedPosition check.

@@ -65,12 +65,12 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             folderItemBinding.videoCount.setText(this.items.get(i).mediaCount + " Videos");
             Integer newCount = this.items.get(i).isNew;
             // A null newCount counts as 0, so the badge shows only for positive counts and is GONE
-            // (8) otherwise.
+            // otherwise.
             if ((newCount != null ? newCount.intValue() : 0) > 0) {
-                folderItemBinding.newVideoCount.setVisibility(0);
+                folderItemBinding.newVideoCount.setVisibility(View.VISIBLE);
                 folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(i).isNew));
             } else {
-                folderItemBinding.newVideoCount.setVisibility(8);
+                folderItemBinding.newVideoCount.setVisibility(View.GONE);
             }
             // Both listeners are rebuilt on every bind so they capture the current position and
             // binding.

@@ -42,7 +42,6 @@ public final class PlaylistCreateListener implements RenameDialog.PositiveCallba
         } else {
             msgRes = R.string.invalid_name;
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, activity.getString(msgRes), 0).show();
+        Toast.makeText(activity, activity.getString(msgRes), Toast.LENGTH_SHORT).show();
     }
 }
