@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Fragment that inflates its view binding through the inflater given to the constructor
  * (e.g. FragmentFolderBinding::inflate). The binding lives from onCreateView to onDestroyView.
  * Subclasses fill the list in initAdapter() and wire the screen in initData(), both run from
- * onViewCreated. The one base for {@code base.} and {@code app.base.BaseViewBindingFragment}.
+ * onViewCreated.
  */
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
     private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater;

@@ -1,8 +1,7 @@
 package listener;
 
 /**
- * Row events of the folder and video lists (the one interface behind base., c9., app.listeners.
- * and listener.ItemEventListener). Each screen overrides the events it handles.
+ * Row events of the folder and video lists. Each screen overrides the events it handles.
  */
 public interface ItemEventListener<T> {
     /** Folder list: a tap opens the folder. */

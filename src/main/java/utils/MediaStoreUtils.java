@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deletes media-library rows (= storage.MediaDeleter.delete). Below API 30 each uri is deleted
+ * Deletes media-library rows. Below API 30 each uri is deleted
  * through the ContentResolver and then onDeleted runs; from API 30 the system delete request is
  * launched, and its result reaches the launcher's callback.
  */

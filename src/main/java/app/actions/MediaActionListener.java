@@ -3,7 +3,7 @@ package app.actions;
 import app.media2.MediumEntity;
 
 /**
- * What the video options sheet asks for (= fragment.VideoItemActions); VideoItemActionListener
+ * What the video options sheet asks for; VideoItemActionListener
  * answers for VideoFragment.
  */
 public interface MediaActionListener {

@@ -47,48 +47,48 @@ public final class DialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DialerViewHolder dialerViewHolder = (DialerViewHolder) holder;
         // the last cell shows the backspace key instead of a number
-        if (i == 11) {
+        if (position == 11) {
             dialerViewHolder.binding.layoutNumber.setVisibility(View.INVISIBLE);
             dialerViewHolder.binding.layoutBackspace.setVisibility(View.VISIBLE);
         } else {
             dialerViewHolder.binding.layoutNumber.setVisibility(View.VISIBLE);
             dialerViewHolder.binding.layoutBackspace.setVisibility(View.GONE);
         }
-        String number = this.items.get(i).number;
-        String alphabet = this.items.get(i).alphabet;
+        String number = this.items.get(position).number;
+        String alphabet = this.items.get(position).alphabet;
         dialerViewHolder.binding.textNumber.setText(number);
         dialerViewHolder.binding.textAlphabet.setText(alphabet);
         // A new listener on every bind captures the current position, so recycled holders point at
         // the row they now show.
-        dialerViewHolder.itemView.setOnClickListener(new DialerKeyListener(this, i));
+        dialerViewHolder.itemView.setOnClickListener(new DialerKeyListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialer, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialer, parent, false);
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.layoutBackspace;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBackspace);
-        if (constraintLayout != null) {
+        ConstraintLayout layoutBackspace = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.layoutBackspace);
+        if (layoutBackspace != null) {
             missingId = R.id.layoutNumber;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.layoutNumber);
-            if (cardView != null) {
+            CardView layoutNumber = (CardView) ViewBindings.findChildViewById(itemView, R.id.layoutNumber);
+            if (layoutNumber != null) {
                 missingId = R.id.textAlphabet;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAlphabet);
-                if (textView != null) {
+                TextView textAlphabet = (TextView) ViewBindings.findChildViewById(itemView, R.id.textAlphabet);
+                if (textAlphabet != null) {
                     missingId = R.id.textNumber;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textNumber);
-                    if (textView2 != null) {
-                        return new DialerViewHolder(new DialerItemBinding((ConstraintLayout) inflate, constraintLayout, cardView, textView, textView2));
+                    TextView textNumber = (TextView) ViewBindings.findChildViewById(itemView, R.id.textNumber);
+                    if (textNumber != null) {
+                        return new DialerViewHolder(new DialerItemBinding((ConstraintLayout) itemView, layoutBackspace, layoutNumber, textAlphabet, textNumber));
                     }
                 }
             }
         }
         // Reached only when one of the required views is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

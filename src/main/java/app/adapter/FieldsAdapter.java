@@ -49,11 +49,11 @@ public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The label is set first because the switch below reads it back to choose the preference
         // key.
         FieldViewHolder fieldViewHolder =  (FieldViewHolder) holder;
-        fieldViewHolder.binding.checkBox.setText(this.fields.get(i));
+        fieldViewHolder.binding.checkBox.setText(this.fields.get(position));
         // The listener is attached before setChecked. When the stored value differs from the
         // current state, restoring it fires onCheckedChanged and copies the stored flag into the
         // sheet.
@@ -92,17 +92,17 @@ public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // onBindViewHolder() reads mPreferences, and this is the only place it is assigned.
         this.mPreferences = new PrefsStore(context);
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fields, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fields, parent, false);
         // Names the checkbox in the exception if the layout lacks it.
         int missingId = R.id.checkBox;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.checkBox);
         if (checkBox != null) {
-            return new FieldViewHolder(new CheckableItemBinding((ConstraintLayout) inflate, checkBox));
+            return new FieldViewHolder(new CheckableItemBinding((ConstraintLayout) itemView, checkBox));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

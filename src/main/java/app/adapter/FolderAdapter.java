@@ -114,11 +114,11 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FolderViewHolder) {
             FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
-            folderViewHolder.binding.folderName.setText(this.folders.get(i).name);
-            folderViewHolder.binding.checkBox.setChecked(this.checkedStates.get(i, false));
+            folderViewHolder.binding.folderName.setText(this.folders.get(position).name);
+            folderViewHolder.binding.checkBox.setChecked(this.checkedStates.get(position, false));
             // While any key is stored, every row shows its checkbox. Otherwise
             // checkboxes are GONE.
             if (this.checkedStates.size() > 0) {
@@ -128,20 +128,20 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // The plural string is used only for more than one video, so 0 and 1 both read
             // "video". These rows return here and never reach the selectedPosition check.
-            if (this.folders.get(i).videos.size() > 1) {
-                folderViewHolder.binding.videoCount.setText(this.folders.get(i).videos.size() + " " + this.context.getString(R.string.videos));
+            if (this.folders.get(position).videos.size() > 1) {
+                folderViewHolder.binding.videoCount.setText(this.folders.get(position).videos.size() + " " + this.context.getString(R.string.videos));
                 return;
             }
-            folderViewHolder.binding.videoCount.setText(this.folders.get(i).videos.size() + " " + this.context.getString(R.string.video));
+            folderViewHolder.binding.videoCount.setText(this.folders.get(position).videos.size() + " " + this.context.getString(R.string.video));
             FolderItemBinding folderItemBinding = folderViewHolder.binding;
-            if (this.checkedStates.get(i, false)) {
+            if (this.checkedStates.get(position, false)) {
                 folderItemBinding.checkBox.setChecked(true);
-                if (this.selectedPosition != i) {
+                if (this.selectedPosition != position) {
                     return;
                 }
             } else {
                 folderItemBinding.checkBox.setChecked(false);
-                if (this.selectedPosition != i) {
+                if (this.selectedPosition != position) {
                     return;
                 }
             }
@@ -151,7 +151,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // context is assigned here, and onBindViewHolder() reads it to load the video count strings.
         this.context = parent.getContext();
         return new FolderViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));

@@ -33,7 +33,7 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
     public boolean selectable;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof VideoHolder) {
             VideoItemBinding binding = ((VideoHolder) holder).binding;
 
@@ -41,7 +41,7 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             Log.d("TAG", "onBindViewHolder: " + videos.get(0).isNew);
             // Both branches set visibility because holders are recycled, so a badge shown for one
             // item would otherwise carry over to the next.
-            if (videos.get(i).isNew)
+            if (videos.get(position).isNew)
                 binding.newBadge.setVisibility(View.VISIBLE);
             else
                 binding.newBadge.setVisibility(View.GONE);
@@ -63,15 +63,15 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
 
             //Load Thumbnails
             com.bumptech.glide.Glide.with(binding.root.getContext())
-                    .load(videos.get(i).path)
+                    .load(videos.get(position).path)
                     .into(binding.thumbnailImage);
 
             //Load Title
-            binding.folderName.setText(videos.get(i).name);
+            binding.folderName.setText(videos.get(position).name);
 
             //Load Duration
-            String durationText = TimeUnit.MILLISECONDS.toMinutes(videos.get(i).duration) +
-                    ":" + (videos.get(i).duration / 1000) % 60;
+            String durationText = TimeUnit.MILLISECONDS.toMinutes(videos.get(position).duration) +
+                    ":" + (videos.get(position).duration / 1000) % 60;
             // Minutes and seconds from milliseconds. Seconds are not zero-padded and minutes do
             // not wrap at 60: 125000 gives "2:5", 3725000 gives "62:5".
             binding.duration.setText(durationText);
@@ -81,17 +81,17 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             //region On Clicks / Long Clicks
 
             //Option Menu Click Listener
-            binding.menuImage.setOnClickListener(new ListClickListener(this, i));
+            binding.menuImage.setOnClickListener(new ListClickListener(this, position));
 
             //Item Long Click Listener
-            binding.root.setOnLongClickListener(new ListLongClickListener(this, i, binding));
+            binding.root.setOnLongClickListener(new ListLongClickListener(this, position, binding));
 
             //Item Click Listener
-            binding.root.setOnClickListener(new ListSelectClickListener(this, i, binding));
+            binding.root.setOnClickListener(new ListSelectClickListener(this, position, binding));
 
             // The match is on uriString, not path. Both branches set the colour so a recycled row
             // drops an old highlight.
-            if (selectedPaths.contains(videos.get(i).uriString)) { //Highlight selected videos
+            if (selectedPaths.contains(videos.get(position).uriString)) { //Highlight selected videos
                 binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.light_bg));
             } else {
                 binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.getContext(), R.color.white));
@@ -106,7 +106,7 @@ public final class HighlightVideoAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         VideoItemBinding binding = VideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new VideoHolder(binding);
     }

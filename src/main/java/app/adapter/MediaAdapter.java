@@ -57,31 +57,31 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MediaViewHolder) {
             FolderItemBinding folderItemBinding = ((MediaViewHolder) holder).binding;
-            folderItemBinding.folderName.setText(this.items.get(i).name);
+            folderItemBinding.folderName.setText(this.items.get(position).name);
             // Uses the plural "Videos" for every count.
-            folderItemBinding.videoCount.setText(this.items.get(i).mediaCount + " Videos");
-            Integer newCount = this.items.get(i).isNew;
+            folderItemBinding.videoCount.setText(this.items.get(position).mediaCount + " Videos");
+            Integer newCount = this.items.get(position).isNew;
             // A null newCount counts as 0, so the badge shows only for positive counts and is GONE
             // otherwise.
             if ((newCount != null ? newCount.intValue() : 0) > 0) {
                 folderItemBinding.newVideoCount.setVisibility(View.VISIBLE);
-                folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(i).isNew));
+                folderItemBinding.newVideoCount.setText(String.valueOf(this.items.get(position).isNew));
             } else {
                 folderItemBinding.newVideoCount.setVisibility(View.GONE);
             }
             // Both listeners are rebuilt on every bind so they capture the current position and
             // binding.
-            folderItemBinding.root.setOnLongClickListener(new SelectableLongClickListener(this, i, folderItemBinding));
-            folderItemBinding.root.setOnClickListener(new SelectableClickListener(this, i, folderItemBinding));
+            folderItemBinding.root.setOnLongClickListener(new SelectableLongClickListener(this, position, folderItemBinding));
+            folderItemBinding.root.setOnClickListener(new SelectableClickListener(this, position, folderItemBinding));
             View container;
             Context context;
             int colorId;
             // The background is reset on every bind because recycled views keep the previous row's
             // color.
-            if (this.selectedKeys.contains(this.items.get(i).path)) {
+            if (this.selectedKeys.contains(this.items.get(position).path)) {
                 container = folderItemBinding.container;
                 context = folderItemBinding.root.getContext();
                 colorId = R.color.light_bg;
@@ -95,7 +95,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Checks parent before inflating, which uses its context.
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new MediaViewHolder(FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));

@@ -101,9 +101,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    * must be a valid index into items.
    */
   public final ArrayList<VideoItem> getSelectedItems() {
-    int i = selectedItems.size();
-    ArrayList<VideoItem> result = new ArrayList<>(i);
-    for (int j = 0; j < i; ++j) {
+    int count = selectedItems.size();
+    ArrayList<VideoItem> result = new ArrayList<>(count);
+    for (int j = 0; j < count; ++j) {
       int key = selectedItems.keyAt(j);
       VideoItem value = items.get(key);
       result.add(value);
