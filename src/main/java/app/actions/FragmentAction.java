@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import app.dialogs.AdAlertDialog;
 import app.player.ui.DeleteFoldersCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,6 +34,6 @@ public final class FragmentAction implements AdAlertDialog.PositiveCallback {
         ArrayList<String> paths = new ArrayList<>(fragment.getFolderAdapter().selectedKeys);
         DeleteFoldersCoroutine coroutine = new DeleteFoldersCoroutine(new ArrayList<Uri>(), fragment, paths);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (Function2) coroutine);
+                CoroutineStart.DEFAULT, coroutine);
     }
 }

@@ -27,7 +27,7 @@ public final class FieldCheckedListener implements
 		// six strings below.
 		String field = holder.binding.checkBox.getText().toString().toLowerCase();
 		Boolean checked = isChecked;
-		// settings must be a FieldOptionsListener, otherwise the cast throws.
+		// settings must be a FolderSelectionCallback, otherwise the cast throws.
 		FolderSelectionCallback listener = (FolderSelectionCallback) settings;
 		switch (field.toLowerCase()) {
 			case "resolution":

@@ -144,7 +144,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // PlaylistStore.getPlaylists() at that position, not in playlists.
                 int position = getAdapterPosition();
                 PlaylistCallback callback = (PlaylistCallback) listener;
-                String playlistId = ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id;
+                String playlistId = PlaylistStore.getPlaylists().get(position).id;
                 PlaylistHomeOptionsSheet optionsSheet = new PlaylistHomeOptionsSheet();
                 Bundle bundle = new Bundle();
                 // The sheet gets the playlist id under "home_playlist_id" and a listener that
@@ -161,7 +161,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The extra key here is "Playlist_id", which differs from the sheet's argument
                 // key.
                 Intent intent = new Intent(callback.activity, AddPlaylistActivity.class);
-                intent.putExtra("Playlist_id", ((PlaylistInfo) PlaylistStore.getPlaylists().get(position)).id);
+                intent.putExtra("Playlist_id", PlaylistStore.getPlaylists().get(position).id);
                 callback.activity.startActivity(intent);
             });
         }
