@@ -55,14 +55,14 @@ public final class ListSelectClickListener implements View.OnClickListener {
             itemEventListener.onSelectionChanged(mediumEntity);
             return;
         }
-        ItemEventListener<MediumEntity> itemEventListener2 = adapter.callback;
-        if (itemEventListener2 == null) {
+        ItemEventListener<MediumEntity> itemEventListener = adapter.callback;
+        if (itemEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        MediumEntity mediumEntity2 = adapter.videos.get(position);
-        Intrinsics.checkNotNullExpressionValue(mediumEntity2, "items[position]");
+        MediumEntity mediumEntity = adapter.videos.get(position);
+        Intrinsics.checkNotNullExpressionValue(mediumEntity, "items[position]");
         // The position goes along with the entity, so the receiver can index the list itself.
-        itemEventListener2.onItemClick(position, mediumEntity2);
+        itemEventListener.onItemClick(position, mediumEntity);
     }
 }

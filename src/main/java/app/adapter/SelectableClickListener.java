@@ -56,13 +56,13 @@ public final class SelectableClickListener implements View.OnClickListener {
             return;
         }
         // Not in selection mode, so the item is opened and the selection stays unchanged.
-        ItemEventListener<DirectoryEntity> itemEventListener2 = adapter.listener;
-        if (itemEventListener2 == null) {
+        ItemEventListener<DirectoryEntity> itemEventListener = adapter.listener;
+        if (itemEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterClickEvent");
             throw null;
         }
-        DirectoryEntity directoryEntity2 = adapter.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(directoryEntity2, "items[position]");
-        itemEventListener2.onItemOpen(directoryEntity2);
+        DirectoryEntity directoryEntity = adapter.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(directoryEntity, "items[position]");
+        itemEventListener.onItemOpen(directoryEntity);
     }
 }

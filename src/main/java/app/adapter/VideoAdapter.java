@@ -74,9 +74,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       String minutes = String.valueOf(TimeUnit.MILLISECONDS.toMinutes(Long.parseLong(items.get(position).duration))) +
           ':' + String.valueOf(Long.parseLong(items.get(position).duration) / 1000 % 60);
       vh.binding.duration.setText(minutes);
-      SparseBooleanArray selected = selectedItems;
       VideoItemBinding binding = vh.binding;
-      boolean selectedValue=selected.get(position, false);
+      boolean selectedValue=selectedItems.get(position, false);
       if (selectedValue) {
         binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.light_bg));
        // selectedPosition goes back to -1 when this row is bound, whether it is selected or not.
@@ -162,7 +161,6 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // set non-clickable.
             if(selectedItems.size()>0)return;
           if (listener != null) {
-            VideoViewHolder.this.getAdapterPosition();
             listener.onCheckClick();
           }
         }

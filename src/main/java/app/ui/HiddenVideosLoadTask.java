@@ -28,7 +28,6 @@ public final class HiddenVideosLoadTask implements Runnable {
             } else {
                 activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
             }
-            activity.prefs.getBoolean2("is_linear_layout");
             // NoOpAdapterCallback makes taps, long presses and check clicks on hidden videos do
             // nothing.
             VideoAdapter videoAdapter = new VideoAdapter(activity.hiddenVideos, new NoOpAdapterCallback());
