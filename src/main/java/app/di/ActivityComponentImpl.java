@@ -53,7 +53,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void inject() {
+    public void injectMyFoldersActivity() {
     }
 
     @Override

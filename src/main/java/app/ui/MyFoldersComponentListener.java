@@ -21,7 +21,7 @@ public final class MyFoldersComponentListener implements OnContextAvailableListe
             owner.injected = true;
             MyFoldersEntryPoint entryPoint = (MyFoldersEntryPoint) owner.generatedComponent();
             MyFoldersActivity activity = (MyFoldersActivity) owner;
-            entryPoint.inject();
+            entryPoint.injectMyFoldersActivity();
         }
     }
 }

@@ -4,5 +4,5 @@ public interface MyFoldersEntryPoint {
     /**
      * Takes no arguments, so the caller passes no activity reference in.
      */
-    void inject();
+    void injectMyFoldersActivity();
 }
