@@ -34,8 +34,7 @@ public final class DialerKeyListener implements View.OnClickListener {
                 Toast.makeText(activity, activity.getString(R.string.empty_password), Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                String password = activity.password;
-                key = password.substring(0, current.length() - 1);
+                key = current.substring(0, current.length() - 1);
             }
         } else {
             StringBuilder builder = new StringBuilder();
