@@ -16,13 +16,12 @@ public final class MyFoldersComponentListener implements OnContextAvailableListe
 
     @Override
     public final void onContextAvailable(Context context) {
-        MyFoldersBaseActivity owner = this.owner;
         // The flag stops a repeated context-available event from injecting a second time.
         if (!owner.injected) {
             owner.injected = true;
             MyFoldersEntryPoint entryPoint = (MyFoldersEntryPoint) owner.generatedComponent();
             MyFoldersActivity activity = (MyFoldersActivity) owner;
-            entryPoint.inject();
+            entryPoint.injectMyFoldersActivity();
         }
     }
 }
