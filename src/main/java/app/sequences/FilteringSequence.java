@@ -2,10 +2,10 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringSequence<T> implements Sequence<T> {
-    public final Func1<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
     public final boolean sendWhen;
     public final Sequence<T> sequence;
 
@@ -17,7 +17,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
         IsNullPredicate isNull = IsNullPredicate.INSTANCE;
         this.sequence = source;
         this.sendWhen = false;
-        this.predicate = (Func1<T, Boolean>) isNull;
+        this.predicate = (Function1<T, Boolean>) isNull;
     }
 
     @Override

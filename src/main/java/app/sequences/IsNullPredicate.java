@@ -1,13 +1,13 @@
 package app.sequences;
 
-import app.functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless predicate: true for null and false otherwise.
  */
-public final class IsNullPredicate extends Lambda implements Func1 {
+public final class IsNullPredicate extends Lambda implements Function1 {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
     public IsNullPredicate() {

@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  */
 public final class MappingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
-    public final Func1<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public MappingSequence(Sequence<? extends T> sequence, Func1<? super T, ? extends R> func1) {
+    public MappingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> func1) {
         this.sequence = (Sequence<T>) sequence;
-        this.transformer = (Func1<T, R>) func1;
+        this.transformer = (Function1<T, R>) func1;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.functions.Func0;
-import app.functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,8 +37,8 @@ public class Sequences {
      * A null seed gives the empty sequence. Otherwise the seed supplier and func1 are passed to
      * GeneratorSequence.
      */
-    public static final Sequence generateSequence(Object obj, Func1 func1) {
-        final class Seed extends Lambda<Object> implements Func0<Object> {
+    public static final Sequence generateSequence(Object obj, Function1 func1) {
+        final class Seed extends Lambda<Object> implements Function0<Object> {
             public Object seed;
 
             public Seed(Object obj) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * locking on {@code lock}; the initializer is released afterwards.
  */
 public final class Lazy<T> implements Serializable {
-    public Func0<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public volatile Object value;
     public final Object lock;
 
-    public Lazy(Func0<? extends T> init) {
+    public Lazy(Function0<? extends T> init) {
         this.initializer = init;
         // A sentinel rather than null, so a computed null is still kept as a real value.
         this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;

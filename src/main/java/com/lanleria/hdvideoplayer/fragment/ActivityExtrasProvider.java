@@ -2,14 +2,14 @@ package com.lanleria.hdvideoplayer.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default creation extras, matching the activity-scoped store.
  */
-public final class ActivityExtrasProvider extends Lambda implements Func0 {
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -3,7 +3,7 @@ package com.lanleria.hdvideoplayer.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory, so MainViewModel is built the same way as for the activity
  * itself.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Func0 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package com.lanleria.hdvideoplayer.fragment;
 
 import android.content.Intent;
 
-import app.functions.Func2;
+import kotlin.jvm.functions.Function2;
 import app.media2.MediumEntity;
 
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
@@ -29,7 +29,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class ClickPassPositionScanner extends SuspendLambda implements Func2<Object, Object, Object> {
+public final class ClickPassPositionScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFragment fragment;
     public final MediumEntity mediaModel;
     public final int position;

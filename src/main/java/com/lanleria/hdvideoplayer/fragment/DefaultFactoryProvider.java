@@ -3,14 +3,14 @@ package com.lanleria.hdvideoplayer.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's default view-model factory.
  */
-public final class DefaultFactoryProvider extends Lambda implements Func0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

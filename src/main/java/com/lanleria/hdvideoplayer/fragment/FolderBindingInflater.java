@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Func3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,7 +29,7 @@ import ui.binding.FolderBinding;
  * Inflates fragment_folder and binds its views. The name and signature strings identify
  * FragmentFolderBinding.inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class FolderBindingInflater extends FunctionReferenceImpl implements Func3 {
+public final class FolderBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FolderBindingInflater INSTANCE = new FolderBindingInflater();
 
     public FolderBindingInflater() {

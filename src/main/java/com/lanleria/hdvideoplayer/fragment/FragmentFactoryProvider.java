@@ -2,13 +2,13 @@ package com.lanleria.hdvideoplayer.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns fragment.Q().v() without the null check the other two providers make.
  */
-public final class FragmentFactoryProvider extends Lambda implements Func0 {
+public final class FragmentFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import com.lanleria.hdvideoplayer.R;
 
@@ -28,7 +28,7 @@ import ui.binding.VideoBinding;
  * Inflates fragment_video_list and builds a VideoBinding; VideoFragment passes this single
  * instance to its superclass as the binding factory.
  */
-public final class FragmentVideoListInflater extends FunctionReferenceImpl implements Func3 {
+public final class FragmentVideoListInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentVideoListInflater INSTANCE = new FragmentVideoListInflater();
 
     @Override

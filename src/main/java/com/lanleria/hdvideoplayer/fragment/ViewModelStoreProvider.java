@@ -3,14 +3,14 @@ package com.lanleria.hdvideoplayer.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's view-model store, not this fragment's own.
  */
-public final class ViewModelStoreProvider extends Lambda implements Func0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
