@@ -65,27 +65,27 @@ public final class FieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (lowerCase) {
             case "resolution":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_resolution"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_resolution"));
                 return;
             case "length":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_length"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_length"));
                 return;
             case "extension":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_extension"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_extension"));
                 return;
             case "date":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_date"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_date"));
                 return;
             case "size":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_size"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_size"));
                 return;
             case "thumbnail":
                 fieldViewHolder.binding.checkBox
-                        .setChecked(this.mPreferences.getBoolean2("key_show_thumbnail"));
+                        .setChecked(this.mPreferences.getBoolean("key_show_thumbnail"));
                 return;
             default:
         }

@@ -73,7 +73,7 @@ public final class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // && binds tighter than ||. Row 0 is highlighted when no index is saved, and the saved index
     // is highlighted while selectedIndex is -1. Otherwise only selectedIndex is highlighted.
-    if (prefs.getInt2("selected_sort_index", -1) == -1 && position == 0 || prefs.getInt2("selected_sort_index", -1) == (position) && selectedIndex == -1 || selectedIndex == (position)) {
+    if (prefs.getInt("selected_sort_index", -1) == -1 && position == 0 || prefs.getInt("selected_sort_index", -1) == (position) && selectedIndex == -1 || selectedIndex == (position)) {
       tinter.tintImage(vh.binding.icon, R.color.colorPrimary);
       tinter.tintText(vh.binding.title, R.color.colorPrimary);
     } else {

@@ -59,7 +59,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         vh.binding.menuImage.setFocusable(true);
       }
       // When the preference is off, no image is set on thumbnailImage here.
-      if (prefs.getBoolean2("key_show_thumbnail")) {
+      if (prefs.getBoolean("key_show_thumbnail")) {
         Glide.with(context).load(items.get(position).path).into(vh.binding.thumbnailImage);
       }
       // Only the text after the last dot is cut off, so "clip.v1.mp4" shows as "clip.v1". A dot at

@@ -143,7 +143,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             LinearVideoHolder videoHolder = (LinearVideoHolder) holder;
             //region All the visibility Settings Start from here.
-            if (prefs.getBoolean2("key_show_thumbnail")) {
+            if (prefs.getBoolean("key_show_thumbnail")) {
                 com.bumptech.glide.Glide.with(context)
                         .load(videos.get(position).path)
                         .into(videoHolder.binding.thumbnailImage);
@@ -167,20 +167,20 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             videoHolder.binding.duration.setText(duration);
 
 
-            if (prefs.getBoolean2("key_show_date")) {
+            if (prefs.getBoolean("key_show_date")) {
                 videoHolder.binding.textDate.setVisibility(View.VISIBLE);
                 // dateAdded is in seconds and is scaled to milliseconds for formatting.
                 videoHolder.binding.textDate.setText(DateFormatter.format(StorageConstants.dateFormat, Long.parseLong(videos.get(position).dateAdded) * 1000));
             }
 
-            if (prefs.getBoolean2("key_show_extension")) {
+            if (prefs.getBoolean("key_show_extension")) {
                 videoHolder.binding.textExtension.setVisibility(View.VISIBLE);
                 // Text after the last dot of the path. With no dot, lastIndexOf gives -1 and the
                 // whole path is shown.
                 videoHolder.binding.textExtension.setText(videos.get(position).path.substring(videos.get(position).path.lastIndexOf(".") + 1));
             }
 
-            if (prefs.getBoolean2("key_show_resolution")) {
+            if (prefs.getBoolean("key_show_resolution")) {
                 videoHolder.binding.textResolution.setVisibility(View.VISIBLE);
                 // The last part after the multiplication sign, plus "p": "1920×1080" gives
                 // "1080p". A value without that sign is shown whole with "p" appended.
@@ -191,7 +191,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             File file = new File(videos.get(position).path);
 
-            if (prefs.getBoolean2("key_show_size")) {
+            if (prefs.getBoolean("key_show_size")) {
                 videoHolder.binding.textSize.setVisibility(View.VISIBLE);
                 // Integer division truncates to whole MiB: 5500000 bytes gives 5, and anything
                 // under 1048576 bytes gives 0. File.length() is 0 for a missing file.
@@ -201,7 +201,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             //endregion
         } else {
             GridVideoHolder videoHolder = (GridVideoHolder) holder;
-            if (prefs.getBoolean2("key_show_thumbnail")) {
+            if (prefs.getBoolean("key_show_thumbnail")) {
                 com.bumptech.glide.Glide.with(context)
                         .load(videos.get(position).path)
                         .into(videoHolder.binding.thumbnailImage);

@@ -17,28 +17,28 @@ public final class PrefsStore {
     /**
      * A missing key reads as false. A key stored as another type throws ClassCastException.
      */
-    public final boolean getBoolean2(String str) {
-        return this.context.getSharedPreferences("my_prefs", 0).getBoolean(str, false);
+    public final boolean getBoolean(String str) {
+        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean(str, false);
     }
 
-    public final int getInt2(String str, int defaultValue) {
-        return this.context.getSharedPreferences("my_prefs", 0).getInt(str, defaultValue);
+    public final int getInt(String str, int defaultValue) {
+        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt(str, defaultValue);
     }
 
     public final void putBoolean(String str, boolean value) {
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
         edit.putBoolean(str, value);
         edit.apply();
     }
 
     public final void putInt(String str, int value) {
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
         edit.putInt(str, value);
         edit.apply();
     }
 
     public final void putString(String str, String value) {
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
         edit.putString(str, value);
         edit.apply();
     }

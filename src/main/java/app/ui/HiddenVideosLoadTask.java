@@ -24,12 +24,12 @@ public final class HiddenVideosLoadTask implements Runnable {
         if (hiddenActivity.hiddenVideos.size() > 0) {
             // The layout manager follows the stored is_linear_layout preference. When the
             // preference is false, a grid is used.
-            if (hiddenActivity.prefs.getBoolean2("is_linear_layout")) {
+            if (hiddenActivity.prefs.getBoolean("is_linear_layout")) {
                 hiddenActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hiddenActivity));
             } else {
                 hiddenActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(hiddenActivity, 2));
             }
-            hiddenActivity.prefs.getBoolean2("is_linear_layout");
+            hiddenActivity.prefs.getBoolean("is_linear_layout");
             // NoOpAdapterCallback makes taps, long presses and check clicks on hidden videos do
             // nothing.
             VideoAdapter videoAdapter = new VideoAdapter(hiddenActivity.hiddenVideos, new NoOpAdapterCallback());

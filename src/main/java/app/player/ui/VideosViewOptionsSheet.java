@@ -69,11 +69,11 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     binding.layoutLinear.setOnClickListener(new SortDescendingClickListener(this));
     binding.btnCancel.setOnClickListener(new CancelOptionClickListener(this));
 
-    isFolderView = prefs.getBoolean2("is_folder_view");
-    isLinearLayout = prefs.getBoolean2("is_linear_layout");
+    isFolderView = prefs.getBoolean("is_folder_view");
+    isLinearLayout = prefs.getBoolean("is_linear_layout");
 
     // Sort Adapter
-    selectedSortIndex = prefs.getInt2("selected_sort_index", 0);
+    selectedSortIndex = prefs.getInt("selected_sort_index", 0);
     Context sortContext = requireActivity();
     String tag = StorageConstants.TAG;
     // List order sets each option's position in the adapter. Five options in the five-column grid
@@ -102,7 +102,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     binding.recFields.setAdapter(fieldsAdapter);
 
     // Folder Tab Color
-    if (prefs.getBoolean2("is_folder_view")) {
+    if (prefs.getBoolean("is_folder_view")) {
       tintHelper.tintImage(binding.imgFolder, R.color.colorPrimary);
       tintHelper.tintText(binding.textFolder, R.color.colorPrimary);
       tintHelper.tintImage(binding.imgVideos, R.color.folderTint);
@@ -115,7 +115,7 @@ public class VideosViewOptionsSheet extends androidx.fragment.app.DialogFragment
     }
 
     // Layout Tab Color
-    if (prefs.getBoolean2("is_linear_layout")) {
+    if (prefs.getBoolean("is_linear_layout")) {
       tintHelper.tintImage(binding.imgGridOff, R.color.colorPrimary);
       tintHelper.tintText(binding.textLinear, R.color.colorPrimary);
       tintHelper.tintImage(binding.imgGrid, R.color.folderTint);

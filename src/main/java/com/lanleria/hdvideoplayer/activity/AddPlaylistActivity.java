@@ -50,7 +50,7 @@ public class AddPlaylistActivity extends AppCompatActivity {
     public void V() {
         ArrayList<VideoItem> videos = Paper.book("book_videos").read(playlistId, new ArrayList<VideoItem>());
         adapter = new VideoListAdapter(videos);
-        adapter.linearLayout = prefs.getBoolean2("is_linear_layout");
+        adapter.linearLayout = prefs.getBoolean("is_linear_layout");
         recyclerView.setLayoutManager(adapter.linearLayout
                 ? new LinearLayoutManager(this) : new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);

@@ -381,7 +381,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                         // With is_folder_view false a folder was open, so the same folder is
                         // reopened by savedPosition. With it true and folderMode set, the folder
                         // list is rebuilt instead.
-                        if (!prefs.getBoolean2("is_folder_view")) {
+                        if (!prefs.getBoolean("is_folder_view")) {
                             message = "IS_FOLDER_VIEW";
                         } else {
                             if (folderMode) {
@@ -443,7 +443,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                 .setLayoutManager(new LinearLayoutManager(this));
         // The adapters get copies: a rescan refills folders and videos on the scan thread.
         ArrayList<FolderItem> list = new ArrayList<>(folders);
-        prefs.getBoolean2("is_linear_layout");
+        prefs.getBoolean("is_linear_layout");
         FolderClickHandler listener = new FolderClickHandler() {
             @Override
             public final void onFolderClick(int position) {
@@ -517,7 +517,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
                 videos.addAll(folders.get(folderIndex).videos);
                 ArrayList<VideoItem> list = new ArrayList<>(videos);
-                prefs.getBoolean2("is_linear_layout");
+                prefs.getBoolean("is_linear_layout");
 
                 VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
                     @Override
@@ -573,7 +573,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
     public final void showVideoList(final ArrayList<VideoItem> videoList, final Boolean directPlay) {
         folderBinding.activityName.setText(getString(R.string.videos));
         folderBinding.rvFolder.setLayoutManager(new LinearLayoutManager(this));
-        prefs.getBoolean2("is_linear_layout");
+        prefs.getBoolean("is_linear_layout");
 
         VideoAdapter.ClickListener clickListener = new VideoAdapter.ClickListener() {
             @Override
@@ -762,7 +762,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
             // On the favourites tab the same button shows the favourite icon, and onClick then
             // clears the selection instead of deleting.
-            if (prefs.getBoolean2("is_fav_tab")) {
+            if (prefs.getBoolean("is_fav_tab")) {
                 binding.layoutFolder.btnDelete.setImageResource(R.drawable.ic_fav_filled);
 
             } else {
@@ -808,7 +808,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
             folderBinding.textNoResult.setVisibility(View.GONE);
 
 
-        } else if (!prefs.getBoolean2("is_folder_view")) {
+        } else if (!prefs.getBoolean("is_folder_view")) {
             // True only when a VideoAdapter is attached; otherwise the folder list is shown again,
             // whatever is selected.
             boolean isFolderSelection = binding.layoutFolder.rvFolder.getAdapter() instanceof VideoAdapter;
@@ -826,7 +826,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
 
             }
 
-        } else if (prefs.getBoolean2("is_folder_view")) {
+        } else if (prefs.getBoolean("is_folder_view")) {
             if (folderAdapter.getSelectedFolders().size() > 0) {
                 clearSelection(true);
             } else
@@ -912,7 +912,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
                     return;
             }
             toggleDrawer(view);
-        } else if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter || !prefs.getBoolean2("is_fav_tab")) {
+        } else if (binding.layoutFolder.rvFolder.getAdapter() instanceof FolderAdapter || !prefs.getBoolean("is_fav_tab")) {
             showDeleteDialog();
         } else {
             for (VideoItem item : videoAdapter.getSelectedItems()) {
@@ -1407,7 +1407,7 @@ public class FolderActivity extends HiltFolderBaseActivity implements
         ExecutorService executor = Executors.newSingleThreadExecutor();
         folderBinding.progressBar.setVisibility(View.VISIBLE);
         executor.execute(new LoadVideosTask(new ExecutorHolder(executor), result -> {
-            if (prefs.getBoolean2("is_folder_view")) {
+            if (prefs.getBoolean("is_folder_view")) {
                 folderMode = true;
                 showFolderView();
             } else {
