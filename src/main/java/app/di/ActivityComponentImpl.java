@@ -31,7 +31,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     public final ActivityComponentImpl activityCImpl = this;
 
-    public Provider<LoadingDialog> activityProvider;
+    public Provider<LoadingDialog> loadingDialogProvider;
 
     public final Activity activity;
 
@@ -40,7 +40,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activity = activity;
-        // activity is assigned before initialize runs, so activityProvider never reads an unset
+        // activity is assigned before initialize runs, so loadingDialogProvider never reads an unset
         // Activity.
         initialize(activity);
     }
@@ -49,7 +49,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     private void initialize(final Activity activityParam) {
         // The dialog provider is built from this container, so each dialog is created on this
         // Activity, not on the application context.
-        this.activityProvider = DoubleCheck.provider(new ActivityProvider<LoadingDialog>(activityCImpl));
+        this.loadingDialogProvider = DoubleCheck.provider(new LoadingDialogProvider<LoadingDialog>(activityCImpl));
     }
 
     @Override
@@ -74,26 +74,26 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // This key must match the map key in ViewModelComponentImpl.a(), or MainViewModel cannot
+        // This key must match the map key in ViewModelComponentImpl.getHiltViewModelMap(), or MainViewModel cannot
         // be resolved.
         Set<String> keys = Collections.singleton("com.lanleria.hdvideoplayer.viewmodel.MainViewModel");
         // A new holder is created on every call.
-        ViewModelHolder viewModelHolder = new ViewModelHolder(singletonCImpl, activityRetainedCImpl);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), keys, viewModelHolder);
+        ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), keys, viewModelCBuilder);
     }
 
     @Override
-    public ViewComponentBuilder fragmentComponentBuilder() {
-        return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    public FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
      * Each get builds a new LoadingDialog on the container's Activity.
      */
-    public static final class ActivityProvider<T> implements Provider<T> {
+    public static final class LoadingDialogProvider<T> implements Provider<T> {
         public final ActivityComponentImpl activityComponentImpl;
 
-        public ActivityProvider(ActivityComponentImpl activityComponentImpl) {
+        public LoadingDialogProvider(ActivityComponentImpl activityComponentImpl) {
             this.activityComponentImpl = activityComponentImpl;
         }
 
@@ -102,7 +102,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         public T get() {
             Activity activity = activityComponentImpl.activity;
             Intrinsics.checkNotNullParameter(activity, "context");
-            // The unchecked cast holds only for T = LoadingDialog, which is how activityProvider
+            // The unchecked cast holds only for T = LoadingDialog, which is how loadingDialogProvider
             // declares it.
             return (T) new LoadingDialog(activity);
         }

@@ -6,15 +6,15 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Retained container. It outlives individual Activity instances and supplies the view-model
- * factory.
+ * Retained container. It outlives individual Activity instances and supplies the
+ * ActivityRetainedLifecycle.
  */
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    public Provider<ActivityRetainedLifecycle> viewModelFactoryProvider2;
+    public Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -23,26 +23,26 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        // Provider for the q9.a_2 factory that a() returns.
-        this.viewModelFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>());
+        // Provider for the ActivityRetainedLifecycle that getActivityRetainedLifecycle() returns.
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>());
     }
 
     @Override
-    public ActivityRetainedHolder activityComponentBuilder() {
+    public ActivityCBuilder activityComponentBuilder() {
         // A new holder is created per call, but it always wraps this same container.
-        return new ActivityRetainedHolder(singletonCImpl, activityRetainedCImpl);
+        return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return viewModelFactoryProvider2.get();
+        return provideActivityRetainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            // Every get creates a new u9.e.
+            // Every get creates a new ActivityRetainedComponentManager.Lifecycle.
             return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }

@@ -24,7 +24,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     @Override
     public void onFolderSelected(FolderFragment folderFragment) {
         // The dialog comes from the host activity's container, so it is bound to that Activity.
-        folderFragment.loadingDialog = activityCImpl.activityProvider.get();
+        folderFragment.loadingDialog = activityCImpl.loadingDialogProvider.get();
         folderFragment.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
         folderFragment.videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);
         // Each injection gets its own new adapter, so adapters are never shared between fragments.
@@ -34,7 +34,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
     @Override
     public void onVideoAction(VideoFragment videoFragment) {
-        videoFragment.loadingDialog = activityCImpl.activityProvider.get();
+        videoFragment.loadingDialog = activityCImpl.loadingDialogProvider.get();
         videoFragment.directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
         videoFragment.videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);
         // A new HighlightVideoAdapter is created per VideoFragment, as with MediaAdapter for

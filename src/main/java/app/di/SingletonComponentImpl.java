@@ -32,7 +32,7 @@ import java.util.Set;
  * */
 public final class SingletonComponentImpl extends SingletonComponentBase {
     /**
-     * Supplies the application Context (field r) used by both the database and the repository.
+     * Supplies the application Context used by both the database and the repository.
      */
     public final ApplicationContextModule applicationModule;
 
@@ -81,8 +81,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public ServiceComponentBuilder retainedComponentBuilder() {
-        return new ServiceComponentBuilder(singletonCImpl);
+    public ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     MediaDao videoDao = SingletonComponentImpl.provideVideoDao(singletonCImpl);
                     DirectoryDao directoryDao = SingletonComponentImpl.provideFolderDao(singletonCImpl);
                     CoroutineScope scope = singletonCImpl.scopeProvider.get();
-                    // The repository runs on dispatcher j0_2.b, while the scope in case 2 uses
-                    // j0_2.a.
+                    // The repository runs on dispatcher Dispatchers.IO, while the scope in case 2 uses
+                    // Dispatchers.Default.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule);
                     Preconditions.checkNotNullFromProvides(context);
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -141,7 +141,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 }
 
                 case 2: {
-                    // The scope combines a new o1_2 with dispatcher j0_2.a.
+                    // The scope combines a new SupervisorJob with dispatcher Dispatchers.Default.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
                     return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));

@@ -38,7 +38,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        // The key must equal the string in ActivityComponentImpl.a(). The raw cast widens the
+        // The key must equal the string in ActivityComponentImpl.getHiltInternalFactoryFactory(). The raw cast widens the
         // provider to the map's value type.
         return Collections.<String, Provider<ViewModel>>singletonMap("com.lanleria.hdvideoplayer.viewmodel.MainViewModel", ((Provider) (mainViewModelProvider)));
     }

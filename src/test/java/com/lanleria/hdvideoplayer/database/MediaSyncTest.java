@@ -120,7 +120,7 @@ public class MediaSyncTest {
 
     @Test
     public void viewModelFollowsTablesAndRemoveFromNewUpdatesTheCount() throws Exception {
-        MainViewModel model = (MainViewModel) new app.di.ViewModelHolder(graph,
+        MainViewModel model = (MainViewModel) new app.di.ViewModelCBuilder(graph,
                 (ActivityRetainedComponentImpl) graph.retainedComponentBuilder().build())
                 .savedStateHandle(new SavedStateHandle()).build().getHiltViewModelMap()
                 .get(MainViewModel.class.getName()).get();

@@ -3,13 +3,12 @@ package app.di;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
- * Builder for service-level components; it keeps only the application container.
- * (SingletonComponentImpl.retainedComponentBuilder() returns it: it builds the retained container.)
+ * Builder of the retained container; it keeps only the application container.
  */
-public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
-    public ServiceComponentBuilder(SingletonComponentImpl singletonCImpl) {
+    public ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 /**
  * Carries the application and retained containers for view-model creation; it stores nothing else.
  */
-public final class ViewModelHolder implements ViewModelComponentBuilder {
+public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    public ViewModelHolder(SingletonComponentImpl singletonCImpl,
+    public ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
                     ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
@@ -22,7 +22,7 @@ public final class ViewModelHolder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     @Override
-    public ViewModelHolder savedStateHandle(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }

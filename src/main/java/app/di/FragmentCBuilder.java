@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * Builder of the fragment container (returned by ActivityComponentImpl.fragmentComponentBuilder()).
  * Keeps the application and activity containers; the retained container is not stored.
  */
-public final class ViewComponentBuilder implements FragmentComponentBuilder {
+public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityComponentImpl activityCImpl;
 
-    public ViewComponentBuilder(SingletonComponentImpl singletonCImpl,
+    public FragmentCBuilder(SingletonComponentImpl singletonCImpl,
                          ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityCImpl = activityCImpl;
@@ -23,7 +23,7 @@ public final class ViewComponentBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
     @Override
-    public ViewComponentBuilder fragment(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
         return this;
     }

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
  * Pairs the application container with one retained container; both references are fixed at
  * construction.
  */
-public final class ActivityRetainedHolder implements ActivityComponentBuilder {
+public final class ActivityCBuilder implements ActivityComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
-    public final ActivityRetainedComponentImpl activityRetainedLifecycle;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    public ActivityRetainedHolder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedLifecycle) {
+    public ActivityCBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
-        this.activityRetainedLifecycle = activityRetainedLifecycle;
+        this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     public Activity activity;
 
     @Override
-    public ActivityRetainedHolder activity(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
         this.activity = Preconditions.checkNotNull(activity);
         return this;
     }
@@ -30,6 +30,6 @@ public final class ActivityRetainedHolder implements ActivityComponentBuilder {
     @Override
     public ActivityComponentImpl build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ActivityComponentImpl(singletonCImpl, activityRetainedLifecycle, activity);
+        return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
 }
