@@ -38,7 +38,8 @@ public final class DeleteByPathsCallable implements Callable {
       }
       _argIndex++;
     }
-    // o() runs only if j() returns normally. k() runs in finally either way.
+    // setTransactionSuccessful() runs only if executeUpdateDelete() returns normally.
+    // endTransaction() runs in finally either way.
     dao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -8,19 +8,20 @@ import java.util.concurrent.Callable;
 public final class InsertListCallable implements Callable {
   public final MediaDaoImpl dao;
 
-  public final List paths;
+  public final List entities;
 
-  public InsertListCallable(MediaDaoImpl dao, List paths) {
+  public InsertListCallable(MediaDaoImpl dao, List entities) {
     this.dao = dao;
-    this.paths = paths;
+    this.entities = entities;
   }
 
   @Override
   public Object call() {
-    // Every entity goes through f() between c() and k(). If f() throws, o() is skipped.
+    // Every entity goes through insert() between beginTransaction() and endTransaction(). If
+    // insert() throws, setTransactionSuccessful() is skipped.
     dao.__db.beginTransaction();
     try {
-      dao.__insertAdapterOfMediumEntity.insert(paths);
+      dao.__insertAdapterOfMediumEntity.insert(entities);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -18,14 +18,13 @@ import app.media2.MediumEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 
 
 /**
- * Implements MediaDao against the media table. Each write wraps its statement between __db.c() and
- * __db.k(), and calls __db.o() only after the statement returns normally. Each read maps rows into
- * MediumEntity objects.
+ * Implements MediaDao against the media table. Each write wraps its statement between
+ * __db.beginTransaction() and __db.endTransaction(), and calls __db.setTransactionSuccessful() only
+ * after the statement returns normally. Each read maps rows into MediumEntity objects.
  */
 @SuppressWarnings("unchecked")
 public final class MediaDaoImpl implements dao.MediaDao {
@@ -43,7 +42,6 @@ public final class MediaDaoImpl implements dao.MediaDao {
     this.__db = __db;
     this.__insertAdapterOfMediumEntity = new MediaInsertAdapter(__db);
     this.__markOldQuery = new MarkOldQuery(__db);
-    new AtomicBoolean(false);
   }
 
   @Override
@@ -67,8 +65,9 @@ public final class MediaDaoImpl implements dao.MediaDao {
         }
         __db.beginTransaction();
         try {
-          // o() runs only when j() returns normally. In the finally block, k() runs first and the
-          // statement is then handed back through c(), on both paths.
+          // setTransactionSuccessful() runs only when executeUpdateDelete() returns normally. In the
+          // finally block, endTransaction() runs first and the statement is then handed back
+          // through release(), on both paths.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.media2.MediumEntity;
 
 
 /**
- * Binds one MediumEntity to the 16 placeholders from b(). Bind position n must match the nth
+ * Binds one MediumEntity to the 16 placeholders from createQuery(). Bind position n must match the nth
  * column in that list, from path at 1 to is_new at 16.
  */
 public final class MediaInsertAdapter extends EntityInsertionAdapter<MediumEntity> {
@@ -25,8 +25,7 @@ public final class MediaInsertAdapter extends EntityInsertionAdapter<MediumEntit
   }
 
   @Override
-  public void bind(SupportSQLiteStatement stmt, MediumEntity obj) {
-    final MediumEntity value = (MediumEntity) obj;
+  public void bind(SupportSQLiteStatement stmt, MediumEntity value) {
     if (value.path == null) {
       stmt.bindNull(1);
     } else {
