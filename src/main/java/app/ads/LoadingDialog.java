@@ -2,10 +2,10 @@ package app.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanleria.hdvideoplayer.R;
@@ -60,12 +60,11 @@ public final class LoadingDialog {
         Window window = createdDialog.getWindow();
         if (window != null) {
             // Colour 0 makes the window background fully transparent, so only the layout draws.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         this.dialog.setContentView(dialogView);
         // Back press and outside taps do not close the dialog.
         this.dialog.setCancelable(false);
-        ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
-        this.messageView = (TextView) dialogView.findViewById(R.id.message);
+        this.messageView = dialogView.findViewById(R.id.message);
     }
 }

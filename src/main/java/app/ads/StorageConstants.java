@@ -12,11 +12,11 @@ public final class StorageConstants {
         Objects.toString(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
     }
 
+    public static String TAG = "TAG";
+
     /**
      * hh is a 12-hour hour with no AM/PM field.
      */
-    public static String TAG = "TAG";
-
     public static String dateFormat = "dd/MM/yyyy hh:mm";
     /**
      * Built once at class load. The leading dot hides the folder from most file browsers.
