@@ -11,13 +11,13 @@ import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import base.BaseViewBindingFragment;
 
 /**
- * Result of the system's delete request (API 30+) on either list screen (also called
- * LauncherResultCallback): when the user allowed it, the media library is synchronised again.
+ * Result of the system's delete request (API 30+) on either list screen: when the user allowed
+ * it, the media library is synchronised again.
  */
-public final class SettingsResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class DeleteRequestResultCallback implements ActivityResultCallback<ActivityResult> {
     public final BaseViewBindingFragment<?> fragment;
 
-    public SettingsResultCallback(BaseViewBindingFragment<?> fragment) {
+    public DeleteRequestResultCallback(BaseViewBindingFragment<?> fragment) {
         this.fragment = fragment;
     }
 

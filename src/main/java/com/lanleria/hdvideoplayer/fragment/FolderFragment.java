@@ -25,7 +25,7 @@ import app.media2.DirectoryEntity;
 import app.observers.DirectoriesObserver;
 import app.observers.VideosObserver;
 import app.callbacks.PermissionResultCallback;
-import app.callbacks.SettingsResultCallback;
+import app.callbacks.DeleteRequestResultCallback;
 import app.repository.MediaRepository;
 import dao.DirectoryDao;
 import dao.MediaDao;
@@ -106,7 +106,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(this));
         ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
-        this.folderPickerLauncher = registerForActivityResult(resultContract, new SettingsResultCallback(this));
+        this.folderPickerLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
     }
 
     @Override

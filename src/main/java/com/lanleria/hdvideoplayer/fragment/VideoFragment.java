@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.HighlightVideoAdapter;
 import app.observers.FolderVideosObserver;
-import app.callbacks.SettingsResultCallback;
+import app.callbacks.DeleteRequestResultCallback;
 import app.helpers.FavoritesStore;
 import listener.ItemEventListener;
 import app.media2.MediumEntity;
@@ -340,7 +340,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         permissionLauncher = registerForActivityResult(permissionsContract, new VideoPermissionResultHandler(this));
 
         ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
-        settingsLauncher = registerForActivityResult(resultContract, new SettingsResultCallback(this));
+        settingsLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
     }
 
     static {
