@@ -38,8 +38,7 @@ public final class DeleteByPathsCallable implements Callable {
       }
       _argIndex++;
     }
-    // setTransactionSuccessful() runs only if executeUpdateDelete() returns normally.
-    // endTransaction() runs in finally either way.
+    // setTransactionSuccessful() runs only if executeUpdateDelete() returns normally. endTransaction() runs in finally either way.
     dao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

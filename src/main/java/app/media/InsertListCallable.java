@@ -17,8 +17,7 @@ public final class InsertListCallable implements Callable {
 
   @Override
   public Object call() {
-    // Every entity goes through insert() between beginTransaction() and endTransaction(). If
-    // insert() throws, setTransactionSuccessful() is skipped.
+    // Every entity goes through insert() between beginTransaction() and endTransaction(); if it throws, setTransactionSuccessful() is skipped.
     dao.__db.beginTransaction();
     try {
       dao.__insertAdapterOfMediumEntity.insert(entities);

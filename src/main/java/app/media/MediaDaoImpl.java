@@ -65,9 +65,8 @@ public final class MediaDaoImpl implements dao.MediaDao {
         }
         __db.beginTransaction();
         try {
-          // setTransactionSuccessful() runs only when executeUpdateDelete() returns normally. In the
-          // finally block, endTransaction() runs first and the statement is then handed back
-          // through release(), on both paths.
+          // setTransactionSuccessful() runs only when executeUpdateDelete() returns normally. In the finally block,
+          // endTransaction() runs first and the statement is then handed back through release(), on both paths.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
