@@ -25,11 +25,11 @@ public final class LoadingDialog {
      * the text is ignored and the dialog is dismissed if showing. Show and dismiss exceptions are
      * printed rather than thrown.
      */
-    public final void setLoadingState(String str, boolean show) {
+    public final void setLoadingState(String message, boolean show) {
         if (show) {
             TextView textView = this.messageView;
             if (textView != null) {
-                textView.setText(str);
+                textView.setText(message);
             }
             if (!this.dialog.isShowing()) {
                 Dialog currentDialog = this.dialog;

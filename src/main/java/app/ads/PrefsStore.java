@@ -17,29 +17,29 @@ public final class PrefsStore {
     /**
      * A missing key reads as false. A key stored as another type throws ClassCastException.
      */
-    public final boolean getBoolean(String str) {
-        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean(str, false);
+    public final boolean getBoolean(String key) {
+        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public final int getInt(String str, int defaultValue) {
-        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt(str, defaultValue);
+    public final int getInt(String key, int defaultValue) {
+        return this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt(key, defaultValue);
     }
 
-    public final void putBoolean(String str, boolean value) {
+    public final void putBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
-        edit.putBoolean(str, value);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public final void putInt(String str, int value) {
+    public final void putInt(String key, int value) {
         SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
-        edit.putInt(str, value);
+        edit.putInt(key, value);
         edit.apply();
     }
 
-    public final void putString(String str, String value) {
+    public final void putString(String key, String value) {
         SharedPreferences.Editor edit = this.context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit();
-        edit.putString(str, value);
+        edit.putString(key, value);
         edit.apply();
     }
 }
