@@ -23,7 +23,7 @@ public final class HiddenVideosLoadTask implements Runnable {
         if (activity.hiddenVideos.size() > 0) {
             // The layout manager follows the stored is_linear_layout preference. When the
             // preference is false, a grid is used.
-            if (activity.prefs.getBoolean2("is_linear_layout")) {
+            if (activity.prefs.getBoolean("is_linear_layout")) {
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             } else {
                 activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
