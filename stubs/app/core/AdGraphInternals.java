@@ -945,7 +945,6 @@ class DelegatingProvider {
     static <T> T get(Object... args) { return null; }
 }
 class DeliveryFactory { DeliveryFactory(Object... args) {} }
-interface Dependency extends javax.inject.Provider {}
 class DetailSignalFactory { DetailSignalFactory(Object... args) {} }
 class DeviceFactory implements dagger.internal.Factory {
     DeviceFactory(Object... args) {}
@@ -1249,7 +1248,6 @@ class InspectorStateFactory implements dagger.internal.Factory {
     InspectorStateFactory(Object... args) {}
     public Object get() { return null; }
 }
-interface InstanceProvider extends javax.inject.Provider {}
 interface InstanceSource extends javax.inject.Provider {
     static InstanceSource of(Object instance) { return null; }
     static InstanceSource ofNullable(Object instance) { return null; }
@@ -1295,7 +1293,6 @@ class LazySourceMapBuilder {
     static <T> T build(Object... args) { return null; }
     static <T> T put(Object... args) { return null; }
 }
-interface LazyValue extends dagger.Lazy {}
 class Ledger { Ledger(Object... args) {} }
 class LifecycleBridge { LifecycleBridge(Object... args) {} }
 class LifecycleDefaults {
@@ -2134,7 +2131,6 @@ class SlotProviderFactory implements dagger.internal.Factory {
 }
 class Snapshot { Snapshot(Object... args) {} }
 class SorterFactory { SorterFactory(Object... args) {} }
-interface Source extends javax.inject.Provider {}
 class SourceConfigFactory { SourceConfigFactory(Object... args) {} }
 class SourceFactory { SourceFactory(Object... args) {} }
 class SourceFactoryBinding { SourceFactoryBinding(Object... args) {} }
@@ -2341,7 +2337,6 @@ class UrlContextFactory { UrlContextFactory(Object... args) {} }
 class UrlQueryFactory { UrlQueryFactory(Object... args) {} }
 class UserContext { UserContext(Object... args) {} }
 class Validator { Validator(Object... args) {} }
-interface ValueSource extends javax.inject.Provider {}
 class VersionInfo { VersionInfo(Object... args) {} }
 class VersionSignalFactory { VersionSignalFactory(Object... args) {} }
 class VerticalFactory { VerticalFactory(Object... args) {} }

@@ -8,56 +8,57 @@ import exposure.ExposureNetworkListenerFactory;
 import messaging.MessageModule;
 import request.RequestModule;
 import state.StateSources;
+import javax.inject.Provider;
 
 public final class AdsComponent extends BaseAdComponent {
     public final AppComponent2 config;
     public final AdRenderComponent2 appSettings;
     public final RequestContextBinding requestContext;
-    public final ValueSource requestParamsProvider;
-    public final ValueSource requestParamsListenerProvider;
-    public final ValueSource sessionStateProvider;
-    public final ValueSource timeSourceProvider;
-    public final ValueSource timeProvider;
+    public final Provider requestParamsProvider;
+    public final Provider requestParamsListenerProvider;
+    public final Provider sessionStateProvider;
+    public final Provider timeSourceProvider;
+    public final Provider timeProvider;
     public final RequestSettingsBinding requestSettings;
     public final RequestOptionsBinding requestOptions;
-    public final ValueSource adRequestProvider;
-    public final ValueSource adLoaderProvider;
-    public final ValueSource loadEmitterProvider;
-    public final ValueSource networkRequestProvider;
-    public final ValueSource networkResponseProvider;
-    public final ValueSource clickNetworkListenerProvider;
-    public final ValueSource clickTimeListenerProvider;
-    public final ValueSource clickEmitterProvider;
-    public final ValueSource adEventNetworkListenerProvider;
-    public final ValueSource adEventTimeListenerProvider;
-    public final ValueSource defaultStateTimeListenerProvider;
-    public final ValueSource defaultStateProvider;
-    public final ValueSource defaultStateEmitterProvider;
-    public final ValueSource adEventEmitterProvider;
-    public final ValueSource impressionContextProvider;
-    public final ValueSource impressionContextEmitterProvider;
-    public final ValueSource impressionTimeListenerProvider;
-    public final ValueSource impressionEmitterProvider;
-    public final ValueSource metadataParamsListenerProvider;
-    public final ValueSource metadataEmitterProvider;
-    public final ValueSource loadEmitterWrapperProvider;
-    public final ValueSource appEventTimeListenerProvider;
-    public final ValueSource appEventEmitterProvider;
-    public final ValueSource videoEmitterProvider;
-    public final ValueSource failureListenerProvider;
-    public final ValueSource failureEmitterProvider;
-    public final ValueSource exposureTimeListenerProvider;
-    public final ValueSource exposureNetworkListenerProvider;
-    public final ValueSource exposureEmitterProvider;
-    public final ValueSource adPresenterProvider;
-    public final ValueSource requestContextEmitterProvider;
-    public final ValueSource messageListenerProvider;
+    public final Provider adRequestProvider;
+    public final Provider adLoaderProvider;
+    public final Provider loadEmitterProvider;
+    public final Provider networkRequestProvider;
+    public final Provider networkResponseProvider;
+    public final Provider clickNetworkListenerProvider;
+    public final Provider clickTimeListenerProvider;
+    public final Provider clickEmitterProvider;
+    public final Provider adEventNetworkListenerProvider;
+    public final Provider adEventTimeListenerProvider;
+    public final Provider defaultStateTimeListenerProvider;
+    public final Provider defaultStateProvider;
+    public final Provider defaultStateEmitterProvider;
+    public final Provider adEventEmitterProvider;
+    public final Provider impressionContextProvider;
+    public final Provider impressionContextEmitterProvider;
+    public final Provider impressionTimeListenerProvider;
+    public final Provider impressionEmitterProvider;
+    public final Provider metadataParamsListenerProvider;
+    public final Provider metadataEmitterProvider;
+    public final Provider loadEmitterWrapperProvider;
+    public final Provider appEventTimeListenerProvider;
+    public final Provider appEventEmitterProvider;
+    public final Provider videoEmitterProvider;
+    public final Provider failureListenerProvider;
+    public final Provider failureEmitterProvider;
+    public final Provider exposureTimeListenerProvider;
+    public final Provider exposureNetworkListenerProvider;
+    public final Provider exposureEmitterProvider;
+    public final Provider adPresenterProvider;
+    public final Provider requestContextEmitterProvider;
+    public final Provider messageListenerProvider;
     public final DeferredSource trackingStore;
-    public final ValueSource channelRequestProvider;
-    public final ValueSource channelReaderProvider;
-    public final ValueSource channelWriterProvider;
-    public final ValueSource channelClockProvider;
-    public final ValueSource channelHandlerProvider;
+    public final Provider channelRequestProvider;
+    public final Provider channelReaderProvider;
+    public final Provider channelWriterProvider;
+    public final Provider channelClockProvider;
+    public final Provider channelHandlerProvider;
 
     public AdsComponent(
             AppComponent2 config, AdRenderComponent2 appSettings, RequestModule httpClient, MessageModule messageAdapter, TaskModule taskExecutor) {
@@ -290,7 +291,7 @@ public final class AdsComponent extends BaseAdComponent {
         this.channelClockProvider = CachingSource.of(new ClockedListenerFactory(this.trackingStore, messageChannel, 5));
         this.channelHandlerProvider = CachingSource.of(new ChannelHandlerFactory(this.config.appContext, messageChannel, messageRouter, this.trackingStore, 1));
         AdContextFactory adContextFactory = new AdContextFactory(this.config.appContext, this.appSettings.adContext);
-        ValueSource trackingStoreSource = CachingSource.of(new TrackingStoreFactory(
+        Provider trackingStoreSource = CachingSource.of(new TrackingStoreFactory(
                 requestAssembler,
                 this.config.clock,
                 messageChannel,

@@ -8,6 +8,7 @@ import app.registry.FactoryRegistry;
 import app.shared.SharedFactories;
 import app.signals.SignalTrackerFactory;
 import app.util.UtilFactories;
+import javax.inject.Provider;
 
 /**
  * Builds one request's object graph in the constructor. Each factory receives fields assigned
@@ -20,73 +21,73 @@ public final class ServiceGraph extends BaseComponent {
     public final ScopeRegistry scopeRegistry;
     public final FactoryRegistry factoryRegistry;
     public final SessionContext sessionContext;
-    public final InstanceProvider runtimeProvider;
+    public final Provider runtimeProvider;
     public final ServiceFactory serviceFactory;
     public final SessionSettingsProvider sessionSettings;
-    public final InstanceProvider primaryProvider;
+    public final Provider primaryProvider;
     public final ProviderHolder providerHolder;
-    public final InstanceProvider resolverProvider;
-    public final InstanceProvider cacheProvider;
-    public final InstanceProvider loaderProvider;
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider mergedProvider;
-    public final InstanceProvider filterProvider;
-    public final InstanceProvider configProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider listProvider;
-    public final InstanceProvider clockProvider;
-    public final InstanceProvider timerProvider;
+    public final Provider resolverProvider;
+    public final Provider cacheProvider;
+    public final Provider loaderProvider;
+    public final Provider repositoryProvider;
+    public final Provider mergedProvider;
+    public final Provider filterProvider;
+    public final Provider configProvider;
+    public final Provider sessionProvider;
+    public final Provider listProvider;
+    public final Provider clockProvider;
+    public final Provider timerProvider;
     public final EventFactory eventFactory;
     public final MapperFactory mapperFactory;
-    public final InstanceProvider stateProvider;
-    public final InstanceProvider engineProvider;
-    public final InstanceProvider loadListenersProvider;
-    public final InstanceProvider signalProvider;
-    public final InstanceProvider attributionProvider;
-    public final InstanceProvider signalCombinerProvider;
-    public final InstanceProvider clockListenerProvider;
-    public final InstanceProvider displayListenersProvider;
-    public final InstanceProvider mergedListenerProvider;
-    public final InstanceProvider signalListenerProvider;
-    public final InstanceProvider clockObserverProvider;
-    public final InstanceProvider clockLoaderProvider;
-    public final InstanceProvider extractorProvider;
-    public final InstanceProvider trackerProvider;
+    public final Provider stateProvider;
+    public final Provider engineProvider;
+    public final Provider loadListenersProvider;
+    public final Provider signalProvider;
+    public final Provider attributionProvider;
+    public final Provider signalCombinerProvider;
+    public final Provider clockListenerProvider;
+    public final Provider displayListenersProvider;
+    public final Provider mergedListenerProvider;
+    public final Provider signalListenerProvider;
+    public final Provider clockObserverProvider;
+    public final Provider clockLoaderProvider;
+    public final Provider extractorProvider;
+    public final Provider trackerProvider;
     public final StateStore stateStore;
-    public final InstanceProvider gateProvider;
-    public final InstanceProvider interactionListenersProvider;
-    public final InstanceProvider timeoutProvider;
-    public final InstanceProvider timeoutListenersProvider;
-    public final InstanceProvider clockEventProvider;
-    public final InstanceProvider clockEventsProvider;
-    public final InstanceProvider scopedConfigProvider;
-    public final InstanceProvider adListenersProvider;
-    public final InstanceProvider loadListenerAggregateProvider;
-    public final InstanceProvider clockTimeoutProvider;
-    public final InstanceProvider completionListenersProvider;
-    public final InstanceProvider errorListenersProvider;
-    public final InstanceProvider signalObserverProvider;
-    public final InstanceProvider signalObserversProvider;
-    public final InstanceProvider clockTrackerProvider;
-    public final InstanceProvider signalTrackerProvider;
-    public final InstanceProvider trackingCoordinatorProvider;
-    public final InstanceProvider sessionObserverProvider;
-    public final InstanceProvider mergedResolverProvider;
-    public final InstanceProvider observerProvider;
-    public final InstanceProvider coordinatorProvider;
-    public final InstanceProvider binderProvider;
-    public final InstanceProvider bindingProvider;
-    public final InstanceProvider stateSnapshotProvider;
+    public final Provider gateProvider;
+    public final Provider interactionListenersProvider;
+    public final Provider timeoutProvider;
+    public final Provider timeoutListenersProvider;
+    public final Provider clockEventProvider;
+    public final Provider clockEventsProvider;
+    public final Provider scopedConfigProvider;
+    public final Provider adListenersProvider;
+    public final Provider loadListenerAggregateProvider;
+    public final Provider clockTimeoutProvider;
+    public final Provider completionListenersProvider;
+    public final Provider errorListenersProvider;
+    public final Provider signalObserverProvider;
+    public final Provider signalObserversProvider;
+    public final Provider clockTrackerProvider;
+    public final Provider signalTrackerProvider;
+    public final Provider trackingCoordinatorProvider;
+    public final Provider sessionObserverProvider;
+    public final Provider mergedResolverProvider;
+    public final Provider observerProvider;
+    public final Provider coordinatorProvider;
+    public final Provider binderProvider;
+    public final Provider bindingProvider;
+    public final Provider stateSnapshotProvider;
     public final DelegatingProvider schedulerProvider;
-    public final InstanceProvider reporterProvider;
-    public final InstanceProvider pollerProvider;
-    public final InstanceProvider encoderProvider;
-    public final InstanceProvider chainProvider;
-    public final InstanceProvider quotaProvider;
-    public final InstanceProvider mergerProvider;
-    public final InstanceProvider dataProvider;
-    public final InstanceProvider lookupProvider;
-    public final InstanceProvider outputProvider;
+    public final Provider reporterProvider;
+    public final Provider pollerProvider;
+    public final Provider encoderProvider;
+    public final Provider chainProvider;
+    public final Provider quotaProvider;
+    public final Provider mergerProvider;
+    public final Provider dataProvider;
+    public final Provider lookupProvider;
+    public final Provider outputProvider;
 
     public ServiceGraph(AppComponent2 appComponent, ModuleComponent moduleComponent, RequestParams requestParams,
             FactoryRegistry factoryRegistry, SessionContext sessionContext) {
@@ -356,7 +357,7 @@ public final class ServiceGraph extends BaseComponent {
                 moduleComponent.displayModule);
         // Kept in a local, so after the constructor the root is reachable only through
         // schedulerProvider.
-        InstanceProvider root = ScopedProvider.of(new RootFactory(requestComposer, appComponent.timeProvider, this.stateStore,
+        Provider root = ScopedProvider.of(new RootFactory(requestComposer, appComponent.timeProvider, this.stateStore,
                 coordinatorHolder, renderState, this.providerHolder, moduleComponent.layoutModule, this.reporterProvider,
                 this.pollerProvider, this.encoderProvider, this.chainProvider, this.quotaProvider, displayMetrics,
                 appComponent.eventBusProvider, appComponent.backgroundExecutorProvider, appComponent.appContextProvider,

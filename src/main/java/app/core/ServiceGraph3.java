@@ -14,6 +14,8 @@ import defaults.ClientDefaults;
 import factories.JsonFactory;
 import providers.CompositeFactory;
 import state.UiState;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Wires the whole provider graph once, in the constructor, into final fields. The getters and
@@ -30,62 +32,62 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 	public final RequestCache requestCache;
 	public final UiHelper uiHelper;
 
-	public final InstanceProvider sessionProvider;
-	public final InstanceProvider authProvider;
-	public final InstanceProvider networkProvider;
-	public final InstanceProvider tokenProvider;
-	public final InstanceProvider clientProvider;
-	public final InstanceProvider serviceProvider;
-	public final InstanceProvider interceptorProvider;
-	public final InstanceProvider apiProvider;
-	public final InstanceProvider repositoryProvider;
+	public final Provider sessionProvider;
+	public final Provider authProvider;
+	public final Provider networkProvider;
+	public final Provider tokenProvider;
+	public final Provider clientProvider;
+	public final Provider serviceProvider;
+	public final Provider interceptorProvider;
+	public final Provider apiProvider;
+	public final Provider repositoryProvider;
 	public final StorageModule storageModule;
-	public final InstanceProvider clientFactory;
-	public final InstanceProvider jsonProvider;
-	public final InstanceProvider dispatcherProvider;
+	public final Provider clientFactory;
+	public final Provider jsonProvider;
+	public final Provider dispatcherProvider;
 	public final EncryptionModule encryptionModule;
 	public final HashModule hashModule;
-	public final InstanceProvider logProvider;
+	public final Provider logProvider;
 	public final ResourceModule resourceModule;
-	public final InstanceProvider loaderProvider;
-	public final InstanceProvider syncProvider;
-	public final InstanceProvider workerProvider;
-	public final InstanceProvider uploadProvider;
-	public final InstanceProvider downloadProvider;
-	public final InstanceProvider presenterFactory;
-	public final InstanceProvider notifierProvider;
-	public final InstanceProvider notifierSource;
-	public final InstanceProvider retryProvider;
-	public final InstanceProvider presenterListener;
-	public final InstanceProvider presenterService;
-	public final InstanceProvider presenterSet;
-	public final InstanceProvider repositoryListener;
-	public final InstanceProvider repositorySet;
-	public final InstanceProvider storeSource;
-	public final InstanceProvider storeState;
-	public final InstanceProvider contentSource;
-	public final InstanceProvider contentSet;
-	public final InstanceProvider itemSource;
-	public final InstanceProvider itemSet;
-	public final InstanceProvider compositeHandler;
-	public final InstanceProvider scopeHandler;
-	public final InstanceProvider syncNotifier;
-	public final InstanceProvider pageSource;
-	public final InstanceProvider pageSet;
-	public final InstanceProvider queue;
-	public final InstanceProvider retrySource;
-	public final InstanceProvider retrySet;
-	public final InstanceProvider handlerSource;
-	public final InstanceProvider chainSource;
-	public final InstanceProvider handlerChain;
+	public final Provider loaderProvider;
+	public final Provider syncProvider;
+	public final Provider workerProvider;
+	public final Provider uploadProvider;
+	public final Provider downloadProvider;
+	public final Provider presenterFactory;
+	public final Provider notifierProvider;
+	public final Provider notifierSource;
+	public final Provider retryProvider;
+	public final Provider presenterListener;
+	public final Provider presenterService;
+	public final Provider presenterSet;
+	public final Provider repositoryListener;
+	public final Provider repositorySet;
+	public final Provider storeSource;
+	public final Provider storeState;
+	public final Provider contentSource;
+	public final Provider contentSet;
+	public final Provider itemSource;
+	public final Provider itemSet;
+	public final Provider compositeHandler;
+	public final Provider scopeHandler;
+	public final Provider syncNotifier;
+	public final Provider pageSource;
+	public final Provider pageSet;
+	public final Provider queue;
+	public final Provider retrySource;
+	public final Provider retrySet;
+	public final Provider handlerSource;
+	public final Provider chainSource;
+	public final Provider handlerChain;
 	public final DelegateProvider surfaceDelegate;
-	public final InstanceProvider eventSet;
-	public final InstanceProvider apiListener;
-	public final InstanceProvider store;
-	public final InstanceProvider requestSource;
-	public final InstanceProvider cacheSource;
-	public final InstanceProvider cacheSet;
-	public final InstanceProvider router;
+	public final Provider eventSet;
+	public final Provider apiListener;
+	public final Provider store;
+	public final Provider requestSource;
+	public final Provider cacheSource;
+	public final Provider cacheSet;
+	public final Provider router;
 
 	/**
 	 * Steps run in dependency order. Java rejects reading a blank final field or a local before it
@@ -443,7 +445,7 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		// The controller gets a value built from surfaceDelegate, which the constructor has
 		// already bound to sf.
-		LazyValue lazySurface = ScopedProvider.lazy(surfaceDelegate);
+		Lazy lazySurface = ScopedProvider.lazy(surfaceDelegate);
 
 		Executor executor = (Executor) appConfig.executor.get();
 		return new Controller(state, context, window, view, theme, listener, metrics, currentStore, lazySurface, executor);
