@@ -4,6 +4,6 @@ package defaults;
 
 public class DefaultSources {
     public DefaultSources(Object... args) {}
-    public static Object rendererSource;
-    public static Object settingsSource;
+    public static dagger.internal.Factory rendererSource;
+    public static dagger.internal.Factory settingsSource;
 }

@@ -6,6 +6,6 @@ public class EventModule {
     public EventModule(Object... args) {}
     public static Object HANDLER;
     public static Object eventListener;
-    public static Object policySource;
+    public static dagger.internal.Factory policySource;
     public static Object trackerSource;
 }

@@ -4,5 +4,5 @@ package executor;
 
 public class ExecutorFactory {
     public ExecutorFactory(Object... args) {}
-    public static Object instance;
+    public static dagger.internal.Factory instance;
 }

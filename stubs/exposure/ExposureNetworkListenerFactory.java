@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package exposure;
 
-public class ExposureNetworkListenerFactory { public ExposureNetworkListenerFactory(Object... args) {} }
+public class ExposureNetworkListenerFactory implements dagger.internal.Factory {
+    public ExposureNetworkListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}

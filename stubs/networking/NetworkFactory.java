@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package networking;
 
-public class NetworkFactory { public NetworkFactory(Object... args) {} }
+public class NetworkFactory implements dagger.internal.Factory {
+    public NetworkFactory(Object... args) {}
+    public Object get() { return null; }
+}

@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package provider;
 
-public class EventFactory { public EventFactory(Object... args) {} }
+public class EventFactory implements dagger.internal.Factory {
+    public EventFactory(Object... args) {}
+    public Object get() { return null; }
+}

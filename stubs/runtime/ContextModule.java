@@ -4,5 +4,5 @@ package runtime;
 
 public class ContextModule {
     public ContextModule(Object... args) {}
-    public static Object keySource;
+    public static dagger.internal.Factory keySource;
 }

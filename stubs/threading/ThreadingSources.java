@@ -4,5 +4,5 @@ package threading;
 
 public class ThreadingSources {
     public ThreadingSources(Object... args) {}
-    public static Object threadSource;
+    public static dagger.internal.Factory threadSource;
 }

@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package wiring;
 
-public class ClockBinding { public ClockBinding(Object... args) {} }
+public class ClockBinding implements dagger.internal.Factory {
+    public ClockBinding(Object... args) {}
+    public Object get() { return null; }
+}

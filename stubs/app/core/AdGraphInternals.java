@@ -73,7 +73,10 @@ class AdComponentBaseBase {
 class AdContextFactory { AdContextFactory(Object... args) {} }
 class AdEventEmitter { AdEventEmitter(Object... args) {} }
 class AdEventLoaderListenerFactory { AdEventLoaderListenerFactory(Object... args) {} }
-class AdEventNetworkListenerFactory { AdEventNetworkListenerFactory(Object... args) {} }
+class AdEventNetworkListenerFactory implements dagger.internal.Factory {
+    AdEventNetworkListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class AdFormat {
     AdFormat(Object... args) {}
     static dagger.internal.Factory RENDERER;
@@ -91,7 +94,10 @@ class AdLoaderFactory implements dagger.internal.Factory {
     AdLoaderFactory(Object... args) {}
     public Object get() { return null; }
 }
-class AdPresenterFactory { AdPresenterFactory(Object... args) {} }
+class AdPresenterFactory implements dagger.internal.Factory {
+    AdPresenterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class AdRequestFactory implements dagger.internal.Factory {
     AdRequestFactory(Object... args) {}
     public Object get() { return null; }
@@ -115,9 +121,15 @@ class AdapterModule {
 class AdapterRendererFactory { AdapterRendererFactory(Object... args) {} }
 class AdapterReporterFactory { AdapterReporterFactory(Object... args) {} }
 class AdapterSignalFactory { AdapterSignalFactory(Object... args) {} }
-class AdapterSourceFactory { AdapterSourceFactory(Object... args) {} }
+class AdapterSourceFactory implements dagger.internal.Factory {
+    AdapterSourceFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class AdapterStateFactory { AdapterStateFactory(Object... args) {} }
-class AliasEmitterFactory { AliasEmitterFactory(Object... args) {} }
+class AliasEmitterFactory implements dagger.internal.Factory {
+    AliasEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class AnalyticsFactory implements dagger.internal.Factory {
     AnalyticsFactory(Object... args) {}
     public Object get() { return null; }
@@ -365,7 +377,10 @@ class AppConfigCore {
     Object info;
 }
 class AppEventEmitter { AppEventEmitter(Object... args) {} }
-class AppEventEmitterFactory { AppEventEmitterFactory(Object... args) {} }
+class AppEventEmitterFactory implements dagger.internal.Factory {
+    AppEventEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class AppEventListenerFactory { AppEventListenerFactory(Object... args) {} }
 class AppModule {
     AppModule(Object... args) {}
@@ -452,7 +467,10 @@ class AuctionProviderFactory implements dagger.internal.Factory {
 }
 class AudioBinding { AudioBinding(Object... args) {} }
 class AudioSink { AudioSink(Object... args) {} }
-class AudioSinkBinding { AudioSinkBinding(Object... args) {} }
+class AudioSinkBinding implements dagger.internal.Factory {
+    AudioSinkBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class AuthFactory implements dagger.internal.Factory {
     AuthFactory(Object... args) {}
     public Object get() { return null; }
@@ -697,12 +715,24 @@ class BindingFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class BoundListener { BoundListener(Object... args) {} }
-class BridgeFactory { BridgeFactory(Object... args) {} }
+class BridgeFactory implements dagger.internal.Factory {
+    BridgeFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class BrowserFactory { BrowserFactory(Object... args) {} }
 class BrowserSettingFactory { BrowserSettingFactory(Object... args) {} }
-class BufferFactory { BufferFactory(Object... args) {} }
-class BufferHolderBinding { BufferHolderBinding(Object... args) {} }
-class BufferSourceBinding { BufferSourceBinding(Object... args) {} }
+class BufferFactory implements dagger.internal.Factory {
+    BufferFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class BufferHolderBinding implements dagger.internal.Factory {
+    BufferHolderBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class BufferSourceBinding implements dagger.internal.Factory {
+    BufferSourceBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class BundleCacheFactory { BundleCacheFactory(Object... args) {} }
 class BundleFactory { BundleFactory(Object... args) {} }
 class BundleHolder { BundleHolder(Object... args) {} }
@@ -727,10 +757,9 @@ class CacheSetFactory implements dagger.internal.Factory {
     CacheSetFactory(Object... args) {}
     public Object get() { return null; }
 }
-class CacheStore { CacheStore(Object... args) {} }
-class CachingSource {
-    CachingSource(Object... args) {}
-    static <T> T of(Object... args) { return null; }
+class CacheStore implements dagger.internal.Factory {
+    CacheStore(Object... args) {}
+    public Object get() { return null; }
 }
 class CallbackExecutor { CallbackExecutor(Object... args) {} }
 class CallbackFactory { CallbackFactory(Object... args) {} }
@@ -740,10 +769,19 @@ class ChainFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class Channel { Channel(Object... args) {} }
-class ChannelHandlerFactory { ChannelHandlerFactory(Object... args) {} }
-class ChannelReaderFactory { ChannelReaderFactory(Object... args) {} }
+class ChannelHandlerFactory implements dagger.internal.Factory {
+    ChannelHandlerFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class ChannelReaderFactory implements dagger.internal.Factory {
+    ChannelReaderFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ChannelSetFactory { ChannelSetFactory(Object... args) {} }
-class ChannelWriterFactory { ChannelWriterFactory(Object... args) {} }
+class ChannelWriterFactory implements dagger.internal.Factory {
+    ChannelWriterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class Channels {
     Channels(Object... args) {}
     static Object ALTERNATE;
@@ -753,27 +791,48 @@ class Channels {
 class CheckpointBinding { CheckpointBinding(Object... args) {} }
 class ClickEventEmitter { ClickEventEmitter(Object... args) {} }
 class ClickListener { ClickListener(Object... args) {} }
-class ClickNetworkListenerFactory { ClickNetworkListenerFactory(Object... args) {} }
-class ClickTimeListenerFactory { ClickTimeListenerFactory(Object... args) {} }
+class ClickNetworkListenerFactory implements dagger.internal.Factory {
+    ClickNetworkListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class ClickTimeListenerFactory implements dagger.internal.Factory {
+    ClickTimeListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ClientBuilder implements dagger.internal.Factory {
     ClientBuilder(Object... args) {}
     public Object get() { return null; }
 }
 class ClientInfo { ClientInfo(Object... args) {} }
 class ClientMonitorFactory { ClientMonitorFactory(Object... args) {} }
-class ClockBinding { ClockBinding(Object... args) {} }
-class ClockFactory { ClockFactory(Object... args) {} }
-class ClockFactoryBinding { ClockFactoryBinding(Object... args) {} }
+class ClockBinding implements dagger.internal.Factory {
+    ClockBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class ClockFactory implements dagger.internal.Factory {
+    ClockFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class ClockFactoryBinding implements dagger.internal.Factory {
+    ClockFactoryBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class ClockLink { ClockLink(Object... args) {} }
 class ClockListenerFactory implements dagger.internal.Factory {
     ClockListenerFactory(Object... args) {}
     public Object get() { return null; }
 }
 class ClockModule { ClockModule(Object... args) {} }
-class ClockedListenerFactory { ClockedListenerFactory(Object... args) {} }
+class ClockedListenerFactory implements dagger.internal.Factory {
+    ClockedListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class CodecEventBinding { CodecEventBinding(Object... args) {} }
 class CodecListenerBinding { CodecListenerBinding(Object... args) {} }
-class CodecSourceBinding { CodecSourceBinding(Object... args) {} }
+class CodecSourceBinding implements dagger.internal.Factory {
+    CodecSourceBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class CodecStrategies {
     CodecStrategies(Object... args) {}
     static app.core.SharedHandle DEFAULT;
@@ -836,7 +895,10 @@ class Configuration { Configuration(Object... args) {} }
 class ConnectivityFactory { ConnectivityFactory(Object... args) {} }
 class ConsentBindingFactory { ConsentBindingFactory(Object... args) {} }
 class ConsentConfigFactory { ConsentConfigFactory(Object... args) {} }
-class ConsentFactory { ConsentFactory(Object... args) {} }
+class ConsentFactory implements dagger.internal.Factory {
+    ConsentFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ConsentHelperFactory { ConsentHelperFactory(Object... args) {} }
 class ConsentProviderFactory implements dagger.internal.Factory {
     ConsentProviderFactory(Object... args) {}
@@ -847,11 +909,6 @@ class ConsentStoreFactory { ConsentStoreFactory(Object... args) {} }
 class ConsentTaskFactory implements dagger.internal.Factory {
     ConsentTaskFactory(Object... args) {}
     public Object get() { return null; }
-}
-class ConstantSource {
-    ConstantSource(Object... args) {}
-    static <T> T of(Object... args) { return null; }
-    static <T> T ofNullable(Object... args) { return null; }
 }
 class ContentEntryFactory { ContentEntryFactory(Object... args) {} }
 class ContentFactory implements dagger.internal.Factory {
@@ -878,7 +935,10 @@ class ContextHandlerFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class ContextHolder { ContextHolder(Object... args) {} }
-class ContextListenerFactory { ContextListenerFactory(Object... args) {} }
+class ContextListenerFactory implements dagger.internal.Factory {
+    ContextListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ContextProviderFactory implements dagger.internal.Factory {
     ContextProviderFactory(Object... args) {}
     public Object get() { return null; }
@@ -890,11 +950,20 @@ class ContextStateFactory implements dagger.internal.Factory {
 }
 class ContextWrapperFactory { ContextWrapperFactory(Object... args) {} }
 class Controller { Controller(Object... args) {} }
-class ControllerBinding { ControllerBinding(Object... args) {} }
-class ControllerFactory { ControllerFactory(Object... args) {} }
+class ControllerBinding implements dagger.internal.Factory {
+    ControllerBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class ControllerFactory implements dagger.internal.Factory {
+    ControllerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ControllerProvider { ControllerProvider(Object... args) {} }
 class ControllerState { ControllerState(Object... args) {} }
-class CookieFactory { CookieFactory(Object... args) {} }
+class CookieFactory implements dagger.internal.Factory {
+    CookieFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class CookieSettingFactory implements dagger.internal.Factory {
     CookieSettingFactory(Object... args) {}
     public Object get() { return null; }
@@ -909,18 +978,30 @@ class CoordinatorFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class CoordinatorHolder { CoordinatorHolder(Object... args) {} }
-class CounterFactory { CounterFactory(Object... args) {} }
+class CounterFactory implements dagger.internal.Factory {
+    CounterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class CryptoProviderFactory { CryptoProviderFactory(Object... args) {} }
 class CustomBinding { CustomBinding(Object... args) {} }
 class CustomRendererFactory { CustomRendererFactory(Object... args) {} }
 class CustomTabsFactory { CustomTabsFactory(Object... args) {} }
-class DataFactory { DataFactory(Object... args) {} }
+class DataFactory implements dagger.internal.Factory {
+    DataFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class DataStore { DataStore(Object... args) {} }
 class DebugFlagsFactory { DebugFlagsFactory(Object... args) {} }
-class DecoderBinding { DecoderBinding(Object... args) {} }
+class DecoderBinding implements dagger.internal.Factory {
+    DecoderBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class DecoderConfigBinding { DecoderConfigBinding(Object... args) {} }
 class DecoderListenerBinding { DecoderListenerBinding(Object... args) {} }
-class DecoderPoolBinding { DecoderPoolBinding(Object... args) {} }
+class DecoderPoolBinding implements dagger.internal.Factory {
+    DecoderPoolBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class DecoderScopeBinding { DecoderScopeBinding(Object... args) {} }
 class DeepLinkFactory implements dagger.internal.Factory {
     DeepLinkFactory(Object... args) {}
@@ -928,23 +1009,11 @@ class DeepLinkFactory implements dagger.internal.Factory {
 }
 class DefaultRendererFactory { DefaultRendererFactory(Object... args) {} }
 class DefaultStateListenerFactory { DefaultStateListenerFactory(Object... args) {} }
-class DeferredSource implements javax.inject.Provider {
-    DeferredSource(Object... args) {}
-    Object target;
-    public Object get() { return null; }
-}
 class DelaySourceFactory { DelaySourceFactory(Object... args) {} }
-class DelegateProvider implements javax.inject.Provider {
-    DelegateProvider(Object... args) {}
-    Object delegate;
+class DeliveryFactory implements dagger.internal.Factory {
+    DeliveryFactory(Object... args) {}
     public Object get() { return null; }
 }
-class DelegatingProvider {
-    DelegatingProvider(Object... args) {}
-    Object delegate;
-    static <T> T get(Object... args) { return null; }
-}
-class DeliveryFactory { DeliveryFactory(Object... args) {} }
 class DetailSignalFactory { DetailSignalFactory(Object... args) {} }
 class DeviceFactory implements dagger.internal.Factory {
     DeviceFactory(Object... args) {}
@@ -960,7 +1029,10 @@ class DialogFactory implements dagger.internal.Factory {
 }
 class DirectExecutorSource { DirectExecutorSource(Object... args) {} }
 class DispatchBinding { DispatchBinding(Object... args) {} }
-class DispatchFactory { DispatchFactory(Object... args) {} }
+class DispatchFactory implements dagger.internal.Factory {
+    DispatchFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class DispatchHelper { DispatchHelper(Object... args) {} }
 class DispatchHelperFactory { DispatchHelperFactory(Object... args) {} }
 class DispatchMode { DispatchMode(Object... args) {} }
@@ -976,7 +1048,10 @@ class DispatchTargets {
     static app.core.DispatchTarget DEFAULT;
 }
 class DispatcherAdapter { DispatcherAdapter(Object... args) {} }
-class DispatcherBinding { DispatcherBinding(Object... args) {} }
+class DispatcherBinding implements dagger.internal.Factory {
+    DispatcherBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class DispatcherBindingFactory { DispatcherBindingFactory(Object... args) {} }
 class DispatcherFactory extends DispatcherSource implements dagger.internal.Factory {
     DispatcherFactory(Object... args) {}
@@ -1004,9 +1079,15 @@ class DownloadFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class DynamicVariablesFactory { DynamicVariablesFactory(Object... args) {} }
-class EmitterWrapFactory { EmitterWrapFactory(Object... args) {} }
+class EmitterWrapFactory implements dagger.internal.Factory {
+    EmitterWrapFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class EmptyHolder { EmptyHolder(Object... args) {} }
-class EncoderBinding { EncoderBinding(Object... args) {} }
+class EncoderBinding implements dagger.internal.Factory {
+    EncoderBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class EncoderFactory implements dagger.internal.Factory {
     EncoderFactory(Object... args) {}
     public Object get() { return null; }
@@ -1041,12 +1122,18 @@ class EnvironmentFactory implements dagger.internal.Factory {
 class EnvironmentParser { EnvironmentParser(Object... args) {} }
 class EnvironmentProvider { EnvironmentProvider(Object... args) {} }
 class EnvironmentReader { EnvironmentReader(Object... args) {} }
-class ErrorHandlerBinding { ErrorHandlerBinding(Object... args) {} }
+class ErrorHandlerBinding implements dagger.internal.Factory {
+    ErrorHandlerBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class ErrorListenersFactory implements dagger.internal.Factory {
     ErrorListenersFactory(Object... args) {}
     public Object get() { return null; }
 }
-class EventBusBinding { EventBusBinding(Object... args) {} }
+class EventBusBinding implements dagger.internal.Factory {
+    EventBusBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class EventBusFactory implements dagger.internal.Factory {
     EventBusFactory(Object... args) {}
     public Object get() { return null; }
@@ -1056,7 +1143,10 @@ class EventDispatcherFactory implements dagger.internal.Factory {
     EventDispatcherFactory(Object... args) {}
     public Object get() { return null; }
 }
-class EventEmitterFactory { EventEmitterFactory(Object... args) {} }
+class EventEmitterFactory implements dagger.internal.Factory {
+    EventEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class EventFactory implements dagger.internal.Factory {
     EventFactory(Object... args) {}
     public Object get() { return null; }
@@ -1094,7 +1184,10 @@ class ExecutorPool {
 }
 class ExecutorRef { ExecutorRef(Object... args) {} }
 class ExecutorSignalFactory { ExecutorSignalFactory(Object... args) {} }
-class ExposureEmitterFactory { ExposureEmitterFactory(Object... args) {} }
+class ExposureEmitterFactory implements dagger.internal.Factory {
+    ExposureEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ExposureEventEmitter { ExposureEventEmitter(Object... args) {} }
 class ExposureListenerSetFactory { ExposureListenerSetFactory(Object... args) {} }
 class ExposureLoaderListenerFactory { ExposureLoaderListenerFactory(Object... args) {} }
@@ -1102,12 +1195,21 @@ class ExternalUnitFactory { ExternalUnitFactory(Object... args) {} }
 class ExtraVariablesFactory { ExtraVariablesFactory(Object... args) {} }
 class ExtractorListenerFactory { ExtractorListenerFactory(Object... args) {} }
 class Facade { Facade(Object... args) {} }
-class FacadeFactory { FacadeFactory(Object... args) {} }
+class FacadeFactory implements dagger.internal.Factory {
+    FacadeFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class FailureEventEmitter { FailureEventEmitter(Object... args) {} }
-class FailureListenerFactory { FailureListenerFactory(Object... args) {} }
+class FailureListenerFactory implements dagger.internal.Factory {
+    FailureListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class FallbackHelper { FallbackHelper(Object... args) {} }
 class FeatureSet { FeatureSet(Object... args) {} }
-class FetchFactory { FetchFactory(Object... args) {} }
+class FetchFactory implements dagger.internal.Factory {
+    FetchFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class FetchGroupFactory implements dagger.internal.Factory {
     FetchGroupFactory(Object... args) {}
     public Object get() { return null; }
@@ -1116,7 +1218,10 @@ class FileSource { FileSource(Object... args) {} }
 class Filter { Filter(Object... args) {} }
 class FilterAdapter { FilterAdapter(Object... args) {} }
 class FilterBinding { FilterBinding(Object... args) {} }
-class FilterChainBinding { FilterChainBinding(Object... args) {} }
+class FilterChainBinding implements dagger.internal.Factory {
+    FilterChainBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class FilterFactory implements dagger.internal.Factory {
     FilterFactory(Object... args) {}
     public Object get() { return null; }
@@ -1148,14 +1253,23 @@ class FlagsProviderFactory implements dagger.internal.Factory {
     FlagsProviderFactory(Object... args) {}
     public Object get() { return null; }
 }
-class FormatCacheBinding { FormatCacheBinding(Object... args) {} }
+class FormatCacheBinding implements dagger.internal.Factory {
+    FormatCacheBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class FormatGateFactory { FormatGateFactory(Object... args) {} }
 class FormatListenerBinding { FormatListenerBinding(Object... args) {} }
 class FormatSettings { FormatSettings(Object... args) {} }
-class FormatterFactory { FormatterFactory(Object... args) {} }
+class FormatterFactory implements dagger.internal.Factory {
+    FormatterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class FrameHandlerFactory { FrameHandlerFactory(Object... args) {} }
 class FrameHelperFactory { FrameHelperFactory(Object... args) {} }
-class FrameQueueBinding { FrameQueueBinding(Object... args) {} }
+class FrameQueueBinding implements dagger.internal.Factory {
+    FrameQueueBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class FrozenSet {
     FrozenSet(Object... args) {}
     static int sizeHint;
@@ -1172,7 +1286,10 @@ class GateFactory implements dagger.internal.Factory {
 }
 class GateListenerFactory { GateListenerFactory(Object... args) {} }
 class GatewayFactory { GatewayFactory(Object... args) {} }
-class GatewayHolder { GatewayHolder(Object... args) {} }
+class GatewayHolder implements dagger.internal.Factory {
+    GatewayHolder(Object... args) {}
+    public Object get() { return null; }
+}
 class GatherFactory { GatherFactory(Object... args) {} }
 class GeoFactory { GeoFactory(Object... args) {} }
 class GestureEventFactory implements dagger.internal.Factory {
@@ -1191,7 +1308,10 @@ class GestureMonitorFactory implements dagger.internal.Factory {
 }
 class GestureProcessorFactory { GestureProcessorFactory(Object... args) {} }
 class GestureResponseFactory { GestureResponseFactory(Object... args) {} }
-class GestureSettingFactory { GestureSettingFactory(Object... args) {} }
+class GestureSettingFactory implements dagger.internal.Factory {
+    GestureSettingFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class GestureStateFactory implements dagger.internal.Factory {
     GestureStateFactory(Object... args) {}
     public Object get() { return null; }
@@ -1213,10 +1333,16 @@ class HandlerSetBuilder {
 class HandlerSetFactory { HandlerSetFactory(Object... args) {} }
 class Handlers { Handlers(Object... args) {} }
 class HashModule { HashModule(Object... args) {} }
-class HeaderFactory { HeaderFactory(Object... args) {} }
+class HeaderFactory implements dagger.internal.Factory {
+    HeaderFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class HeaderInfo { HeaderInfo(Object... args) {} }
 class Health { Health(Object... args) {} }
-class HealthFactory { HealthFactory(Object... args) {} }
+class HealthFactory implements dagger.internal.Factory {
+    HealthFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class History { History(Object... args) {} }
 class HostBinding { HostBinding(Object... args) {} }
 class HostInfo { HostInfo(Object... args) {} }
@@ -1232,9 +1358,15 @@ class IdGenerator {
 class IdGeneratorFactory { IdGeneratorFactory(Object... args) {} }
 class IdHolder { IdHolder(Object... args) {} }
 class ImpressionContextListenerFactory { ImpressionContextListenerFactory(Object... args) {} }
-class ImpressionEmitterFactory { ImpressionEmitterFactory(Object... args) {} }
+class ImpressionEmitterFactory implements dagger.internal.Factory {
+    ImpressionEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ImpressionEventEmitter { ImpressionEventEmitter(Object... args) {} }
-class ImpressionListenerFactory { ImpressionListenerFactory(Object... args) {} }
+class ImpressionListenerFactory implements dagger.internal.Factory {
+    ImpressionListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ImpressionTrackerFactory implements dagger.internal.Factory {
     ImpressionTrackerFactory(Object... args) {}
     public Object get() { return null; }
@@ -1247,10 +1379,6 @@ class InspectorGestureFactory { InspectorGestureFactory(Object... args) {} }
 class InspectorStateFactory implements dagger.internal.Factory {
     InspectorStateFactory(Object... args) {}
     public Object get() { return null; }
-}
-interface InstanceSource extends javax.inject.Provider {
-    static InstanceSource of(Object instance) { return null; }
-    static InstanceSource ofNullable(Object instance) { return null; }
 }
 class InteractionListenersFactory implements dagger.internal.Factory {
     InteractionListenersFactory(Object... args) {}
@@ -1279,11 +1407,6 @@ class KeyRing { KeyRing(Object... args) {} }
 class KeyValueFactory { KeyValueFactory(Object... args) {} }
 class LandingPageFactory { LandingPageFactory(Object... args) {} }
 class LayoutSettings { LayoutSettings(Object... args) {} }
-class Lazy implements dagger.internal.Factory, dagger.Lazy {
-    static Lazy of(Object instance) { return null; }
-    static Lazy ofNullable(Object instance) { return null; }
-    public Object get() { return null; }
-}
 class LazySourceMap {
     LazySourceMap(Object... args) {}
     static <T> T builder(Object... args) { return null; }
@@ -1312,7 +1435,10 @@ class ListenerAggregateFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class ListenerBinding { ListenerBinding(Object... args) {} }
-class ListenerBridgeFactory { ListenerBridgeFactory(Object... args) {} }
+class ListenerBridgeFactory implements dagger.internal.Factory {
+    ListenerBridgeFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ListenerEntry { ListenerEntry(Object... args) {} }
 class ListenerExecutor { ListenerExecutor(Object... args) {} }
 class ListenerExecutorBinding { ListenerExecutorBinding(Object... args) {} }
@@ -1321,7 +1447,10 @@ class ListenerExecutors {
     static app.core.ListenerExecutor PRIMARY;
     static app.core.ListenerExecutor SECONDARY;
 }
-class ListenerFactory { ListenerFactory(Object... args) {} }
+class ListenerFactory implements dagger.internal.Factory {
+    ListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ListenerGroup { ListenerGroup(Object... args) {} }
 class ListenerHubFactory { ListenerHubFactory(Object... args) {} }
 class ListenerRegistry { ListenerRegistry(Object... args) {} }
@@ -1337,7 +1466,10 @@ class ListenerSources {
     static Object secondaryListener;
 }
 class LoadBinding { LoadBinding(Object... args) {} }
-class LoadEmitterFactory { LoadEmitterFactory(Object... args) {} }
+class LoadEmitterFactory implements dagger.internal.Factory {
+    LoadEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class LoadEventEmitter { LoadEventEmitter(Object... args) {} }
 class LoadListenerFactory { LoadListenerFactory(Object... args) {} }
 class LoadStage {
@@ -1395,7 +1527,10 @@ class MapSourceBuilder {
     static <T> T put(Object... args) { return null; }
     static <T> T putValue(Object... args) { return null; }
 }
-class MapperFactory { MapperFactory(Object... args) {} }
+class MapperFactory implements dagger.internal.Factory {
+    MapperFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class MeasurementFactory implements dagger.internal.Factory {
     MeasurementFactory(Object... args) {}
     public Object get() { return null; }
@@ -1419,7 +1554,10 @@ class MediaFactory { MediaFactory(Object... args) {} }
 class MediaHandlerFactory { MediaHandlerFactory(Object... args) {} }
 class MediaInfo { MediaInfo(Object... args) {} }
 class MediaSettings { MediaSettings(Object... args) {} }
-class MediaSourceBinding { MediaSourceBinding(Object... args) {} }
+class MediaSourceBinding implements dagger.internal.Factory {
+    MediaSourceBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class MediaSourceFactory implements dagger.internal.Factory {
     MediaSourceFactory(Object... args) {}
     public Object get() { return null; }
@@ -1432,14 +1570,9 @@ class MediaWiringFactory { MediaWiringFactory(Object... args) {} }
 class MediaWorkerFactory { MediaWorkerFactory(Object... args) {} }
 class MediaWrapperFactory { MediaWrapperFactory(Object... args) {} }
 class Mediator { Mediator(Object... args) {} }
-class MediatorFactory { MediatorFactory(Object... args) {} }
-class Memoized {
-    Memoized(Object... args) {}
-    static <T> T wrap(Object... args) { return null; }
-}
-class Memoizer {
-    Memoizer(Object... args) {}
-    static <T> T memoize(Object... args) { return null; }
+class MediatorFactory implements dagger.internal.Factory {
+    MediatorFactory(Object... args) {}
+    public Object get() { return null; }
 }
 class MergeFactory implements dagger.internal.Factory {
     MergeFactory(Object... args) {}
@@ -1458,11 +1591,20 @@ class MessageChannelFactory { MessageChannelFactory(Object... args) {} }
 class MessageContextBinding { MessageContextBinding(Object... args) {} }
 class MessageListenerFactory { MessageListenerFactory(Object... args) {} }
 class MessageRouterFactory { MessageRouterFactory(Object... args) {} }
-class MetadataEmitterFactory { MetadataEmitterFactory(Object... args) {} }
+class MetadataEmitterFactory implements dagger.internal.Factory {
+    MetadataEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class MetadataEventEmitter { MetadataEventEmitter(Object... args) {} }
-class MetadataListenerFactory { MetadataListenerFactory(Object... args) {} }
+class MetadataListenerFactory implements dagger.internal.Factory {
+    MetadataListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class Metrics { Metrics(Object... args) {} }
-class MetricsBinding { MetricsBinding(Object... args) {} }
+class MetricsBinding implements dagger.internal.Factory {
+    MetricsBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class MetricsFactory implements dagger.internal.Factory {
     MetricsFactory(Object... args) {}
     public Object get() { return null; }
@@ -1474,7 +1616,10 @@ class MlFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class ModeResolverFactory { ModeResolverFactory(Object... args) {} }
-class ModelFactory { ModelFactory(Object... args) {} }
+class ModelFactory implements dagger.internal.Factory {
+    ModelFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ModuleComponent {
     ModuleComponent(Object... args) {}
     Object adListenerProvider;
@@ -1528,7 +1673,10 @@ class ModuleStateFactory { ModuleStateFactory(Object... args) {} }
 class ModuleValueFactory { ModuleValueFactory(Object... args) {} }
 class MonitorFactory { MonitorFactory(Object... args) {} }
 class MraidBridgeFactory { MraidBridgeFactory(Object... args) {} }
-class MutexHolder { MutexHolder(Object... args) {} }
+class MutexHolder implements dagger.internal.Factory {
+    MutexHolder(Object... args) {}
+    public Object get() { return null; }
+}
 class MuxerChain { MuxerChain(Object... args) {} }
 class NamedProviderMap {
     NamedProviderMap(Object... args) {}
@@ -1562,10 +1710,19 @@ class NetworkFactory implements dagger.internal.Factory {
 }
 class NetworkGroup { NetworkGroup(Object... args) {} }
 class NetworkHandlerFactory { NetworkHandlerFactory(Object... args) {} }
-class NetworkRequestFactory { NetworkRequestFactory(Object... args) {} }
-class NetworkResponseFactory { NetworkResponseFactory(Object... args) {} }
+class NetworkRequestFactory implements dagger.internal.Factory {
+    NetworkRequestFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class NetworkResponseFactory implements dagger.internal.Factory {
+    NetworkResponseFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class NetworkSignalFactory { NetworkSignalFactory(Object... args) {} }
-class NetworkSourceFactory { NetworkSourceFactory(Object... args) {} }
+class NetworkSourceFactory implements dagger.internal.Factory {
+    NetworkSourceFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class NetworkStackFactory { NetworkStackFactory(Object... args) {} }
 class NetworkStateFactory implements dagger.internal.Factory {
     NetworkStateFactory(Object... args) {}
@@ -1620,7 +1777,10 @@ class OutputFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class OutputSet { OutputSet(Object... args) {} }
-class OutputsBinding { OutputsBinding(Object... args) {} }
+class OutputsBinding implements dagger.internal.Factory {
+    OutputsBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class OverlayEventEmitter { OverlayEventEmitter(Object... args) {} }
 class PacingModule { PacingModule(Object... args) {} }
 class PageLoaderFactory implements dagger.internal.Factory {
@@ -1637,14 +1797,23 @@ class PageSetFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class ParserBinding { ParserBinding(Object... args) {} }
-class ParserFactory { ParserFactory(Object... args) {} }
+class ParserFactory implements dagger.internal.Factory {
+    ParserFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ParserUnitFactory { ParserUnitFactory(Object... args) {} }
 class PathHelperFactory { PathHelperFactory(Object... args) {} }
 class PermissionSet { PermissionSet(Object... args) {} }
-class PermissionsBinding { PermissionsBinding(Object... args) {} }
+class PermissionsBinding implements dagger.internal.Factory {
+    PermissionsBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class PingSender { PingSender(Object... args) {} }
 class PipeSource { PipeSource(Object... args) {} }
-class PipelineBinding { PipelineBinding(Object... args) {} }
+class PipelineBinding implements dagger.internal.Factory {
+    PipelineBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class PipelineFactory implements dagger.internal.Factory {
     PipelineFactory(Object... args) {}
     public Object get() { return null; }
@@ -1655,7 +1824,10 @@ class PipelineStageFactory implements dagger.internal.Factory {
 }
 class PlacementFactory { PlacementFactory(Object... args) {} }
 class PlaybackFactory { PlaybackFactory(Object... args) {} }
-class PluginFactory { PluginFactory(Object... args) {} }
+class PluginFactory implements dagger.internal.Factory {
+    PluginFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class Plugins { Plugins(Object... args) {} }
 class Policies {
     Policies(Object... args) {}
@@ -1676,7 +1848,10 @@ class PollingTaskFactory implements dagger.internal.Factory {
     PollingTaskFactory(Object... args) {}
     public Object get() { return null; }
 }
-class PoolFactory { PoolFactory(Object... args) {} }
+class PoolFactory implements dagger.internal.Factory {
+    PoolFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class PoolModule { PoolModule(Object... args) {} }
 class PoolRefModule { PoolRefModule(Object... args) {} }
 class PresenterAdapterFactory implements dagger.internal.Factory {
@@ -1701,10 +1876,19 @@ class PrimaryFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class PrimaryRenderer { PrimaryRenderer(Object... args) {} }
-class ProcessorListenerBinding { ProcessorListenerBinding(Object... args) {} }
+class ProcessorListenerBinding implements dagger.internal.Factory {
+    ProcessorListenerBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class ProducerBinding { ProducerBinding(Object... args) {} }
-class ProducerFactory { ProducerFactory(Object... args) {} }
-class ProgressBinding { ProgressBinding(Object... args) {} }
+class ProducerFactory implements dagger.internal.Factory {
+    ProducerFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class ProgressBinding implements dagger.internal.Factory {
+    ProgressBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class ProviderHolder { ProviderHolder(Object... args) {} }
 class ProviderMap {
     ProviderMap(Object... args) {}
@@ -1714,10 +1898,6 @@ class ProviderMapBuilder {
     ProviderMapBuilder(Object... args) {}
     static <T> T build(Object... args) { return null; }
     static <T> T put(Object... args) { return null; }
-}
-class ProviderScopes {
-    ProviderScopes(Object... args) {}
-    static <T> T scoped(Object... args) { return null; }
 }
 class ProviderSet {
     ProviderSet(Object... args) {}
@@ -1730,21 +1910,30 @@ class ProviderSetBuilder {
     static <T> T addProvider(Object... args) { return null; }
     static <T> T build(Object... args) { return null; }
 }
-class PulseFactory { PulseFactory(Object... args) {} }
+class PulseFactory implements dagger.internal.Factory {
+    PulseFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class QueryFactory { QueryFactory(Object... args) {} }
 class QueueBinding { QueueBinding(Object... args) {} }
 class QueueFactory implements dagger.internal.Factory {
     QueueFactory(Object... args) {}
     public Object get() { return null; }
 }
-class ReaderBinding { ReaderBinding(Object... args) {} }
+class ReaderBinding implements dagger.internal.Factory {
+    ReaderBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class RecursionScopeBinding { RecursionScopeBinding(Object... args) {} }
 class RecursiveRendererFactory { RecursiveRendererFactory(Object... args) {} }
 class RefresherFactory { RefresherFactory(Object... args) {} }
 class RegistryAccessor { RegistryAccessor(Object... args) {} }
 class RegistryBinding { RegistryBinding(Object... args) {} }
 class RegistryEntry { RegistryEntry(Object... args) {} }
-class RegistryFactory { RegistryFactory(Object... args) {} }
+class RegistryFactory implements dagger.internal.Factory {
+    RegistryFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class RegistryLookup { RegistryLookup(Object... args) {} }
 class RegistryModule { RegistryModule(Object... args) {} }
 class RegistrySettings { RegistrySettings(Object... args) {} }
@@ -1771,7 +1960,10 @@ class RenderStateFactory { RenderStateFactory(Object... args) {} }
 class RenderUnitFactory { RenderUnitFactory(Object... args) {} }
 class RenderWiringFactory { RenderWiringFactory(Object... args) {} }
 class Renderer { Renderer(Object... args) {} }
-class RendererBinding { RendererBinding(Object... args) {} }
+class RendererBinding implements dagger.internal.Factory {
+    RendererBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class RendererCallback { RendererCallback(Object... args) {} }
 class RendererDefaults {
     RendererDefaults(Object... args) {}
@@ -1809,9 +2001,15 @@ class RendererSetFactory implements dagger.internal.Factory {
 class RendererStateFactory { RendererStateFactory(Object... args) {} }
 class ReportContext { ReportContext(Object... args) {} }
 class ReportStore { ReportStore(Object... args) {} }
-class Reporter extends Settings { Reporter(Object... args) {} }
+class Reporter extends Settings implements dagger.internal.Factory {
+    Reporter(Object... args) {}
+    public Object get() { return null; }
+}
 class ReporterList { ReporterList(Object... args) {} }
-class ReporterListFactory { ReporterListFactory(Object... args) {} }
+class ReporterListFactory implements dagger.internal.Factory {
+    ReporterListFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ReportingFactory { ReportingFactory(Object... args) {} }
 class Repository { Repository(Object... args) {} }
 class RepositoryFactory implements dagger.internal.Factory {
@@ -1858,8 +2056,14 @@ class RequestModule {
 }
 class RequestOptionsBinding { RequestOptionsBinding(Object... args) {} }
 class RequestParams { RequestParams(Object... args) {} }
-class RequestParamsFactory { RequestParamsFactory(Object... args) {} }
-class RequestParamsListenerFactory { RequestParamsListenerFactory(Object... args) {} }
+class RequestParamsFactory implements dagger.internal.Factory {
+    RequestParamsFactory(Object... args) {}
+    public Object get() { return null; }
+}
+class RequestParamsListenerFactory implements dagger.internal.Factory {
+    RequestParamsListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class RequestPipelineFactory { RequestPipelineFactory(Object... args) {} }
 class RequestPolicyFactory implements dagger.internal.Factory {
     RequestPolicyFactory(Object... args) {}
@@ -1889,7 +2093,10 @@ class ResolverLink { ResolverLink(Object... args) {} }
 class ResourceCache { ResourceCache(Object... args) {} }
 class ResourceFactory { ResourceFactory(Object... args) {} }
 class ResourceLoader { ResourceLoader(Object... args) {} }
-class ResourceLoaderBinding { ResourceLoaderBinding(Object... args) {} }
+class ResourceLoaderBinding implements dagger.internal.Factory {
+    ResourceLoaderBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class ResourceLoaderFactory { ResourceLoaderFactory(Object... args) {} }
 class ResourceModule { ResourceModule(Object... args) {} }
 class ResourceQueueFactory { ResourceQueueFactory(Object... args) {} }
@@ -1910,7 +2117,10 @@ class RetryFactory implements dagger.internal.Factory {
     RetryFactory(Object... args) {}
     public Object get() { return null; }
 }
-class RetryHolder { RetryHolder(Object... args) {} }
+class RetryHolder implements dagger.internal.Factory {
+    RetryHolder(Object... args) {}
+    public Object get() { return null; }
+}
 class RetrySet { RetrySet(Object... args) {} }
 class RewardedRendererFactory { RewardedRendererFactory(Object... args) {} }
 class RootFactory implements dagger.internal.Factory {
@@ -1929,17 +2139,29 @@ class RuntimeFactory implements dagger.internal.Factory {
     RuntimeFactory(Object... args) {}
     public Object get() { return null; }
 }
-class SampleFactory { SampleFactory(Object... args) {} }
+class SampleFactory implements dagger.internal.Factory {
+    SampleFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ScheduleAdapterFactory { ScheduleAdapterFactory(Object... args) {} }
 class ScheduleFactory implements dagger.internal.Factory {
     ScheduleFactory(Object... args) {}
     public Object get() { return null; }
 }
-class ScheduledListenerFactory { ScheduledListenerFactory(Object... args) {} }
+class ScheduledListenerFactory implements dagger.internal.Factory {
+    ScheduledListenerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class Scheduler { Scheduler(Object... args) {} }
-class SchedulerBinding { SchedulerBinding(Object... args) {} }
+class SchedulerBinding implements dagger.internal.Factory {
+    SchedulerBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SchedulerBindingFactory { SchedulerBindingFactory(Object... args) {} }
-class SchedulerFactory { SchedulerFactory(Object... args) {} }
+class SchedulerFactory implements dagger.internal.Factory {
+    SchedulerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SchedulerGateFactory { SchedulerGateFactory(Object... args) {} }
 class SchedulerModule {
     SchedulerModule(Object... args) {}
@@ -1997,19 +2219,28 @@ class SessionAdapterFactory implements dagger.internal.Factory {
     SessionAdapterFactory(Object... args) {}
     public Object get() { return null; }
 }
-class SessionBinding { SessionBinding(Object... args) {} }
+class SessionBinding implements dagger.internal.Factory {
+    SessionBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SessionCache {
     SessionCache(Object... args) {}
     static Object DEFAULT_SCOPE;
 }
 class SessionComponent { SessionComponent(Object... args) {} }
-class SessionConfigFactory { SessionConfigFactory(Object... args) {} }
+class SessionConfigFactory implements dagger.internal.Factory {
+    SessionConfigFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SessionEventBinding { SessionEventBinding(Object... args) {} }
 class SessionFactory implements dagger.internal.Factory {
     SessionFactory(Object... args) {}
     public Object get() { return null; }
 }
-class SessionFactoryBinding { SessionFactoryBinding(Object... args) {} }
+class SessionFactoryBinding implements dagger.internal.Factory {
+    SessionFactoryBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SessionHelperFactory implements dagger.internal.Factory {
     SessionHelperFactory(Object... args) {}
     public Object get() { return null; }
@@ -2021,11 +2252,17 @@ class SessionListenerFactory implements dagger.internal.Factory {
 }
 class SessionManager { SessionManager(Object... args) {} }
 class SessionMixerBinding { SessionMixerBinding(Object... args) {} }
-class SessionRunnerFactory { SessionRunnerFactory(Object... args) {} }
+class SessionRunnerFactory implements dagger.internal.Factory {
+    SessionRunnerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SessionSettings { SessionSettings(Object... args) {} }
 class SessionSettingsProvider { SessionSettingsProvider(Object... args) {} }
 class SessionState { SessionState(Object... args) {} }
-class SessionStateFactory { SessionStateFactory(Object... args) {} }
+class SessionStateFactory implements dagger.internal.Factory {
+    SessionStateFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SessionStateProvider { SessionStateProvider(Object... args) {} }
 class SessionStore { SessionStore(Object... args) {} }
 class SessionStoreFactory implements dagger.internal.Factory {
@@ -2112,17 +2349,22 @@ class SignalType {
     static dagger.internal.Factory RENDERER;
     static Object SIGNALS;
 }
-class SingleCheckProvider {
-    SingleCheckProvider(Object... args) {}
-    static <T> T of(Object... args) { return null; }
-}
 class SinkAdapter { SinkAdapter(Object... args) {} }
 class SinkBinding { SinkBinding(Object... args) {} }
-class SinkFactory { SinkFactory(Object... args) {} }
+class SinkFactory implements dagger.internal.Factory {
+    SinkFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SinkObserver { SinkObserver(Object... args) {} }
 class SinkSet { SinkSet(Object... args) {} }
-class SinkWriterBinding { SinkWriterBinding(Object... args) {} }
-class SinksBinding { SinksBinding(Object... args) {} }
+class SinkWriterBinding implements dagger.internal.Factory {
+    SinkWriterBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class SinksBinding implements dagger.internal.Factory {
+    SinksBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SizeCalculator { SizeCalculator(Object... args) {} }
 class SizeCalculatorFactory { SizeCalculatorFactory(Object... args) {} }
 class SlotProviderFactory implements dagger.internal.Factory {
@@ -2130,10 +2372,16 @@ class SlotProviderFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class Snapshot { Snapshot(Object... args) {} }
-class SorterFactory { SorterFactory(Object... args) {} }
+class SorterFactory implements dagger.internal.Factory {
+    SorterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SourceConfigFactory { SourceConfigFactory(Object... args) {} }
 class SourceFactory { SourceFactory(Object... args) {} }
-class SourceFactoryBinding { SourceFactoryBinding(Object... args) {} }
+class SourceFactoryBinding implements dagger.internal.Factory {
+    SourceFactoryBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SourceListenerBinding { SourceListenerBinding(Object... args) {} }
 class SourceMap {
     SourceMap(Object... args) {}
@@ -2168,7 +2416,10 @@ class SpotHolderFactory implements dagger.internal.Factory {
 }
 class StackHolder { StackHolder(Object... args) {} }
 class StageRunnerFactory { StageRunnerFactory(Object... args) {} }
-class StateBinding { StateBinding(Object... args) {} }
+class StateBinding implements dagger.internal.Factory {
+    StateBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class StateBusFactory { StateBusFactory(Object... args) {} }
 class StateCollectorFactory implements dagger.internal.Factory {
     StateCollectorFactory(Object... args) {}
@@ -2184,7 +2435,10 @@ class StateHandlerFactory implements dagger.internal.Factory {
 }
 class StateHelper { StateHelper(Object... args) {} }
 class StateHolder { StateHolder(Object... args) {} }
-class StateMachineBinding { StateMachineBinding(Object... args) {} }
+class StateMachineBinding implements dagger.internal.Factory {
+    StateMachineBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class StateResolver { StateResolver(Object... args) {} }
 class StateSignalFactory implements dagger.internal.Factory {
     StateSignalFactory(Object... args) {}
@@ -2198,17 +2452,26 @@ class StateStoreFactory implements dagger.internal.Factory {
 }
 class StaticSources {
     StaticSources(Object... args) {}
-    static Object pipelineSource;
+    static dagger.internal.Factory pipelineSource;
     static Object timeoutSource;
 }
-class StatsCollectorBinding { StatsCollectorBinding(Object... args) {} }
+class StatsCollectorBinding implements dagger.internal.Factory {
+    StatsCollectorBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class StatusFlow { StatusFlow(Object... args) {} }
-class StatusFlowBinding { StatusFlowBinding(Object... args) {} }
+class StatusFlowBinding implements dagger.internal.Factory {
+    StatusFlowBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class StatusListener { StatusListener(Object... args) {} }
 class StepHelperFactory { StepHelperFactory(Object... args) {} }
 class StorageAdapter { StorageAdapter(Object... args) {} }
 class StorageBinding { StorageBinding(Object... args) {} }
-class StorageFactory { StorageFactory(Object... args) {} }
+class StorageFactory implements dagger.internal.Factory {
+    StorageFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class StorageModule { StorageModule(Object... args) {} }
 class StorageProviderFactory implements dagger.internal.Factory {
     StorageProviderFactory(Object... args) {}
@@ -2235,9 +2498,15 @@ class Strategies {
     static app.core.SharedHandle DEFAULT;
 }
 class Summary { Summary(Object... args) {} }
-class SurfaceFactory { SurfaceFactory(Object... args) {} }
+class SurfaceFactory implements dagger.internal.Factory {
+    SurfaceFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class SurfaceViewFactory { SurfaceViewFactory(Object... args) {} }
-class SyncBinding { SyncBinding(Object... args) {} }
+class SyncBinding implements dagger.internal.Factory {
+    SyncBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class SyncFactory implements dagger.internal.Factory {
     SyncFactory(Object... args) {}
     public Object get() { return null; }
@@ -2277,9 +2546,15 @@ class TickerFactory implements dagger.internal.Factory {
     TickerFactory(Object... args) {}
     public Object get() { return null; }
 }
-class TimeFactory { TimeFactory(Object... args) {} }
+class TimeFactory implements dagger.internal.Factory {
+    TimeFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class TimeSource { TimeSource(Object... args) {} }
-class TimelineBinding { TimelineBinding(Object... args) {} }
+class TimelineBinding implements dagger.internal.Factory {
+    TimelineBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class TimeoutFactory implements dagger.internal.Factory {
     TimeoutFactory(Object... args) {}
     public Object get() { return null; }
@@ -2293,7 +2568,10 @@ class TimeoutsFactory implements dagger.internal.Factory {
     TimeoutsFactory(Object... args) {}
     public Object get() { return null; }
 }
-class TimerBinding { TimerBinding(Object... args) {} }
+class TimerBinding implements dagger.internal.Factory {
+    TimerBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class TimerFactory implements dagger.internal.Factory {
     TimerFactory(Object... args) {}
     public Object get() { return null; }
@@ -2308,10 +2586,22 @@ class TokenFactory implements dagger.internal.Factory {
 class TokenProviderFactory { TokenProviderFactory(Object... args) {} }
 class TokenStoreFactory { TokenStoreFactory(Object... args) {} }
 class ToneSampler { ToneSampler(Object... args) {} }
-class TrackSelectorBinding { TrackSelectorBinding(Object... args) {} }
-class TrackWriterBinding { TrackWriterBinding(Object... args) {} }
-class TrackerBinding { TrackerBinding(Object... args) {} }
-class TrackerFactory { TrackerFactory(Object... args) {} }
+class TrackSelectorBinding implements dagger.internal.Factory {
+    TrackSelectorBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class TrackWriterBinding implements dagger.internal.Factory {
+    TrackWriterBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class TrackerBinding implements dagger.internal.Factory {
+    TrackerBinding(Object... args) {}
+    public Object get() { return null; }
+}
+class TrackerFactory implements dagger.internal.Factory {
+    TrackerFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class TrackerListenerFactory implements dagger.internal.Factory {
     TrackerListenerFactory(Object... args) {}
     public Object get() { return null; }
@@ -2323,7 +2613,10 @@ class TrackingCoordinatorFactory implements dagger.internal.Factory {
 }
 class TrackingFlagsFactory { TrackingFlagsFactory(Object... args) {} }
 class TrackingStore { TrackingStore(Object... args) {} }
-class TrackingStoreFactory { TrackingStoreFactory(Object... args) {} }
+class TrackingStoreFactory implements dagger.internal.Factory {
+    TrackingStoreFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class TransportFactory { TransportFactory(Object... args) {} }
 class UiHelper { UiHelper(Object... args) {} }
 class UploadFactory implements dagger.internal.Factory {
@@ -2331,7 +2624,10 @@ class UploadFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class Uploader { Uploader(Object... args) {} }
-class UploaderBinding { UploaderBinding(Object... args) {} }
+class UploaderBinding implements dagger.internal.Factory {
+    UploaderBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class UrlBuilderFactory { UrlBuilderFactory(Object... args) {} }
 class UrlContextFactory { UrlContextFactory(Object... args) {} }
 class UrlQueryFactory { UrlQueryFactory(Object... args) {} }
@@ -2341,7 +2637,10 @@ class VersionInfo { VersionInfo(Object... args) {} }
 class VersionSignalFactory { VersionSignalFactory(Object... args) {} }
 class VerticalFactory { VerticalFactory(Object... args) {} }
 class VerticalOptOutFactory { VerticalOptOutFactory(Object... args) {} }
-class VideoEmitterFactory { VideoEmitterFactory(Object... args) {} }
+class VideoEmitterFactory implements dagger.internal.Factory {
+    VideoEmitterFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class VideoEventEmitter { VideoEventEmitter(Object... args) {} }
 class VideoFactory { VideoFactory(Object... args) {} }
 class VideoHostFactory { VideoHostFactory(Object... args) {} }
@@ -2349,7 +2648,10 @@ class VideoListenerFactory { VideoListenerFactory(Object... args) {} }
 class VideoSinkListenerBinding { VideoSinkListenerBinding(Object... args) {} }
 class ViewControllerFactory { ViewControllerFactory(Object... args) {} }
 class ViewDependenciesFactory { ViewDependenciesFactory(Object... args) {} }
-class ViewFactory { ViewFactory(Object... args) {} }
+class ViewFactory implements dagger.internal.Factory {
+    ViewFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class ViewHandlerFactory implements dagger.internal.Factory {
     ViewHandlerFactory(Object... args) {}
     public Object get() { return null; }
@@ -2395,10 +2697,16 @@ class WorkerFactory implements dagger.internal.Factory {
     public Object get() { return null; }
 }
 class WrappedConfigFactory { WrappedConfigFactory(Object... args) {} }
-class WrapperFactory { WrapperFactory(Object... args) {} }
+class WrapperFactory implements dagger.internal.Factory {
+    WrapperFactory(Object... args) {}
+    public Object get() { return null; }
+}
 class Wrappers {
     Wrappers(Object... args) {}
     static Object instance;
 }
-class WriterBinding { WriterBinding(Object... args) {} }
+class WriterBinding implements dagger.internal.Factory {
+    WriterBinding(Object... args) {}
+    public Object get() { return null; }
+}
 class u_3 { u_3(Object... args) {} }

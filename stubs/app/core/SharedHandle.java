@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package app.core;
 
-public class SharedHandle { public SharedHandle(Object... args) {} }
+public class SharedHandle implements dagger.internal.Factory {
+    public SharedHandle(Object... args) {}
+    public Object get() { return null; }
+}

@@ -10,6 +10,8 @@ import runtime.ContextModule;
 import support.SupportSources;
 import threading.ThreadingSources;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * 广告渲染器组件
@@ -21,7 +23,7 @@ public final class AdRenderComponent extends RenderComponentBase {
 
     /**
      * Every field is final and is assigned exactly once in the constructor. Sources stored in
-     * fields pass through Memoized.wrap, and each consumer handed the field receives that same
+     * fields pass through DoubleCheck.provider, and each consumer handed the field receives that same
      * wrapped instance. Helpers kept only in locals are passed unwrapped.
      */
     public final AppComponent appComponent;
@@ -112,7 +114,7 @@ public final class AdRenderComponent extends RenderComponentBase {
 
     /**
      * appComponent is dereferenced on the first line of the body, so it must not be null. pool and
-     * poolRef are only ever wrapped with ConstantSource.ofNullable, so either may be null. All
+     * poolRef are only ever wrapped with InstanceFactory.createNullable, so either may be null. All
      * other parameters are passed on as given. Each source is built after every source it takes as
      * an argument. Java rejects a read of a final field or local before its assignment, so moving
      * a line above its inputs will not compile.
@@ -121,58 +123,58 @@ public final class AdRenderComponent extends RenderComponentBase {
         super();
         this.appComponent = appComponent;
         this.host = host;
-        this.configProvider = Memoized.wrap(new ConfigFactory(appComponent.context, appComponent.time, 6));
+        this.configProvider = DoubleCheck.provider(new ConfigFactory(appComponent.context, appComponent.time, 6));
         TokenCache configHolder = new TokenCache(filters, this.configProvider, 2);
         AuthSource authSource = new AuthSource(appComponent.context);
-        this.settingsProvider = Memoized.wrap(DefaultSources.settingsSource);
-        this.dataProvider = Memoized.wrap(new DataFactory(appComponent.context, authSource, appComponent.worker, SupportSources.defaultPolicy, this.settingsProvider));
+        this.settingsProvider = DoubleCheck.provider(DefaultSources.settingsSource);
+        this.dataProvider = DoubleCheck.provider(new DataFactory(appComponent.context, authSource, appComponent.worker, SupportSources.defaultPolicy, this.settingsProvider));
         // poolSource is reused for the repository source and for a CallbackFactory handler, so
-        // both see the same ConstantSource.
-        ConstantSource poolSource = ConstantSource.ofNullable(pool);
-        this.repositoryProvider = Memoized.wrap(new RepositoryFactory(this.dataProvider, poolSource, 1));
+        // both see the same Provider.
+        Provider poolSource = InstanceFactory.createNullable(pool);
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(this.dataProvider, poolSource, 1));
         // One executor instance is shared by every factory in this component that takes an
         // executor.
         ExecutorSource executor = CommonSources.executor;
-        this.cacheProvider = Memoized.wrap(new ConfigFactory(this.repositoryProvider, executor, 2));
+        this.cacheProvider = DoubleCheck.provider(new ConfigFactory(this.repositoryProvider, executor, 2));
         this.lifecycleBridge = new LifecycleBridge(scope);
-        this.threadProvider = Memoized.wrap(ThreadingSources.threadSource);
+        this.threadProvider = DoubleCheck.provider(ThreadingSources.threadSource);
         // The same listener is reused in the loader, handler, storage, interstitial, output and
         // timer wiring.
         ListenerSource listener = ListenerSources.primaryListener;
-        this.loaderProvider = Memoized.wrap(new LoaderFactory(appComponent.requests, appComponent.time, this.lifecycleBridge, this.threadProvider, listener));
-        this.viewProvider = Memoized.wrap(new ViewFactory(this.loaderProvider, appComponent.requests, 3));
-        this.storeProvider = Memoized.wrap(new StoreFactory(this.settingsProvider, 4));
-        this.sessionProvider = Memoized.wrap(new SessionFactory(this.storeProvider, appComponent.preferences, appComponent.time));
-        this.controllerProvider = Memoized.wrap(new ControllerFactory(this.viewProvider, executor, this.sessionProvider, 1));
-        this.listenerProvider = Memoized.wrap(new ListenerFactory(appComponent.sdkInfo, appComponent.activityRef, 2));
+        this.loaderProvider = DoubleCheck.provider(new LoaderFactory(appComponent.requests, appComponent.time, this.lifecycleBridge, this.threadProvider, listener));
+        this.viewProvider = DoubleCheck.provider(new ViewFactory(this.loaderProvider, appComponent.requests, 3));
+        this.storeProvider = DoubleCheck.provider(new StoreFactory(this.settingsProvider, 4));
+        this.sessionProvider = DoubleCheck.provider(new SessionFactory(this.storeProvider, appComponent.preferences, appComponent.time));
+        this.controllerProvider = DoubleCheck.provider(new ControllerFactory(this.viewProvider, executor, this.sessionProvider, 1));
+        this.listenerProvider = DoubleCheck.provider(new ListenerFactory(appComponent.sdkInfo, appComponent.activityRef, 2));
         ListenerBinding listenerBinding = new ListenerBinding(context, this.listenerProvider, 1);
         // hostFallback is added to the upload sources as a collection, not as a single element.
         FallbackHelper hostFallback = new FallbackHelper(2, host);
-        this.schedulerProvider = Memoized.wrap(new SchedulerFactory(appComponent.jobQueue, this.lifecycleBridge, this.threadProvider, 1));
+        this.schedulerProvider = DoubleCheck.provider(new SchedulerFactory(appComponent.jobQueue, this.lifecycleBridge, this.threadProvider, 1));
         SchedulerBinding schedulerBinding = new SchedulerBinding(this.schedulerProvider, executor, 3);
-        this.rendererProvider = Memoized.wrap(DefaultSources.rendererSource);
-        this.pipelineProvider = Memoized.wrap(StaticSources.pipelineSource);
+        this.rendererProvider = DoubleCheck.provider(DefaultSources.rendererSource);
+        this.pipelineProvider = DoubleCheck.provider(StaticSources.pipelineSource);
         SourceMapBuilder stageSources = new SourceMapBuilder(2);
         stageSources.putStage(LoadStage.SIGNALS, this.rendererProvider);
         stageSources.putStage(LoadStage.RENDERER, this.pipelineProvider);
-        this.requestProvider = Memoized.wrap(new RequestFactory(executor, new StageRunnerFactory(this.dataProvider, stageSources.build()), 5));
+        this.requestProvider = DoubleCheck.provider(new RequestFactory(executor, new StageRunnerFactory(this.dataProvider, stageSources.build()), 5));
         // The argument to the first call equals the two entries added next. The second list is
         // created with zero and never receives an entry.
         List individualSources = androidx.activity.k_2.L(2);
         List collectionSources = androidx.activity.k_2.L(0);
         individualSources.add(EventModule.eventListener);
         individualSources.add(LoadingModule.loadListener);
-        this.filterProvider = Memoized.wrap(new FilterFactory(this.loaderProvider, new SourceSet(individualSources, collectionSources), appComponent.ioSource, 2));
+        this.filterProvider = DoubleCheck.provider(new FilterFactory(this.loaderProvider, new SourceSet(individualSources, collectionSources), appComponent.ioSource, 2));
         SourceSetBuilder mediatorListeners = SourceSet.builder(1, 0);
         mediatorListeners.addElement(ListenerSources.secondaryListener);
-        this.mediatorProvider = Memoized.wrap(new MediatorFactory(mediatorListeners.build(), this.storeProvider, 3));
-        this.flagsProvider = Memoized.wrap(new RetryHolder(this.filterProvider, executor, this.mediatorProvider, 2));
+        this.mediatorProvider = DoubleCheck.provider(new MediatorFactory(mediatorListeners.build(), this.storeProvider, 3));
+        this.flagsProvider = DoubleCheck.provider(new RetryHolder(this.filterProvider, executor, this.mediatorProvider, 2));
         ListenerExecutorBinding listenerExecutorBinding = new ListenerExecutorBinding(context, this.listenerProvider, executor, 1);
-        this.policyProvider = Memoized.wrap(EventModule.policySource);
+        this.policyProvider = DoubleCheck.provider(EventModule.policySource);
         // locationFactory is shared by the dispatcher request chain and by requestBuilder. It is
         // not wrapped, so there is no memoizing around it.
         LocationFactory locationFactory = new LocationFactory(new DeviceInfoFactory(appComponent.context), appComponent.locale);
-        this.dispatcherProvider = Memoized.wrap(new DispatcherFactory(new PolicyRequestFactory(this.policyProvider, new LocationRequestFactory(locationFactory, appComponent.config)), executor, 1));
+        this.dispatcherProvider = DoubleCheck.provider(new DispatcherFactory(new PolicyRequestFactory(this.policyProvider, new LocationRequestFactory(locationFactory, appComponent.config)), executor, 1));
         // Single sources and collection sources are interleaved here. Their counts, two of each,
         // must stay in step with the builder arguments.
         SourceSetBuilder dispatchSources = SourceSet.builder(2, 2);
@@ -180,21 +182,21 @@ public final class AdRenderComponent extends RenderComponentBase {
         dispatchSources.addElement(this.flagsProvider);
         dispatchSources.addCollection(listenerExecutorBinding);
         dispatchSources.addElement(this.dispatcherProvider);
-        this.networkProvider = Memoized.wrap(new NetworkFactory(executor, appComponent.analytics, new DispatchSetFactory(dispatchSources.build()), 3));
-        this.batchProvider = Memoized.wrap(new MutexHolder(scope, appComponent.context, 1));
+        this.networkProvider = DoubleCheck.provider(new NetworkFactory(executor, appComponent.analytics, new DispatchSetFactory(dispatchSources.build()), 3));
+        this.batchProvider = DoubleCheck.provider(new MutexHolder(scope, appComponent.context, 1));
         BatchBinding batchBinding = new BatchBinding(this.batchProvider);
-        this.channelProvider = Memoized.wrap(new RequestFactory(this.batchProvider, batchBinding, 7));
-        this.bridgeProvider = Memoized.wrap(new BridgeFactory(this.networkProvider, this.batchProvider, 7));
+        this.channelProvider = DoubleCheck.provider(new RequestFactory(this.batchProvider, batchBinding, 7));
+        this.bridgeProvider = DoubleCheck.provider(new BridgeFactory(this.networkProvider, this.batchProvider, 7));
         // bridgeBinding is the only collection entry in handlers.
         BridgeFactory bridgeBinding = new BridgeFactory(new FallbackHelper(1, executor), appComponent.analytics, 8);
-        this.adapterProvider = Memoized.wrap(new AdapterSourceFactory(appComponent.ioSource, appComponent.time, this.lifecycleBridge, 0));
-        this.factoryProvider = Memoized.wrap(new ProducerFactory(appComponent.ioSource, this.adapterProvider, 0));
+        this.adapterProvider = DoubleCheck.provider(new AdapterSourceFactory(appComponent.ioSource, appComponent.time, this.lifecycleBridge, 0));
+        this.factoryProvider = DoubleCheck.provider(new ProducerFactory(appComponent.ioSource, this.adapterProvider, 0));
         ProducerBinding producerBinding = new ProducerBinding(this.factoryProvider);
         SourceSetBuilder handlerListeners = SourceSet.builder(1, 0);
         handlerListeners.addElement(listener);
         SourceSet listenerSet = handlerListeners.build();
-        this.tokenProvider = Memoized.wrap(new TokenFactory(appComponent.webViews, appComponent.context, executor, 3));
-        this.resolverProvider = Memoized.wrap(new ResolverFactory(appComponent.connectivity, 3));
+        this.tokenProvider = DoubleCheck.provider(new TokenFactory(appComponent.webViews, appComponent.context, executor, 3));
+        this.resolverProvider = DoubleCheck.provider(new ResolverFactory(appComponent.connectivity, 3));
         // The two builder arguments equal the number of addElement and addCollection calls that
         // follow. Here that is 35 single entries, on the lines through the StateHolder entry, and
         // one collection, bridgeBinding. Every SourceSet.builder call in this constructor keeps
@@ -228,7 +230,7 @@ public final class AdRenderComponent extends RenderComponentBase {
         handlers.addElement(new RepositoryFactory(executor, appComponent.browserState, 3));
         handlers.addElement(new ResolverBinding(appComponent.analytics, listener, appComponent.settings, this.batchProvider, this.lifecycleBridge, this.resolverProvider, appComponent.connectivity, appComponent.display));
         handlers.addElement(new ViewFactory(executor, appComponent.context, 7));
-        handlers.addElement(new StoreFactory(ConstantSource.ofNullable(poolRef), 5));
+        handlers.addElement(new StoreFactory(InstanceFactory.createNullable(poolRef), 5));
         handlers.addElement(new PulseFactory(this.settingsProvider, this.threadProvider, 2));
         handlers.addElement(new InterstitialFactory(executor, appComponent.location, this.lifecycleBridge, listener, 3));
         handlers.addElement(new MediatorFactory(executor, appComponent.jobQueue, 4));
@@ -240,7 +242,7 @@ public final class AdRenderComponent extends RenderComponentBase {
         handlers.addElement(new StateHolder(AppComponent.contextSource(appComponent), executor, this.lifecycleBridge, 2));
         // Once built, the handler set is fixed. Any entry must be added before this line.
         SourceSet handlerSet = handlers.build();
-        this.poolProvider = Memoized.wrap(new PoolFactory(AppComponent.clockSource(appComponent), 4));
+        this.poolProvider = DoubleCheck.provider(new PoolFactory(AppComponent.clockSource(appComponent), 4));
         // handlerSet must be complete before this line. poolProvider is assigned just above
         // because HandlerSetFactory takes it.
         HandlerSetFactory handlerSetFactory = new HandlerSetFactory(AppComponent.contextSource(appComponent), handlerSet, this.poolProvider, AppComponent.cookieSource(appComponent));
@@ -250,8 +252,8 @@ public final class AdRenderComponent extends RenderComponentBase {
         RequestBuilderFactory requestBuilder = new RequestBuilderFactory(AppComponent.contextSource(appComponent), requestPipeline, this.policyProvider, locationFactory, AppComponent.configSource(appComponent));
         // handlerProvider is assigned only after requestBuilder exists. registryProvider and
         // batchProviderRef both read it afterwards.
-        this.handlerProvider = Memoized.wrap(new HandlerFactory(requestBuilder, AppComponent.configSource(appComponent), 3));
-        this.registryProvider = Memoized.wrap(new RequestFactory(this.handlerProvider, executor, 8));
+        this.handlerProvider = DoubleCheck.provider(new HandlerFactory(requestBuilder, AppComponent.configSource(appComponent), 3));
+        this.registryProvider = DoubleCheck.provider(new RequestFactory(this.handlerProvider, executor, 8));
         SourceSetBuilder uploadSources = SourceSet.builder(5, 2);
         uploadSources.addElement(configHolder);
         uploadSources.addElement(this.cacheProvider);
@@ -261,7 +263,7 @@ public final class AdRenderComponent extends RenderComponentBase {
         uploadSources.addElement(schedulerBinding);
         uploadSources.addElement(this.registryProvider);
         // uploadProvider must be built after registryProvider, the last of its seven inputs.
-        this.uploadProvider = Memoized.wrap(new UploadFactory(host, uploadSources.build(), 2));
+        this.uploadProvider = DoubleCheck.provider(new UploadFactory(host, uploadSources.build(), 2));
         OutputFactory output = new OutputFactory(AppComponent.storageRef(appComponent), AppComponent.contextSource(appComponent), AppComponent.workerSource(appComponent), this.lifecycleBridge, listener, this.poolProvider, this.loaderProvider);
         SourceMapBuilder measurementCommands = SourceMap.builder(2);
         measurementCommands.putNamed("setAppMeasurementNPA", new PoolFactory(AppComponent.measurement(appComponent), 0));
@@ -269,7 +271,7 @@ public final class AdRenderComponent extends RenderComponentBase {
         SourceMap measurementMap = measurementCommands.build();
         StoreFactory cookieCommand = new StoreFactory(this.batchProvider, 0);
         BrowserFactory browserCommand = new BrowserFactory(AppComponent.browserSettings(appComponent), 0);
-        this.formatterProvider = Memoized.wrap(new FormatterFactory(AppComponent.configSource(appComponent), 0));
+        this.formatterProvider = DoubleCheck.provider(new FormatterFactory(AppComponent.configSource(appComponent), 0));
         SourceMapBuilder settingCommands = SourceMap.builder(7);
         // The string keys are the only link between a command name and its source. Nothing here
         // checks them at compile time, so a misspelt key registers a different name.
@@ -282,24 +284,24 @@ public final class AdRenderComponent extends RenderComponentBase {
         settingCommands.putNamed("setTestMode", new CacheStore(0, AppComponent.inspectorSettings(appComponent)));
         CommandHandlers commandHandlers = new CommandHandlers(measurementMap, settingCommands.build());
         DisplayBinding displayBinding = new DisplayBinding(AppComponent.displaySettings(appComponent), AppComponent.displayMetrics(appComponent), AppComponent.cookieSource(appComponent), AppComponent.screenState(appComponent));
-        this.sinkProvider = Memoized.wrap(new SinkFactory(scope, this.threadProvider, 1));
-        this.parserProvider = Memoized.wrap(new ParserFactory(AppComponent.adapterRegistry(appComponent), displayBinding, this.sinkProvider, AppComponent.adapterSettings(appComponent)));
+        this.sinkProvider = DoubleCheck.provider(new SinkFactory(scope, this.threadProvider, 1));
+        this.parserProvider = DoubleCheck.provider(new ParserFactory(AppComponent.adapterRegistry(appComponent), displayBinding, this.sinkProvider, AppComponent.adapterSettings(appComponent)));
         ScopeEventBinding scopeEvents = new ScopeEventBinding(scope);
-        this.clockProvider = Memoized.wrap(androidx.activity.k_2.u_3);
+        this.clockProvider = DoubleCheck.provider(androidx.activity.k_2.u_3);
         // encoderProvider takes parserProvider, sinkProvider and clockProvider, so those three are
         // assigned just before it.
-        this.encoderProvider = Memoized.wrap(new EncoderFactory(this.parserProvider, AppComponent.workerSource(appComponent), producerBinding, AppComponent.signalSource(appComponent), this.batchProvider, scopeEvents, this.clockProvider, AppComponent.adapterRegistry(appComponent), AppComponent.trackingState(appComponent)));
+        this.encoderProvider = DoubleCheck.provider(new EncoderFactory(this.parserProvider, AppComponent.workerSource(appComponent), producerBinding, AppComponent.signalSource(appComponent), this.batchProvider, scopeEvents, this.clockProvider, AppComponent.adapterRegistry(appComponent), AppComponent.trackingState(appComponent)));
         // This hands the component itself to the renderers built below while the constructor is
         // still running. Every field assigned after this line is still null here, so nothing
         // reached through componentSource may read from the component until the constructor has
         // returned.
-        ConstantSource componentSource = ConstantSource.of(this);
+        Provider componentSource = InstanceFactory.create(this);
         InterstitialFactory rtbRenderer = new InterstitialFactory(this.networkProvider, AppComponent.rendererConfig(appComponent), new InterstitialBinding(this.batchProvider, componentSource), new ResolverLink(this.resolverProvider), 1);
         ThirdPartyBinding thirdPartyBinding = new ThirdPartyBinding(this.batchProvider, AppComponent.workerSource(appComponent), componentSource, executor, 2);
         ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(this.networkProvider, AppComponent.rendererConfig(appComponent), AppComponent.rendererOptions(appComponent), thirdPartyBinding);
-        this.sorterProvider = Memoized.wrap(new SorterFactory(AppComponent.contextSource(appComponent), AppComponent.networkState(appComponent), AppComponent.bundleSource(appComponent), this.poolProvider));
+        this.sorterProvider = DoubleCheck.provider(new SorterFactory(AppComponent.contextSource(appComponent), AppComponent.networkState(appComponent), AppComponent.bundleSource(appComponent), this.poolProvider));
         BrowserFactory displayCommand = new BrowserFactory(AppComponent.displaySource(appComponent), 2);
-        this.dispatchProvider = Memoized.wrap(new DispatchFactory(this.batchProvider, AppComponent.trackingState(appComponent), this.sorterProvider, AppComponent.workerSource(appComponent), AppComponent.analyticsSource(appComponent), this.dataProvider, displayCommand));
+        this.dispatchProvider = DoubleCheck.provider(new DispatchFactory(this.batchProvider, AppComponent.trackingState(appComponent), this.sorterProvider, AppComponent.workerSource(appComponent), AppComponent.analyticsSource(appComponent), this.dataProvider, displayCommand));
         FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(this.batchProvider, AppComponent.workerSource(appComponent), this.lifecycleBridge, AppComponent.appState(appComponent), componentSource, this.dispatchProvider, EventModule.trackerSource, 0);
         CustomRendererFactory customRenderer = new CustomRendererFactory(this.networkProvider, AppComponent.rendererConfig(appComponent), new ClockBinding(clock), new CustomBinding(this.batchProvider, componentSource), 0);
         CustomTabsFactory customTabsRenderer = new CustomTabsFactory(this.batchProvider, AppComponent.appState(appComponent), componentSource, AppComponent.browserSettings(appComponent), 1);
@@ -315,18 +317,18 @@ public final class AdRenderComponent extends RenderComponentBase {
         renderers.putNamed("RecursiveRenderer", recursiveRenderer);
         // sessionStore wraps the six-entry renderer map. It must be built after every renderer
         // above, and before rendererSelection, which takes it.
-        this.sessionStore = Memoized.wrap(new StoreFactory(renderers.build(), 1));
+        this.sessionStore = DoubleCheck.provider(new StoreFactory(renderers.build(), 1));
         // rendererSelection reads uploadProvider, encoderProvider and sessionStore, so all three
         // must already be assigned.
         RendererSelectionFactory rendererSelection = new RendererSelectionFactory(AppComponent.contextSource(appComponent), this.networkProvider, this.parserProvider, this.uploadProvider, this.encoderProvider, AppComponent.adapterSettings(appComponent), this.sessionStore, AppComponent.networkState(appComponent), this.sinkProvider, this.poolProvider);
         QueueBinding queueBinding = new QueueBinding(dataSource, this.factoryProvider, 1);
-        this.queueProvider = Memoized.wrap(new QueueFactory(this.repositoryProvider, executor, 4));
+        this.queueProvider = DoubleCheck.provider(new QueueFactory(this.repositoryProvider, executor, 4));
         SourceSetBuilder queueSources = SourceSet.builder(2, 0);
         queueSources.addElement(queueBinding);
         queueSources.addElement(this.queueProvider);
-        this.bufferProvider = Memoized.wrap(new BufferFactory(2, queueSources.build()));
+        this.bufferProvider = DoubleCheck.provider(new BufferFactory(2, queueSources.build()));
         // A constant source holding null fills this slot of SessionRunnerFactory.
-        ConstantSource emptySource = ConstantSource.ofNullable(null);
+        Provider emptySource = InstanceFactory.createNullable(null);
         // metricsBinding is shared by measurementFactory and by the NetworkSourceFactory inside
         // visibility.
         MetricsBinding metricsBinding = new MetricsBinding(AppComponent.metricsSource(appComponent));
@@ -340,14 +342,14 @@ public final class AdRenderComponent extends RenderComponentBase {
         networkSources.put("Network", networkSource);
         NamedSourceMap networkMap = networkSources.build();
         LoadBinding loadBinding = new LoadBinding(dataSource, this.factoryProvider, 1);
-        this.loggerProvider = Memoized.wrap(new ViewFactory(this.repositoryProvider, executor, 2));
-        this.timerProvider = Memoized.wrap(new NetworkSourceFactory(AppComponent.contextSource(appComponent), this.lifecycleBridge, AppComponent.workerSource(appComponent), AppComponent.configSource(appComponent), AppComponent.sessionSource(appComponent), AppComponent.clockSource(appComponent), listener, 0));
-        this.throttleProvider = Memoized.wrap(new Reporter(eventSource, this.timerProvider, 1));
-        this.counterProvider = Memoized.wrap(new CounterFactory(this.viewProvider, executor, this.sessionProvider, 1));
+        this.loggerProvider = DoubleCheck.provider(new ViewFactory(this.repositoryProvider, executor, 2));
+        this.timerProvider = DoubleCheck.provider(new NetworkSourceFactory(AppComponent.contextSource(appComponent), this.lifecycleBridge, AppComponent.workerSource(appComponent), AppComponent.configSource(appComponent), AppComponent.sessionSource(appComponent), AppComponent.clockSource(appComponent), listener, 0));
+        this.throttleProvider = DoubleCheck.provider(new Reporter(eventSource, this.timerProvider, 1));
+        this.counterProvider = DoubleCheck.provider(new CounterFactory(this.viewProvider, executor, this.sessionProvider, 1));
         SchedulerFactory listenerScheduler = new SchedulerFactory(context, this.listenerProvider);
         HostLink hostLink = new HostLink(2, host);
         RequestFactory schedulerRequest = new RequestFactory(this.schedulerProvider, executor, 6);
-        this.rendererFactory = Memoized.wrap(new ViewFactory(new RenderBinding(AppComponent.contextSource(appComponent), AppComponent.uploadSource(appComponent)), executor, 4));
+        this.rendererFactory = DoubleCheck.provider(new ViewFactory(new RenderBinding(AppComponent.contextSource(appComponent), AppComponent.uploadSource(appComponent)), executor, 4));
         SourceSetBuilder listenerSources = SourceSet.builder(6, 2);
         listenerSources.addElement(loadBinding);
         listenerSources.addElement(this.loggerProvider);
@@ -365,7 +367,7 @@ public final class AdRenderComponent extends RenderComponentBase {
         WatcherFactory watcher = new WatcherFactory(listenerGroup, visibility, this.networkProvider, this.lifecycleBridge, AppComponent.workerSource(appComponent), AppComponent.clockSource(appComponent), this.poolProvider, AppComponent.contextSource(appComponent));
         // This is the last dependent source in the chain. Everything it takes, from output through
         // watcher, must already be built.
-        this.adapterFactory = Memoized.wrap(new SessionRunnerFactory(output, this.lifecycleBridge, this.networkProvider, commandHandlers, rendererSelection, this.bufferProvider, emptySource, gatherFactory, requestPipeline, networkGroup, this.sinkProvider, webViewLink, watcher));
+        this.adapterFactory = DoubleCheck.provider(new SessionRunnerFactory(output, this.lifecycleBridge, this.networkProvider, commandHandlers, rendererSelection, this.bufferProvider, emptySource, gatherFactory, requestPipeline, networkGroup, this.sinkProvider, webViewLink, watcher));
         // From here on, most fields depend only on constructor parameters or on sources already
         // built above. The exceptions are fallbackHelper, which needs keyProvider, and
         // lockHolderRef, which needs sessionSources.
@@ -374,40 +376,40 @@ public final class AdRenderComponent extends RenderComponentBase {
         this.tokenCache = new TokenCache(dataSource, this.factoryProvider, 1);
         this.pingSender = new PingSender(context, this.listenerProvider, 1);
         this.throttleHelper = new ThrottleHelper(1, host);
-        this.keyProvider = Memoized.wrap(ContextModule.keySource);
+        this.keyProvider = DoubleCheck.provider(ContextModule.keySource);
         // keyProvider must be assigned on the line above, since it is read here.
         this.fallbackHelper = new FallbackHelper(0, this.keyProvider);
         this.loggerAdapter = new LoggerAdapter(scope);
         this.reporter = new Reporter(dataSource, this.factoryProvider, 0);
-        this.cookieProvider = Memoized.wrap(new CookieFactory(this.repositoryProvider, executor, 1));
+        this.cookieProvider = DoubleCheck.provider(new CookieFactory(this.repositoryProvider, executor, 1));
         this.stateHolder = new StateHolder(context, this.listenerProvider);
         this.sizeCalculator = new SizeCalculator(host);
         this.bundleHolder = new BundleHolder(2, host);
         this.mutexHolder = new MutexHolder(dataSource, this.factoryProvider, 0);
-        this.pulseProvider = Memoized.wrap(new PulseFactory(this.repositoryProvider, executor, 1));
+        this.pulseProvider = DoubleCheck.provider(new PulseFactory(this.repositoryProvider, executor, 1));
         this.timeoutHolder = new TimeoutHolder(context, this.listenerProvider);
         this.cacheStore = new CacheStore(3, host);
         this.flagHolder = new FlagHolder(1);
         this.idHolder = new IdHolder(host, 1);
-        this.authProvider = Memoized.wrap(new AuthFactory(dataSource, this.factoryProvider, 1));
-        this.trackerProvider = Memoized.wrap(new BridgeFactory(this.repositoryProvider, executor, 6));
-        this.metricsProvider = Memoized.wrap(new GatewayHolder(this.viewProvider, executor, this.sessionProvider, 5));
+        this.authProvider = DoubleCheck.provider(new AuthFactory(dataSource, this.factoryProvider, 1));
+        this.trackerProvider = DoubleCheck.provider(new BridgeFactory(this.repositoryProvider, executor, 6));
+        this.metricsProvider = DoubleCheck.provider(new GatewayHolder(this.viewProvider, executor, this.sessionProvider, 5));
         this.retryHolder = new RetryHolder(context, this.listenerProvider);
         this.stackHolder = new StackHolder(1, host);
         this.idHelper = new IdHolder(host, 0);
         // This reads handlerProvider, so it must stay after the handler chain is assembled.
-        this.batchProviderRef = Memoized.wrap(new SchedulerBinding(this.handlerProvider, executor, 4));
+        this.batchProviderRef = DoubleCheck.provider(new SchedulerBinding(this.handlerProvider, executor, 4));
         SourceSetBuilder sessionSources = SourceSet.builder(0, 2);
         sessionSources.addCollection(new SessionBinding(context, this.listenerProvider));
         sessionSources.addCollection(new DispatchHelper(host, 1));
         // sessionSources holds two collections and no single entries, matching builder(0, 2).
-        this.lockHolderRef = Memoized.wrap(new CacheStore(1, sessionSources.build()));
+        this.lockHolderRef = DoubleCheck.provider(new CacheStore(1, sessionSources.build()));
         this.lockHolder = new LockHolder(0, host);
         this.emptyHolder = new EmptyHolder();
         this.nonceHolder = new NonceHolder(0, host);
         SourceSetBuilder ticketSources = SourceSet.builder(0, 1);
         ticketSources.addCollection(new InspectorFactory(11, host));
-        this.ticketProvider = Memoized.wrap(new BufferFactory(1, ticketSources.build()));
+        this.ticketProvider = DoubleCheck.provider(new BufferFactory(1, ticketSources.build()));
         this.lockHelper = new LockHolder(1, host);
         this.clockHelper = new FlagHolder(0);
     }

@@ -10,6 +10,8 @@ import listener.ListenerModule;
 import network.NetworkModule;
 import request.RequestOptions;
 import session.SessionModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 /**
  * Wires one ad-render scope from the parent AppComponent2 and the modules passed in. All wiring
@@ -64,7 +66,7 @@ public final class AdRenderComponent2 extends BaseComponent {
     public Provider dialogProvider;
     public Provider deviceProvider;
     public BannerGateFactory bannerGate;
-    public Lazy queueProvider;
+    public Provider queueProvider;
     public Provider sessionEngineProvider;
     public Provider streamProvider;
     public Provider batchSourceProvider;
@@ -325,9 +327,9 @@ public final class AdRenderComponent2 extends BaseComponent {
         this.deviceProvider = ScopedProvider.of(new DeviceFactory(
                 parent.context, parent.timeSource, 6));
         this.bannerGate = new BannerGateFactory(banner, deviceProvider, 2);
-        // pacing may be null. Lazy.ofNullable admits it, and the resulting queueProvider is shared
+        // pacing may be null. InstanceFactory.createNullable admits it, and the resulting queueProvider is shared
         // by sessionEngineProvider and renderTracker.
-        this.queueProvider = Lazy.ofNullable(pacing);
+        this.queueProvider = InstanceFactory.createNullable(pacing);
         // sessionEngineProvider is the common input of streamProvider, bidProvider,
         // reportingProvider, analyticsProvider, mediaTracker and mraidProvider. It must stay above
         // all of them.
@@ -453,9 +455,9 @@ public final class AdRenderComponent2 extends BaseComponent {
                 parent.offlineProvider);
         this.pacingProvider = new BannerProviderFactory(
                 background, parent.context, 7);
-        // cache may be null, as with pacing above. Lazy.ofNullable wraps whatever was passed in.
+        // cache may be null, as with pacing above. InstanceFactory.createNullable wraps whatever was passed in.
         this.cachedSizes = new CookieSettingFactory(
-                Lazy.ofNullable(cache), 5);
+                InstanceFactory.createNullable(cache), 5);
         AnalyticsFactory fetchAnalytics = new AnalyticsFactory(fetchProvider, factoryProvider, 2);
         SchemeFactory schemeFactory = new SchemeFactory(background, parent.schemeProvider, stateHolder, executor, 3);
         ViewabilityFactory inspectorViewability = new ViewabilityFactory(background, parent.inspectorProvider, 4);
@@ -579,12 +581,12 @@ public final class AdRenderComponent2 extends BaseComponent {
         ProviderMapBuilder recursiveBuilder = ProviderMap.builder(1);
         recursiveBuilder.put("RecursiveRendererNative", recursiveRenderer);
         ProviderMap recursiveRenderers = recursiveBuilder.build();
-        // Lazy.of(this) hands this component out while the constructor is still running. The final
+        // InstanceFactory.create(this) hands this component out while the constructor is still running. The final
         // fields assigned below, including rendererSet, renderer and every tracker and flag at the
         // end, are not yet set at this point. Nothing that reads them through component may do so
         // before the constructor returns. thirdPartyState, rtbTelemetry and firstPartyRenderer all
         // receive it.
-        Lazy component = Lazy.of(this);
+        Provider component = InstanceFactory.create(this);
         StateCollectorFactory thirdPartyState = new StateCollectorFactory(
                 consentProvider,
                 component,
@@ -612,10 +614,10 @@ public final class AdRenderComponent2 extends BaseComponent {
         sdkBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
         sdkBuilder.put("RtbRendererNative", rtbRenderer);
         ProviderMap sdkRenderers = sdkBuilder.build();
-        // These two are wrapped with SingleCheckProvider, unlike the ScopedProvider wrapping used
+        // These two are wrapped with SingleCheck, unlike the ScopedProvider wrapping used
         // elsewhere. preloadRouter takes preloadProvider, so the two must keep this order.
-        this.preloadProvider = SingleCheckProvider.of(new GestureSettingFactory(parent.context, 0));
-        this.preloadRouter = SingleCheckProvider.of(new StateCollectorFactory(
+        this.preloadProvider = SingleCheck.provider(new GestureSettingFactory(parent.context, 0));
+        this.preloadRouter = SingleCheck.provider(new StateCollectorFactory(
                 preloadProvider, parent.sharedPrefsProvider, background, 3));
         this.networkClients = ScopedProvider.of(new NetworkClientFactory(
                 parent.context,
@@ -711,9 +713,9 @@ public final class AdRenderComponent2 extends BaseComponent {
         bidBuilder.addProvider(bidProvider);
         ProviderSet bids = bidBuilder.build();
         this.rtbProvider = ScopedProvider.of(new EventBusFactory(2, bids));
-        // emptyInstance is a Lazy that holds null. Its only consumer is the matching argument of
+        // emptyInstance is a Provider that holds null. Its only consumer is the matching argument of
         // RendererFactory.
-        Lazy emptyInstance = Lazy.ofNullable(null);
+        Provider emptyInstance = InstanceFactory.createNullable(null);
         ViewUtilFactory viewUtil = new ViewUtilFactory(parent.context);
         // exchange is one instance shared by mediaWiring and trackingNode.
         ExchangeFactory exchange = new ExchangeFactory(AppComponent2.accessModel(parent));

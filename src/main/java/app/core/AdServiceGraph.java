@@ -11,6 +11,7 @@ import timing.TimerModule;
 
 import java.util.List;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Holds the ad-service providers of one graph. All are built once in the constructor and exposed
@@ -21,7 +22,7 @@ public final class AdServiceGraph extends AdComponentBase {
 
     /**
      * Field initializers run before the constructor body, so self is already set when the
-     * constructor hands it to InstanceSource.of below. createSession also passes it to each
+     * constructor hands it to InstanceFactory.create below. createSession also passes it to each
      * CodecComponent.
      */
     public final AdServiceGraph self = this;
@@ -55,7 +56,7 @@ public final class AdServiceGraph extends AdComponentBase {
     public final Provider viewRegistry;
     public final Provider settingsProvider;
     public final BannerBuilderFactory bannerBuilder;
-    public final InstanceSource sourceProvider;
+    public final Provider sourceProvider;
     public final Provider contextProvider;
     public final Provider tracker;
     public final Provider mediaSource;
@@ -107,7 +108,7 @@ public final class AdServiceGraph extends AdComponentBase {
     public final InterstitialLoaderFactory interstitialLoader;
     public final Provider bannerRenderer;
     public final Provider errorPolicy;
-    public final InstanceSource absentInstance;
+    public final Provider absentInstance;
     public final MediaWrapperFactory mediaWrapper;
     public final VideoHostFactory videoHost;
     public final Provider contextTask;
@@ -270,7 +271,7 @@ public final class AdServiceGraph extends AdComponentBase {
         this.bannerBuilder = new BannerBuilderFactory(fileSource, this.settingsProvider, 2);
         // logSource may be null, so it is wrapped with ofNullable, as pipeSource is further down.
         // selfInstance uses of, because self is never null.
-        this.sourceProvider = InstanceSource.ofNullable(logSource);
+        this.sourceProvider = InstanceFactory.createNullable(logSource);
         this.contextProvider = ScopedProvider.of(new ContextProviderFactory(this.rendererLoader, this.sourceProvider, 1));
         this.tracker = ScopedProvider.of(new SettingsProviderFactory(this.contextProvider, background, 2));
         this.mediaSource = ScopedProvider.of(new MediaSourceFactory(this.requestSender, appComponent.requestQueue, 3));
@@ -328,7 +329,7 @@ public final class AdServiceGraph extends AdComponentBase {
                 appComponent.queueSource,
                 appComponent.variableSource);
         MediaSourceFactory contextEntry = new MediaSourceFactory(background, appComponent.context, 7);
-        InstanceSource pipeInstance = InstanceSource.ofNullable(pipeSource);
+        Provider pipeInstance = InstanceFactory.createNullable(pipeSource);
         FlagsProviderFactory pipeEntry = new FlagsProviderFactory(pipeInstance, 5);
         CookieSourceFactory signalCookie = new CookieSourceFactory(this.signalsProvider, this.timer, 2);
         NodeDependenciesFactory nodeDependencies = new NodeDependenciesFactory(background, appComponent.nodeSource, this.bridge, sharedHandle, 3);
@@ -412,7 +413,7 @@ public final class AdServiceGraph extends AdComponentBase {
         // The graph is passed to consentBinding, firstPartyRenderer and selfCrypto before the
         // constructor finishes. If any of them read a field of the graph during construction,
         // fields assigned below this line are still null.
-        InstanceSource selfInstance = InstanceSource.of(this.self);
+        Provider selfInstance = InstanceFactory.create(this.self);
         ConsentBindingFactory consentBinding = new ConsentBindingFactory(this.consentProvider, selfInstance);
         DispatcherBindingFactory dispatcherBinding = new DispatcherBindingFactory(this.dispatcherHolder);
         RtbRendererFactory rtbRenderer = new RtbRendererFactory(this.measurementRunner, appComponent.coordinatorSource, consentBinding, dispatcherBinding, 0);
@@ -447,7 +448,7 @@ public final class AdServiceGraph extends AdComponentBase {
         SourceSet errorSet = new SourceSet(errorEntries, errorCollections);
         this.errorPolicy = ScopedProvider.of(new ThrottlerFactory(2, errorSet));
         // absentInstance is always built from null. The finalizer receives it in that slot.
-        this.absentInstance = InstanceSource.ofNullable(null);
+        this.absentInstance = InstanceFactory.createNullable(null);
         ViewUnitFactory viewUnit = new ViewUnitFactory(appComponent.context);
         MediaSettings mediaSettings = AppComponent2.mediaSettings(appComponent);
         this.mediaWrapper = new MediaWrapperFactory(mediaSettings);

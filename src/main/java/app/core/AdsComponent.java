@@ -9,6 +9,8 @@ import messaging.MessageModule;
 import request.RequestModule;
 import state.StateSources;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.DelegateFactory;
 
 public final class AdsComponent extends BaseAdComponent {
     public final AppComponent2 config;
@@ -53,7 +55,7 @@ public final class AdsComponent extends BaseAdComponent {
     public final Provider adPresenterProvider;
     public final Provider requestContextEmitterProvider;
     public final Provider messageListenerProvider;
-    public final DeferredSource trackingStore;
+    public final DelegateFactory trackingStore;
     public final Provider channelRequestProvider;
     public final Provider channelReaderProvider;
     public final Provider channelWriterProvider;
@@ -66,20 +68,20 @@ public final class AdsComponent extends BaseAdComponent {
         this.appSettings = appSettings;
         LocalModule localModule = new LocalModule();
         this.requestContext = new RequestContextBinding(httpClient);
-        this.requestParamsProvider = CachingSource.of(new RequestParamsFactory(appSettings.adUnitConfig, this.requestContext, config.packageInfo, 2));
-        this.requestParamsListenerProvider = CachingSource.of(new RequestParamsListenerFactory(localModule, this.requestParamsProvider, 0));
+        this.requestParamsProvider = DoubleCheck.provider(new RequestParamsFactory(appSettings.adUnitConfig, this.requestContext, config.packageInfo, 2));
+        this.requestParamsListenerProvider = DoubleCheck.provider(new RequestParamsListenerFactory(localModule, this.requestParamsProvider, 0));
         int sizeHint = SourceSet.SIZE_HINT;
         List sessionStateSources = k_2.L(1);
         List sessionStateCollections = k_2.L(2);
         sessionStateCollections.add(appSettings.sessionStateListeners);
         sessionStateCollections.add(appSettings.sessionStateExtraListeners);
         sessionStateSources.add(this.requestParamsListenerProvider);
-        this.sessionStateProvider = CachingSource.of(new SessionStateFactory(new SourceSet(sessionStateSources, sessionStateCollections), 2));
-        this.timeSourceProvider = CachingSource.of(ClockSources.DEFAULT);
-        this.timeProvider = CachingSource.of(new TimeFactory(this.timeSourceProvider, config.clock, 0));
+        this.sessionStateProvider = DoubleCheck.provider(new SessionStateFactory(new SourceSet(sessionStateSources, sessionStateCollections), 2));
+        this.timeSourceProvider = DoubleCheck.provider(ClockSources.DEFAULT);
+        this.timeProvider = DoubleCheck.provider(new TimeFactory(this.timeSourceProvider, config.clock, 0));
         this.requestSettings = new RequestSettingsBinding(httpClient);
         this.requestOptions = new RequestOptionsBinding(httpClient);
-        this.adRequestProvider = CachingSource.of(new AdRequestFactory(
+        this.adRequestProvider = DoubleCheck.provider(new AdRequestFactory(
                 config.requestCache,
                 config.requestQueue,
                 this.requestContext,
@@ -89,7 +91,7 @@ public final class AdsComponent extends BaseAdComponent {
         ExecutorBinding executorBinding = new ExecutorBinding(1, messageAdapter);
         MessageContextBinding messageContextBinding = new MessageContextBinding(1, messageAdapter);
         CallbackExecutor callbackExecutor = SdkUtil.CALLBACK_EXECUTOR;
-        this.adLoaderProvider = CachingSource.of(new AdLoaderFactory(
+        this.adLoaderProvider = DoubleCheck.provider(new AdLoaderFactory(
                 config.appContext,
                 config.clock,
                 config.uiExecutor,
@@ -112,15 +114,15 @@ public final class AdsComponent extends BaseAdComponent {
         loadCollections.add(appSettings.loadExtraListeners);
         loadSources.add(this.timeProvider);
         loadSources.add(loadListener);
-        this.loadEmitterProvider = CachingSource.of(new LoadEmitterFactory(new SourceSet(loadSources, loadCollections), 1));
-        this.networkRequestProvider = CachingSource.of(new NetworkRequestFactory(
+        this.loadEmitterProvider = DoubleCheck.provider(new LoadEmitterFactory(new SourceSet(loadSources, loadCollections), 1));
+        this.networkRequestProvider = DoubleCheck.provider(new NetworkRequestFactory(
                 config.appContext,
                 config.connectionPool,
                 config.userAgent,
                 this.requestSettings,
                 this.requestContext,
                 config.requestCache));
-        this.networkResponseProvider = CachingSource.of(new NetworkResponseFactory(
+        this.networkResponseProvider = DoubleCheck.provider(new NetworkResponseFactory(
                 config.appContext,
                 config.connectionPool,
                 this.requestSettings,
@@ -128,9 +130,9 @@ public final class AdsComponent extends BaseAdComponent {
                 config.requestCache,
                 config.cookieStore,
                 appSettings.responseParser));
-        this.clickNetworkListenerProvider = CachingSource.of(new ClickNetworkListenerFactory(
+        this.clickNetworkListenerProvider = DoubleCheck.provider(new ClickNetworkListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 0));
-        this.clickTimeListenerProvider = CachingSource.of(new ClickTimeListenerFactory(this.timeSourceProvider, config.clock, 0));
+        this.clickTimeListenerProvider = DoubleCheck.provider(new ClickTimeListenerFactory(this.timeSourceProvider, config.clock, 0));
         ListenerBridgeFactory clickLoaderListener = new ListenerBridgeFactory(this.adLoaderProvider, callbackExecutor, 1);
         List clickSources = k_2.L(5);
         List clickCollections = k_2.L(2);
@@ -141,19 +143,19 @@ public final class AdsComponent extends BaseAdComponent {
         clickSources.add(this.clickNetworkListenerProvider);
         clickSources.add(this.clickTimeListenerProvider);
         clickSources.add(clickLoaderListener);
-        this.clickEmitterProvider = CachingSource.of(new EmitterWrapFactory(new SourceSet(clickSources, clickCollections), 3));
-        this.adEventNetworkListenerProvider = CachingSource.of(new AdEventNetworkListenerFactory(
+        this.clickEmitterProvider = DoubleCheck.provider(new EmitterWrapFactory(new SourceSet(clickSources, clickCollections), 3));
+        this.adEventNetworkListenerProvider = DoubleCheck.provider(new AdEventNetworkListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 1));
-        this.adEventTimeListenerProvider = CachingSource.of(new ClockedListenerFactory(this.timeSourceProvider, config.clock, 2));
-        this.defaultStateTimeListenerProvider = CachingSource.of(new ListenerBridgeFactory(this.timeSourceProvider, config.clock, 2));
-        this.defaultStateProvider = CachingSource.of(StateSources.DEFAULT);
+        this.adEventTimeListenerProvider = DoubleCheck.provider(new ClockedListenerFactory(this.timeSourceProvider, config.clock, 2));
+        this.defaultStateTimeListenerProvider = DoubleCheck.provider(new ListenerBridgeFactory(this.timeSourceProvider, config.clock, 2));
+        this.defaultStateProvider = DoubleCheck.provider(StateSources.DEFAULT);
         DefaultStateListenerFactory defaultStateListener = new DefaultStateListenerFactory(this.defaultStateProvider, callbackExecutor, 0);
         List defaultStateSources = k_2.L(2);
         List defaultStateCollections = k_2.L(1);
         defaultStateCollections.add(appSettings.defaultStateListeners);
         defaultStateSources.add(this.defaultStateTimeListenerProvider);
         defaultStateSources.add(defaultStateListener);
-        this.defaultStateEmitterProvider = CachingSource.of(new ListenerBridgeFactory(
+        this.defaultStateEmitterProvider = DoubleCheck.provider(new ListenerBridgeFactory(
                 new SourceSet(defaultStateSources, defaultStateCollections), this.requestContext, 3));
         ScheduledListenerFactory defaultStateEmitterListener = new ScheduledListenerFactory(this.defaultStateEmitterProvider, callbackExecutor, 2);
         AdEventLoaderListenerFactory adEventLoaderListener = new AdEventLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
@@ -167,22 +169,22 @@ public final class AdsComponent extends BaseAdComponent {
         adEventSources.add(this.adEventTimeListenerProvider);
         adEventSources.add(defaultStateEmitterListener);
         adEventSources.add(adEventLoaderListener);
-        this.adEventEmitterProvider = CachingSource.of(new EventEmitterFactory(new SourceSet(adEventSources, adEventCollections), 2));
-        this.impressionContextProvider = CachingSource.of(new ContextListenerFactory(this.requestContext, config.requestQueue, 2));
+        this.adEventEmitterProvider = DoubleCheck.provider(new EventEmitterFactory(new SourceSet(adEventSources, adEventCollections), 2));
+        this.impressionContextProvider = DoubleCheck.provider(new ContextListenerFactory(this.requestContext, config.requestQueue, 2));
         ImpressionContextListenerFactory impressionContextListener = new ImpressionContextListenerFactory(this.impressionContextProvider, callbackExecutor, 0);
         List impressionContextSources = k_2.L(1);
         List impressionContextCollections = k_2.L(1);
         impressionContextCollections.add(appSettings.impressionContextListeners);
         impressionContextSources.add(impressionContextListener);
-        this.impressionContextEmitterProvider = CachingSource.of(new AliasEmitterFactory(
+        this.impressionContextEmitterProvider = DoubleCheck.provider(new AliasEmitterFactory(
                 new SourceSet(impressionContextSources, impressionContextCollections), 1));
-        this.impressionTimeListenerProvider = CachingSource.of(new ImpressionListenerFactory(this.timeSourceProvider, config.clock, 1));
+        this.impressionTimeListenerProvider = DoubleCheck.provider(new ImpressionListenerFactory(this.timeSourceProvider, config.clock, 1));
         List impressionSources = k_2.L(1);
         List impressionCollections = k_2.L(1);
         impressionCollections.add(appSettings.impressionListeners);
         impressionSources.add(this.impressionTimeListenerProvider);
-        this.impressionEmitterProvider = CachingSource.of(new ImpressionEmitterFactory(2, new SourceSet(impressionSources, impressionCollections)));
-        this.metadataParamsListenerProvider = CachingSource.of(new MetadataListenerFactory(localModule, this.requestParamsProvider, 0));
+        this.impressionEmitterProvider = DoubleCheck.provider(new ImpressionEmitterFactory(2, new SourceSet(impressionSources, impressionCollections)));
+        this.metadataParamsListenerProvider = DoubleCheck.provider(new MetadataListenerFactory(localModule, this.requestParamsProvider, 0));
         ImpressionListenerFactory metadataLoaderListener = new ImpressionListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
         List metadataSources = k_2.L(6);
         List metadataCollections = k_2.L(3);
@@ -195,16 +197,16 @@ public final class AdsComponent extends BaseAdComponent {
         metadataSources.add(appSettings.metadataFallbackListener);
         metadataSources.add(this.metadataParamsListenerProvider);
         metadataSources.add(metadataLoaderListener);
-        this.metadataEmitterProvider = CachingSource.of(new MetadataEmitterFactory(new SourceSet(metadataSources, metadataCollections), 1));
-        this.loadEmitterWrapperProvider = CachingSource.of(new EmitterWrapFactory(this.loadEmitterProvider, 2));
+        this.metadataEmitterProvider = DoubleCheck.provider(new MetadataEmitterFactory(new SourceSet(metadataSources, metadataCollections), 1));
+        this.loadEmitterWrapperProvider = DoubleCheck.provider(new EmitterWrapFactory(this.loadEmitterProvider, 2));
         AppEventListenerFactory appEventListener = new AppEventListenerFactory(localModule, this.loadEmitterWrapperProvider, 1);
-        this.appEventTimeListenerProvider = CachingSource.of(new ContextListenerFactory(this.timeSourceProvider, config.clock, 1));
+        this.appEventTimeListenerProvider = DoubleCheck.provider(new ContextListenerFactory(this.timeSourceProvider, config.clock, 1));
         List appEventSources = k_2.L(2);
         List appEventCollections = k_2.L(1);
         appEventCollections.add(appSettings.appEventListeners);
         appEventSources.add(appEventListener);
         appEventSources.add(this.appEventTimeListenerProvider);
-        this.appEventEmitterProvider = CachingSource.of(new AppEventEmitterFactory(new SourceSet(appEventSources, appEventCollections), 0));
+        this.appEventEmitterProvider = DoubleCheck.provider(new AppEventEmitterFactory(new SourceSet(appEventSources, appEventCollections), 0));
         MessageChannelBinding messageChannel = new MessageChannelBinding(messageAdapter);
         MessageChannelFactory messageChannelFactory = new MessageChannelFactory(messageChannel);
         VideoListenerFactory videoListener = new VideoListenerFactory(messageChannelFactory, config.clock);
@@ -212,14 +214,14 @@ public final class AdsComponent extends BaseAdComponent {
         List videoCollections = k_2.L(1);
         videoCollections.add(appSettings.videoListeners);
         videoSources.add(videoListener);
-        this.videoEmitterProvider = CachingSource.of(new VideoEmitterFactory(new SourceSet(videoSources, videoCollections)));
-        this.failureListenerProvider = CachingSource.of(new FailureListenerFactory(
+        this.videoEmitterProvider = DoubleCheck.provider(new VideoEmitterFactory(new SourceSet(videoSources, videoCollections)));
+        this.failureListenerProvider = DoubleCheck.provider(new FailureListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 1));
         List failureSources = k_2.L(1);
         List failureCollections = k_2.L(0);
         failureSources.add(this.failureListenerProvider);
-        this.failureEmitterProvider = CachingSource.of(new EventEmitterFactory(new SourceSet(failureSources, failureCollections), 3));
-        this.exposureTimeListenerProvider = CachingSource.of(new ScheduledListenerFactory(this.timeSourceProvider, this.config.clock, 3));
+        this.failureEmitterProvider = DoubleCheck.provider(new EventEmitterFactory(new SourceSet(failureSources, failureCollections), 3));
+        this.exposureTimeListenerProvider = DoubleCheck.provider(new ScheduledListenerFactory(this.timeSourceProvider, this.config.clock, 3));
         ExposureLoaderListenerFactory exposureLoaderListener = new ExposureLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
         List exposureSources = k_2.L(2);
         List exposureCollections = k_2.L(1);
@@ -227,12 +229,12 @@ public final class AdsComponent extends BaseAdComponent {
         exposureSources.add(this.exposureTimeListenerProvider);
         exposureSources.add(exposureLoaderListener);
         ExposureListenerSetFactory exposureListeners = new ExposureListenerSetFactory(new SourceSet(exposureSources, exposureCollections));
-        this.exposureNetworkListenerProvider = CachingSource.of(new ExposureNetworkListenerFactory(
+        this.exposureNetworkListenerProvider = DoubleCheck.provider(new ExposureNetworkListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 2));
         List exposureNetworkSources = k_2.L(1);
         List exposureNetworkCollections = k_2.L(0);
         exposureNetworkSources.add(this.exposureNetworkListenerProvider);
-        this.exposureEmitterProvider = CachingSource.of(new ExposureEmitterFactory(
+        this.exposureEmitterProvider = DoubleCheck.provider(new ExposureEmitterFactory(
                 exposureListeners,
                 new SourceSet(exposureNetworkSources, exposureNetworkCollections),
                 callbackExecutor,
@@ -258,7 +260,7 @@ public final class AdsComponent extends BaseAdComponent {
         TaskQueueBinding taskQueue = new TaskQueueBinding(taskExecutor);
         TaskTimerBinding taskTimer = new TaskTimerBinding(taskExecutor);
         TaskStateBinding taskState = new TaskStateBinding(taskExecutor);
-        this.adPresenterProvider = CachingSource.of(new AdPresenterFactory(
+        this.adPresenterProvider = DoubleCheck.provider(new AdPresenterFactory(
                 taskQueue,
                 taskTimer,
                 taskState,
@@ -270,11 +272,11 @@ public final class AdsComponent extends BaseAdComponent {
                 this.config.appInfo,
                 this.appSettings.adContext));
         TaskAdapterFactory taskAdapter = new TaskAdapterFactory(taskExecutor, this.adPresenterProvider, 3);
-        this.requestContextEmitterProvider = CachingSource.of(new AppEventEmitterFactory(this.requestContext, 1));
+        this.requestContextEmitterProvider = DoubleCheck.provider(new AppEventEmitterFactory(this.requestContext, 1));
         TaskSchedulerBinding taskScheduler = new TaskSchedulerBinding(3, taskExecutor);
         TaskBinding taskBinding = new TaskBinding(3, taskExecutor);
         MessageListenerFactory messageListener = new MessageListenerFactory(messageChannel);
-        this.messageListenerProvider = CachingSource.of(new ImpressionEmitterFactory(3, messageListener));
+        this.messageListenerProvider = DoubleCheck.provider(new ImpressionEmitterFactory(3, messageListener));
         MessageRouterFactory messageRouter = new MessageRouterFactory(
                 this.config.appState,
                 this.appSettings.adContext,
@@ -284,14 +286,14 @@ public final class AdsComponent extends BaseAdComponent {
                 taskBinding,
                 this.config.clock,
                 this.messageListenerProvider);
-        this.trackingStore = new DeferredSource();
-        this.channelRequestProvider = CachingSource.of(new RequestParamsFactory(requestExtras, this.trackingStore, messageChannel, 4));
-        this.channelReaderProvider = CachingSource.of(new ChannelReaderFactory(requestExtras, this.trackingStore, messageChannel, 0));
-        this.channelWriterProvider = CachingSource.of(new ChannelWriterFactory(requestExtras, this.trackingStore, messageChannel, 0));
-        this.channelClockProvider = CachingSource.of(new ClockedListenerFactory(this.trackingStore, messageChannel, 5));
-        this.channelHandlerProvider = CachingSource.of(new ChannelHandlerFactory(this.config.appContext, messageChannel, messageRouter, this.trackingStore, 1));
+        this.trackingStore = new DelegateFactory();
+        this.channelRequestProvider = DoubleCheck.provider(new RequestParamsFactory(requestExtras, this.trackingStore, messageChannel, 4));
+        this.channelReaderProvider = DoubleCheck.provider(new ChannelReaderFactory(requestExtras, this.trackingStore, messageChannel, 0));
+        this.channelWriterProvider = DoubleCheck.provider(new ChannelWriterFactory(requestExtras, this.trackingStore, messageChannel, 0));
+        this.channelClockProvider = DoubleCheck.provider(new ClockedListenerFactory(this.trackingStore, messageChannel, 5));
+        this.channelHandlerProvider = DoubleCheck.provider(new ChannelHandlerFactory(this.config.appContext, messageChannel, messageRouter, this.trackingStore, 1));
         AdContextFactory adContextFactory = new AdContextFactory(this.config.appContext, this.appSettings.adContext);
-        Provider trackingStoreSource = CachingSource.of(new TrackingStoreFactory(
+        Provider trackingStoreSource = DoubleCheck.provider(new TrackingStoreFactory(
                 requestAssembler,
                 this.config.clock,
                 messageChannel,
@@ -312,10 +314,7 @@ public final class AdsComponent extends BaseAdComponent {
                 this.defaultStateProvider,
                 this.config.trackingConfig));
         // The tracking store is wired last because its own dependencies refer back to it.
-        if (this.trackingStore.target != null) {
-            throw new IllegalStateException();
-        }
-        this.trackingStore.target = trackingStoreSource;
+        DelegateFactory.setDelegate(this.trackingStore, trackingStoreSource);
     }
 
     public final MainScene getMainScene() {

@@ -11,6 +11,8 @@ import wiring.PreviewListenerBinding;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires every media and event provider for one component from the app graph, the ad service graph,
@@ -27,60 +29,60 @@ public final class CodecComponent extends BaseComponent {
     public final CacheModule cache;
     public final StoreModule store;
     public final EnvironmentProvider provider;
-    public final InstanceSource sessionFactory;
-    public final InstanceSource dispatcher;
-    public final InstanceSource clockFactory;
-    public final InstanceSource timer;
-    public final InstanceSource mediaSource;
-    public final InstanceSource decoderPool;
-    public final InstanceSource bufferSource;
-    public final InstanceSource pipeline;
-    public final InstanceSource renderer;
-    public final InstanceSource chain;
-    public final InstanceSource logger;
-    public final InstanceSource metrics;
-    public final InstanceSource encoder;
-    public final InstanceSource session;
-    public final InstanceSource writer;
-    public final InstanceSource reader;
-    public final InstanceSource transcoder;
-    public final InstanceSource trackSelector;
-    public final InstanceSource extractor;
-    public final InstanceSource processor;
-    public final InstanceSource frameQueue;
-    public final InstanceSource codecSource;
-    public final InstanceSource sinks;
-    public final InstanceSource sourceFactory;
-    public final InstanceSource decoder;
-    public final InstanceSource outputs;
-    public final InstanceSource sinkWriter;
-    public final InstanceSource bufferHolder;
-    public final InstanceSource audioSink;
-    public final InstanceSource formatCache;
-    public final InstanceSource filterChain;
-    public final InstanceSource timeline;
-    public final InstanceSource statusFlow;
-    public final InstanceSource errorHandler;
-    public final InstanceSource eventBus;
-    public final InstanceSource videoSink;
-    public final InstanceSource recorder;
-    public final InstanceSource uploader;
-    public final InstanceSource permissions;
-    public final InstanceSource trackWriter;
-    public final InstanceSource muxerChain;
-    public final InstanceSource mixer;
-    public final InstanceSource resourceLoader;
-    public final InstanceSource clock;
-    public final InstanceSource controller;
-    public final InstanceSource stateMachine;
-    public final InstanceSource sync;
-    public final InstanceSource statsCollector;
-    public final InstanceSource tracker;
-    public final InstanceSource progress;
-    public final InstanceSource state;
-    public final InstanceSource previewSource;
-    public final InstanceSource reporter;
-    public final InstanceSource tokenHolder;
+    public final Provider sessionFactory;
+    public final Provider dispatcher;
+    public final Provider clockFactory;
+    public final Provider timer;
+    public final Provider mediaSource;
+    public final Provider decoderPool;
+    public final Provider bufferSource;
+    public final Provider pipeline;
+    public final Provider renderer;
+    public final Provider chain;
+    public final Provider logger;
+    public final Provider metrics;
+    public final Provider encoder;
+    public final Provider session;
+    public final Provider writer;
+    public final Provider reader;
+    public final Provider transcoder;
+    public final Provider trackSelector;
+    public final Provider extractor;
+    public final Provider processor;
+    public final Provider frameQueue;
+    public final Provider codecSource;
+    public final Provider sinks;
+    public final Provider sourceFactory;
+    public final Provider decoder;
+    public final Provider outputs;
+    public final Provider sinkWriter;
+    public final Provider bufferHolder;
+    public final Provider audioSink;
+    public final Provider formatCache;
+    public final Provider filterChain;
+    public final Provider timeline;
+    public final Provider statusFlow;
+    public final Provider errorHandler;
+    public final Provider eventBus;
+    public final Provider videoSink;
+    public final Provider recorder;
+    public final Provider uploader;
+    public final Provider permissions;
+    public final Provider trackWriter;
+    public final Provider muxerChain;
+    public final Provider mixer;
+    public final Provider resourceLoader;
+    public final Provider clock;
+    public final Provider controller;
+    public final Provider stateMachine;
+    public final Provider sync;
+    public final Provider statsCollector;
+    public final Provider tracker;
+    public final Provider progress;
+    public final Provider state;
+    public final Provider previewSource;
+    public final Provider reporter;
+    public final Provider tokenHolder;
 
     // Each multibound set is assembled from its single providers and its set providers.
     public CodecComponent(AppComponent2 appComponent2, AdServiceGraph adServiceGraph, Environment environment, ScopeModule scopeModule, ComponentConfig componentConfig) {
@@ -97,19 +99,19 @@ public final class CodecComponent extends BaseComponent {
         cache = new CacheModule();
         this.store = new StoreModule();
         provider = new EnvironmentProvider(environment);
-        // Providers wrapped by Memoizer.memoize are kept in fields so later bindings and the
+        // Providers wrapped by DoubleCheck.provider are kept in fields so later bindings and the
         // accessors below reach the same provider. The bare locals, such as requestInfo, are only
         // passed into bindings inside this constructor.
-        sessionFactory = Memoizer.memoize(new SessionFactoryBinding(adServiceGraph.consentProvider, provider, appComponent2.hostExecutor, 2));
-        dispatcher = Memoizer.memoize(new DispatcherBinding(this.registry, sessionFactory, 0));
-        clockFactory = Memoizer.memoize(new ClockFactoryBinding(appComponent2.clockSource, 1));
-        timer = Memoizer.memoize(new TimerBinding(0, provider));
-        mediaSource = Memoizer.memoize(new MediaSourceBinding(provider, appComponent2.appConfig, timer, Defaults.SHARED, 0));
-        decoderPool = Memoizer.memoize(new DecoderPoolBinding(appComponent2.httpClient, mediaSource, 0));
-        bufferSource = Memoizer.memoize(new BufferSourceBinding(mediaSource, clockFactory, CacheModule.DEFAULT_POLICY, 0));
-        pipeline = Memoizer.memoize(new PipelineBinding(clockFactory, decoderPool, appComponent2.storageBackend, bufferSource, appComponent2.webViewSource, 1));
+        sessionFactory = DoubleCheck.provider(new SessionFactoryBinding(adServiceGraph.consentProvider, provider, appComponent2.hostExecutor, 2));
+        dispatcher = DoubleCheck.provider(new DispatcherBinding(this.registry, sessionFactory, 0));
+        clockFactory = DoubleCheck.provider(new ClockFactoryBinding(appComponent2.clockSource, 1));
+        timer = DoubleCheck.provider(new TimerBinding(0, provider));
+        mediaSource = DoubleCheck.provider(new MediaSourceBinding(provider, appComponent2.appConfig, timer, Defaults.SHARED, 0));
+        decoderPool = DoubleCheck.provider(new DecoderPoolBinding(appComponent2.httpClient, mediaSource, 0));
+        bufferSource = DoubleCheck.provider(new BufferSourceBinding(mediaSource, clockFactory, CacheModule.DEFAULT_POLICY, 0));
+        pipeline = DoubleCheck.provider(new PipelineBinding(clockFactory, decoderPool, appComponent2.storageBackend, bufferSource, appComponent2.webViewSource, 1));
         DispatchQueue queue = DispatchQueues.DEFAULT;
-        renderer = Memoizer.memoize(new RendererBinding(pipeline, timer));
+        renderer = DoubleCheck.provider(new RendererBinding(pipeline, timer));
         int defaultSize = SetBinding.defaultSize;
         // In every pair of lists below, the count passed to L equals the number of adds that
         // follow. Here that is 1 single provider and 3 set providers. Update the count whenever a
@@ -124,30 +126,30 @@ public final class CodecComponent extends BaseComponent {
         chainSetProviders.add(renderer);
         // chain feeds getChain, buildEngine and previewSource, so a change to its members shows up
         // in all three.
-        chain = Memoizer.memoize(new ClockFactoryBinding(new SetBinding(chainProviders, chainSetProviders), 2));
-        logger = Memoizer.memoize(LoggerBinding.INSTANCE);
-        metrics = Memoizer.memoize(new MetricsBinding(logger, appComponent2.storageBackend, 0));
+        chain = DoubleCheck.provider(new ClockFactoryBinding(new SetBinding(chainProviders, chainSetProviders), 2));
+        logger = DoubleCheck.provider(LoggerBinding.INSTANCE);
+        metrics = DoubleCheck.provider(new MetricsBinding(logger, appComponent2.storageBackend, 0));
         RequestInfoBinding requestInfo = new RequestInfoBinding(environment);
         RequestDataBinding requestData = new RequestDataBinding(environment);
-        encoder = Memoizer.memoize(new EncoderBinding(appComponent2.prefsSource, appComponent2.cacheSource, provider, requestData, adServiceGraph.featureFlags, 2));
+        encoder = DoubleCheck.provider(new EncoderBinding(appComponent2.prefsSource, appComponent2.cacheSource, provider, requestData, adServiceGraph.featureFlags, 2));
         ScopeStateBinding scopeState = new ScopeStateBinding(2, scopeModule);
         ScopeSessionBinding scopeSession = new ScopeSessionBinding(scopeModule);
-        session = Memoizer.memoize(new SessionBinding(appComponent2.httpClient, appComponent2.storageBackend, appComponent2.scheduler, requestInfo, provider, adServiceGraph.sessionConfig, encoder, scopeState, scopeSession, appComponent2.networkState, adServiceGraph.sessionExtras, appComponent2.serviceHandle, adServiceGraph.featureFlags, adServiceGraph.graphEntry));
+        session = DoubleCheck.provider(new SessionBinding(appComponent2.httpClient, appComponent2.storageBackend, appComponent2.scheduler, requestInfo, provider, adServiceGraph.sessionConfig, encoder, scopeState, scopeSession, appComponent2.networkState, adServiceGraph.sessionExtras, appComponent2.serviceHandle, adServiceGraph.featureFlags, adServiceGraph.graphEntry));
         SessionListenerBinding sessionListener = new SessionListenerBinding(session, queue, 2);
-        writer = Memoizer.memoize(new WriterBinding(appComponent2.httpClient, appComponent2.idSource, appComponent2.reportStore, requestInfo, provider, appComponent2.prefsSource));
-        reader = Memoizer.memoize(new ReaderBinding(appComponent2.httpClient, appComponent2.idSource, requestInfo, provider, appComponent2.prefsSource, appComponent2.timeSource, adServiceGraph.readerConfig));
-        transcoder = Memoizer.memoize(new BufferSourceBinding(writer, queue, reader, 1));
-        trackSelector = Memoizer.memoize(new TrackSelectorBinding(logger, appComponent2.storageBackend, 2));
-        extractor = Memoizer.memoize(new DecoderPoolBinding(logger, appComponent2.storageBackend, 2));
+        writer = DoubleCheck.provider(new WriterBinding(appComponent2.httpClient, appComponent2.idSource, appComponent2.reportStore, requestInfo, provider, appComponent2.prefsSource));
+        reader = DoubleCheck.provider(new ReaderBinding(appComponent2.httpClient, appComponent2.idSource, requestInfo, provider, appComponent2.prefsSource, appComponent2.timeSource, adServiceGraph.readerConfig));
+        transcoder = DoubleCheck.provider(new BufferSourceBinding(writer, queue, reader, 1));
+        trackSelector = DoubleCheck.provider(new TrackSelectorBinding(logger, appComponent2.storageBackend, 2));
+        extractor = DoubleCheck.provider(new DecoderPoolBinding(logger, appComponent2.storageBackend, 2));
         List processorProviders = androidx.activity.k_2.L(1);
         List processorSetProviders = androidx.activity.k_2.L(1);
         processorSetProviders.add(adServiceGraph.processorEntries);
         processorProviders.add(extractor);
-        processor = Memoizer.memoize(new DecoderPoolBinding(new SetBinding(processorProviders, processorSetProviders), provider, 3));
+        processor = DoubleCheck.provider(new DecoderPoolBinding(new SetBinding(processorProviders, processorSetProviders), provider, 3));
         ProcessorListenerBinding processorListener = new ProcessorListenerBinding(processor, queue, 2);
         SessionEventBinding sessionEvents = new SessionEventBinding(session, queue, 0);
-        frameQueue = Memoizer.memoize(new FrameQueueBinding(pipeline, queue, timer, 0));
-        codecSource = Memoizer.memoize(new CodecSourceBinding(appComponent2.httpClient, scopeSession, provider, appComponent2.appConfig, CodecStrategies.DEFAULT, 0));
+        frameQueue = DoubleCheck.provider(new FrameQueueBinding(pipeline, queue, timer, 0));
+        codecSource = DoubleCheck.provider(new CodecSourceBinding(appComponent2.httpClient, scopeSession, provider, appComponent2.appConfig, CodecStrategies.DEFAULT, 0));
         CodecListenerBinding codecListener = new CodecListenerBinding(scopeModule, codecSource, 2);
         // Sinks take 7 single providers (two from the ad service graph, then transcoder,
         // trackSelector, processorListener, sessionEvents and codecListener) and 3 set providers.
@@ -165,12 +167,12 @@ public final class CodecComponent extends BaseComponent {
         // list that matches what it provides.
         sinkSetProviders.add(frameQueue);
         sinkProviders.add(codecListener);
-        sinks = Memoizer.memoize(new SinksBinding(new SetBinding(sinkProviders, sinkSetProviders), 2));
-        sourceFactory = Memoizer.memoize(new SourceFactoryBinding(sinks, provider, appComponent2.scheduler, queue, 0));
+        sinks = DoubleCheck.provider(new SinksBinding(new SetBinding(sinkProviders, sinkSetProviders), 2));
+        sourceFactory = DoubleCheck.provider(new SourceFactoryBinding(sinks, provider, appComponent2.scheduler, queue, 0));
         SourceListenerBinding sourceListener = new SourceListenerBinding(scopeModule, sourceFactory, 2);
         DecoderConfigBinding decoderConfig = new DecoderConfigBinding(appComponent2.httpClient, adServiceGraph.graphConfig);
         DecoderScopeBinding decoderScope = new DecoderScopeBinding(scopeModule);
-        decoder = Memoizer.memoize(new DecoderBinding(decoderConfig, appComponent2.httpClient, appComponent2.configSource, decoderScope, CodecStrategies.DEFAULT));
+        decoder = DoubleCheck.provider(new DecoderBinding(decoderConfig, appComponent2.httpClient, appComponent2.configSource, decoderScope, CodecStrategies.DEFAULT));
         DecoderListenerBinding decoderListener = new DecoderListenerBinding(scopeModule, decoder, 0);
         // Outputs take 4 single providers and 3 set providers. sourceListener is the set provider
         // among the locally built ones.
@@ -183,9 +185,9 @@ public final class CodecComponent extends BaseComponent {
         outputProviders.add(sessionListener);
         outputSetProviders.add(sourceListener);
         outputProviders.add(decoderListener);
-        outputs = Memoizer.memoize(new OutputsBinding(new SetBinding(outputProviders, outputSetProviders), 1));
-        sinkWriter = Memoizer.memoize(new SinkWriterBinding(writer, queue, reader, 0));
-        this.bufferHolder = Memoizer.memoize(new BufferHolderBinding(logger, this.module.storageBackend, 0));
+        outputs = DoubleCheck.provider(new OutputsBinding(new SetBinding(outputProviders, outputSetProviders), 1));
+        sinkWriter = DoubleCheck.provider(new SinkWriterBinding(writer, queue, reader, 0));
+        this.bufferHolder = DoubleCheck.provider(new BufferHolderBinding(logger, this.module.storageBackend, 0));
         // sessionPool is built from the session provider and the queue. It is one of the 5 single
         // audio providers below.
         DecoderPoolBinding sessionPool = new DecoderPoolBinding(session, queue, 1);
@@ -198,21 +200,21 @@ public final class CodecComponent extends BaseComponent {
         audioProviders.add(sinkWriter);
         audioProviders.add(this.bufferHolder);
         audioProviders.add(sessionPool);
-        audioSink = Memoizer.memoize(new AudioSinkBinding(new SetBinding(audioProviders, audioSetProviders), 3));
-        formatCache = Memoizer.memoize(new FormatCacheBinding(provider, this.module.cacheSource, 2));
+        audioSink = DoubleCheck.provider(new AudioSinkBinding(new SetBinding(audioProviders, audioSetProviders), 3));
+        formatCache = DoubleCheck.provider(new FormatCacheBinding(provider, this.module.cacheSource, 2));
         FormatListenerBinding formatListener = new FormatListenerBinding(formatCache, queue, 0);
         List filterProviders = androidx.activity.k_2.L(1);
         List filterSetProviders = androidx.activity.k_2.L(1);
         filterSetProviders.add(this.settings.filterEntries);
         filterProviders.add(formatListener);
-        filterChain = Memoizer.memoize(new FilterChainBinding(new SetBinding(filterProviders, filterSetProviders), 1));
-        timeline = Memoizer.memoize(new TimelineBinding(logger, this.module.storageBackend, 1));
+        filterChain = DoubleCheck.provider(new FilterChainBinding(new SetBinding(filterProviders, filterSetProviders), 1));
+        timeline = DoubleCheck.provider(new TimelineBinding(logger, this.module.storageBackend, 1));
         List statusProviders = androidx.activity.k_2.L(1);
         List statusSetProviders = androidx.activity.k_2.L(1);
         statusSetProviders.add(this.settings.statusEntries);
         statusProviders.add(timeline);
-        statusFlow = Memoizer.memoize(new StatusFlowBinding(2, new SetBinding(statusProviders, statusSetProviders)));
-        this.errorHandler = Memoizer.memoize(new ErrorHandlerBinding(this.registry, sessionFactory, 0));
+        statusFlow = DoubleCheck.provider(new StatusFlowBinding(2, new SetBinding(statusProviders, statusSetProviders)));
+        this.errorHandler = DoubleCheck.provider(new ErrorHandlerBinding(this.registry, sessionFactory, 0));
         TimelineBinding sessionTimeline = new TimelineBinding(session, queue, 0);
         CodecEventBinding codecEvents = new CodecEventBinding(scopeModule, codecSource, 2);
         ScopeConsentBinding scopeConsent = new ScopeConsentBinding(scopeModule, this.settings.consentProvider, this.module.appConfig, provider, this.settings.graphConfig);
@@ -231,11 +233,11 @@ public final class CodecComponent extends BaseComponent {
         eventProviders.add(sessionTimeline);
         eventProviders.add(codecEvents);
         eventProviders.add(scopeConsent);
-        this.eventBus = Memoizer.memoize(new EventBusBinding(new SetBinding(eventProviders, eventSetProviders), 1));
+        this.eventBus = DoubleCheck.provider(new EventBusBinding(new SetBinding(eventProviders, eventSetProviders), 1));
         // videoSink is built on outputs, so it reflects the output set assembled above.
-        videoSink = Memoizer.memoize(new AudioSinkBinding(outputs, 2));
+        videoSink = DoubleCheck.provider(new AudioSinkBinding(outputs, 2));
         VideoSinkListenerBinding videoSinkListener = new VideoSinkListenerBinding(this.registry, videoSink, 1);
-        recorder = Memoizer.memoize(new FormatCacheBinding(logger, this.module.storageBackend, 1));
+        recorder = DoubleCheck.provider(new FormatCacheBinding(logger, this.module.storageBackend, 1));
         CodecUploadBinding codecUpload = new CodecUploadBinding(scopeModule, codecSource, 2);
         List uploadProviders = androidx.activity.k_2.L(3);
         List uploadSetProviders = androidx.activity.k_2.L(1);
@@ -243,24 +245,24 @@ public final class CodecComponent extends BaseComponent {
         uploadProviders.add(videoSinkListener);
         uploadProviders.add(recorder);
         uploadProviders.add(codecUpload);
-        uploader = Memoizer.memoize(new UploaderBinding(new SetBinding(uploadProviders, uploadSetProviders), 0));
+        uploader = DoubleCheck.provider(new UploaderBinding(new SetBinding(uploadProviders, uploadSetProviders), 0));
         // Permissions come only from the ad service graph's set provider. The single-provider list
         // is created with a count of 0 and stays empty.
         List permissionProviders = androidx.activity.k_2.L(0);
         List permissionSetProviders = androidx.activity.k_2.L(1);
         permissionSetProviders.add(this.settings.permissionEntries);
-        permissions = Memoizer.memoize(new PermissionsBinding(new SetBinding(permissionProviders, permissionSetProviders)));
-        trackWriter = Memoizer.memoize(new TrackWriterBinding(writer, queue, reader, 1));
+        permissions = DoubleCheck.provider(new PermissionsBinding(new SetBinding(permissionProviders, permissionSetProviders)));
+        trackWriter = DoubleCheck.provider(new TrackWriterBinding(writer, queue, reader, 1));
         SourceMuxerBinding sourceMuxer = new SourceMuxerBinding(scopeModule, sourceFactory, 2);
         List muxerProviders = androidx.activity.k_2.L(1);
         List muxerSetProviders = androidx.activity.k_2.L(1);
         muxerProviders.add(trackWriter);
         muxerSetProviders.add(sourceMuxer);
-        muxerChain = Memoizer.memoize(new SinksBinding(new SetBinding(muxerProviders, muxerSetProviders), 3));
-        this.mixer = Memoizer.memoize(new ProcessorListenerBinding(logger, this.module.storageBackend, 3));
+        muxerChain = DoubleCheck.provider(new SinksBinding(new SetBinding(muxerProviders, muxerSetProviders), 3));
+        this.mixer = DoubleCheck.provider(new ProcessorListenerBinding(logger, this.module.storageBackend, 3));
         SessionMixerBinding sessionMixer = new SessionMixerBinding(session, queue, 0);
         TimelineBinding sourceTimeline = new TimelineBinding(scopeModule, sourceFactory);
-        this.resourceLoader = Memoizer.memoize(new ResourceLoaderBinding(this.module.httpClient, this.settings.featureFlags, 4));
+        this.resourceLoader = DoubleCheck.provider(new ResourceLoaderBinding(this.module.httpClient, this.settings.featureFlags, 4));
         DispatcherBinding resourceDispatcher = new DispatcherBinding(scopeModule, this.resourceLoader, 1);
         // The mixer set has 3 single providers and 2 set providers, one of which is
         // sourceTimeline. mixerSet is not memoized and is only passed to controller.
@@ -272,13 +274,13 @@ public final class CodecComponent extends BaseComponent {
         mixerSetProviders.add(sourceTimeline);
         mixerProviders.add(resourceDispatcher);
         MixerSetBinding mixerSet = new MixerSetBinding(new SetBinding(mixerProviders, mixerSetProviders));
-        this.clock = Memoizer.memoize(new ClockBinding(writer, queue, reader, 2));
+        this.clock = DoubleCheck.provider(new ClockBinding(writer, queue, reader, 2));
         // The clock set holds only the memoized clock provider and has no set providers.
         List clockProviders = androidx.activity.k_2.L(1);
         List clockSetProviders = androidx.activity.k_2.L(0);
         clockProviders.add(this.clock);
-        controller = Memoizer.memoize(new ControllerBinding(mixerSet, new SetBinding(clockProviders, clockSetProviders), queue, this.module.scheduler, 1));
-        stateMachine = Memoizer.memoize(new StateMachineBinding(pipeline, queue, timer, 0));
+        controller = DoubleCheck.provider(new ControllerBinding(mixerSet, new SetBinding(clockProviders, clockSetProviders), queue, this.module.scheduler, 1));
+        stateMachine = DoubleCheck.provider(new StateMachineBinding(pipeline, queue, timer, 0));
         SourceSyncBinding sourceSync = new SourceSyncBinding(scopeModule, sourceFactory, 1);
         // Sync has no single providers. Its 3 set providers are syncEntries, stateMachine and
         // sourceSync.
@@ -287,31 +289,31 @@ public final class CodecComponent extends BaseComponent {
         syncSetProviders.add(this.settings.syncEntries);
         syncSetProviders.add(stateMachine);
         syncSetProviders.add(sourceSync);
-        sync = Memoizer.memoize(new SyncBinding(this.settings.consentProvider, new SetBinding(syncProviders, syncSetProviders), provider, 1));
-        statsCollector = Memoizer.memoize(new StatsCollectorBinding(this.store, this.settings.consentProvider, this.module.appConfig, provider, this.module.statsConfig, 1));
-        tracker = Memoizer.memoize(new TrackerBinding(cache, this.settings.consentProvider, statsCollector, 0));
+        sync = DoubleCheck.provider(new SyncBinding(this.settings.consentProvider, new SetBinding(syncProviders, syncSetProviders), provider, 1));
+        statsCollector = DoubleCheck.provider(new StatsCollectorBinding(this.store, this.settings.consentProvider, this.module.appConfig, provider, this.module.statsConfig, 1));
+        tracker = DoubleCheck.provider(new TrackerBinding(cache, this.settings.consentProvider, statsCollector, 0));
         SessionListenerBinding storageListener = new SessionListenerBinding(scopeModule, this.module.storageBackend);
         List progressProviders = androidx.activity.k_2.L(1);
         List progressSetProviders = androidx.activity.k_2.L(1);
         progressSetProviders.add(this.settings.progressEntries);
         progressProviders.add(storageListener);
-        this.progress = Memoizer.memoize(new ProgressBinding(new SetBinding(progressProviders, progressSetProviders), 1));
+        this.progress = DoubleCheck.provider(new ProgressBinding(new SetBinding(progressProviders, progressSetProviders), 1));
         // state reads audioSink, outputs, uploader, sync, pipeline, tracker, statsCollector,
         // progress and statusFlow, so it can only be built after all of them.
-        this.state = Memoizer.memoize(new StateBinding(audioSink, outputs, this.settings.stateInput, uploader, this.settings.mediaInfo, this.module.storageBackend, sync, pipeline, tracker, statsCollector, this.module.networkState, this.progress, this.module.prefsSource, this.module.cacheSource, this.module.reportStore, this.module.timeSource,
+        this.state = DoubleCheck.provider(new StateBinding(audioSink, outputs, this.settings.stateInput, uploader, this.settings.mediaInfo, this.module.storageBackend, sync, pipeline, tracker, statsCollector, this.module.networkState, this.progress, this.module.prefsSource, this.module.cacheSource, this.module.reportStore, this.module.timeSource,
                 statusFlow));
         // previewSource is built on chain. previewListener feeds it into the reporter as a set
         // provider.
-        previewSource = Memoizer.memoize(new AudioSinkBinding(chain, 4));
+        previewSource = DoubleCheck.provider(new AudioSinkBinding(chain, 4));
         PreviewListenerBinding previewListener = new PreviewListenerBinding(previewSource, 2);
         ErrorHandlerBinding resourceErrors = new ErrorHandlerBinding(scopeModule, this.resourceLoader, 2);
         List reportProviders = androidx.activity.k_2.L(1);
         List reportSetProviders = androidx.activity.k_2.L(1);
         reportSetProviders.add(previewListener);
         reportProviders.add(resourceErrors);
-        reporter = Memoizer.memoize(new EventBusBinding(new SetBinding(reportProviders, reportSetProviders), 2));
+        reporter = DoubleCheck.provider(new EventBusBinding(new SetBinding(reportProviders, reportSetProviders), 2));
         // tokenHolder depends on uploader and reporter. It backs getFacade.
-        tokenHolder = Memoizer.memoize(new TimelineBinding(uploader, reporter, 2));
+        tokenHolder = DoubleCheck.provider(new TimelineBinding(uploader, reporter, 2));
     }
 
     /**

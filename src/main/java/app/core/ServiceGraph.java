@@ -9,6 +9,7 @@ import app.shared.SharedFactories;
 import app.signals.SignalTrackerFactory;
 import app.util.UtilFactories;
 import javax.inject.Provider;
+import dagger.internal.DelegateFactory;
 
 /**
  * Builds one request's object graph in the constructor. Each factory receives fields assigned
@@ -78,7 +79,7 @@ public final class ServiceGraph extends BaseComponent {
     public final Provider binderProvider;
     public final Provider bindingProvider;
     public final Provider stateSnapshotProvider;
-    public final DelegatingProvider schedulerProvider;
+    public final DelegateFactory schedulerProvider;
     public final Provider reporterProvider;
     public final Provider pollerProvider;
     public final Provider encoderProvider;
@@ -346,7 +347,7 @@ public final class ServiceGraph extends BaseComponent {
         // Reporter, poller, encoder, chain and quota receive this before the root exists, yet the
         // root takes all five. Building through this indirection is what lets both sides be
         // constructed.
-        this.schedulerProvider = new DelegatingProvider();
+        this.schedulerProvider = new DelegateFactory();
         this.reporterProvider = ScopedProvider.of(new ConfigFactory(infoFactory, this.schedulerProvider, this.stateStore, 4));
         this.pollerProvider = ScopedProvider.of(new PollerFactory(infoFactory, this.schedulerProvider, this.stateStore, 0));
         this.encoderProvider = ScopedProvider.of(new EncoderFactory(infoFactory, this.schedulerProvider, this.stateStore, 0));
@@ -363,10 +364,7 @@ public final class ServiceGraph extends BaseComponent {
                 appComponent.eventBusProvider, appComponent.backgroundExecutorProvider, appComponent.appContextProvider,
                 this.stateSnapshotProvider, this.extractorProvider, appComponent.webViewProvider));
         // The root depends on providers built from the delegate, so the delegate is wired last and only once.
-        if (this.schedulerProvider.delegate != null) {
-            throw new IllegalStateException();
-        }
-        this.schedulerProvider.delegate = root;
+        DelegateFactory.setDelegate(this.schedulerProvider, root);
         // Merger and output take the same display, load and completion listener sets plus the
         // merge config and options. Merger adds the service and mapper factories; output adds the
         // clock event set.

@@ -9,6 +9,7 @@ import session.SessionParams;
 import settings.SettingsDefaults;
 import signals.SignalDefaults;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Service-scoped dependency graph; every factory and scoped source is wired once per instance.
@@ -52,7 +53,7 @@ public final class ServiceGraph2 extends BaseComponent {
   public final Provider remoteSettingsSource;
   public final Provider contextStateSource;
   public final ModuleHandlerFactory signalModuleHandler;
-  public final InstanceSource gestureInstance;
+  public final Provider gestureInstance;
   public final Provider gestureSource;
   public final Provider gestureHandlerSource;
   public final Provider contextCacheSource;
@@ -95,7 +96,7 @@ public final class ServiceGraph2 extends BaseComponent {
   public final ResponseParserFactory adResponseParser;
   public final Provider gestureListenerSource;
   public final Provider listenerSetSource;
-  public final InstanceSource emptyInstance;
+  public final Provider emptyInstance;
   public final ViewControllerFactory viewController;
   public final Provider gestureEventSource;
   public final Provider networkRequestSource;
@@ -257,7 +258,7 @@ public final class ServiceGraph2 extends BaseComponent {
 
     this.contextStateSource = ScopedProvider.of(new ContextStateFactory(context.appContext, context.executor, 6));
     this.signalModuleHandler = new ModuleHandlerFactory(signalModule, this.contextStateSource, 2);
-    this.gestureInstance = InstanceSource.ofNullable(gestureListener);
+    this.gestureInstance = InstanceFactory.createNullable(gestureListener);
     this.gestureSource = ScopedProvider.of(new GestureFactory(this.signalSource, this.gestureInstance, 1));
     this.gestureHandlerSource = ScopedProvider.of(new ContextStateFactory(this.gestureSource, dispatcher, 2));
 
@@ -327,7 +328,7 @@ public final class ServiceGraph2 extends BaseComponent {
       AppComponent2.packageInfoOf(context));
 
     ContextCacheFactory appContextSignals = new ContextCacheFactory(dispatcher, AppComponent2.appContextOf(context), 7);
-    InstanceSource clickInstance = InstanceSource.ofNullable(clickListener);
+    Provider clickInstance = InstanceFactory.createNullable(clickListener);
     BindingFactory clickSignals = new BindingFactory(clickInstance, 5);
     GestureMonitorFactory settingsSignals = new GestureMonitorFactory(this.collectorSource, this.settingsSource, 2);
     DetailSignalFactory webViewSignals = new DetailSignalFactory(dispatcher, AppComponent2.webViewOf(context), this.requestInfo, this.requestDetails, 3);
@@ -449,7 +450,7 @@ public final class ServiceGraph2 extends BaseComponent {
     // The graph is handed out here while its constructor is still running. Any field assigned
     // after this line reads as null if a consumer reaches it through this instance before the
     // constructor returns.
-    InstanceSource graphInstance = InstanceSource.of(this.self);
+    Provider graphInstance = InstanceFactory.create(this.self);
     MonitorFactory thirdPartyMonitor = new MonitorFactory(this.requestStateSource, AppComponent2.uiExecutorOf(context), graphInstance, 2);
     RendererFactory rewardedRenderer = new RendererFactory(
       this.rendererSource,
@@ -537,7 +538,7 @@ public final class ServiceGraph2 extends BaseComponent {
     this.listenerSetSource = ScopedProvider.of(new CollectorFactory(2, listenerSet));
     // emptyInstance is built from a literal null and passed to the manager. This graph supplies
     // nothing else for that slot.
-    this.emptyInstance = InstanceSource.ofNullable(null);
+    this.emptyInstance = InstanceFactory.createNullable(null);
     ViewFactory viewFactory = new ViewFactory(AppComponent2.appContextOf(context));
     MediaFactory mediaFactory = new MediaFactory(AppComponent2.mediaOf(context));
     // viewState is shared by viewController and networkAdapter, and mediaFactory by viewState and

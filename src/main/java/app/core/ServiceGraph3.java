@@ -16,6 +16,7 @@ import providers.CompositeFactory;
 import state.UiState;
 import javax.inject.Provider;
 import dagger.Lazy;
+import dagger.internal.DelegateFactory;
 
 /**
  * Wires the whole provider graph once, in the constructor, into final fields. The getters and
@@ -80,7 +81,7 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 	public final Provider handlerSource;
 	public final Provider chainSource;
 	public final Provider handlerChain;
-	public final DelegateProvider surfaceDelegate;
+	public final DelegateFactory surfaceDelegate;
 	public final Provider eventSet;
 	public final Provider apiListener;
 	public final Provider store;
@@ -332,17 +333,14 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		// Created unbound because it has to be handed to ControllerFactory before sf exists. sf in
 		// turn needs oc through ControllerProvider, so the two can only be joined after both are
 		// built.
-		this.surfaceDelegate = new DelegateProvider();
+		this.surfaceDelegate = new DelegateFactory();
 		ControllerFactory oc = new ControllerFactory(df, appModule.context, uc, resourceModule, storageModule, vc, appModule.layoutConfig, storeState, surfaceDelegate, appConfig.executor);
 		SurfaceFactory sf = new SurfaceFactory(appModule.context, appModule.surfaceConfig, appModule.events, new ControllerProvider(oc), 1);
 
 		// the delegate may be bound only once
-		if (surfaceDelegate.delegate != null) {
-			throw new IllegalStateException();
-		}
 		// From here on the delegate points at sf. Nothing between the delegate's creation and this
 		// line binds it.
-		surfaceDelegate.delegate = sf;
+		DelegateFactory.setDelegate(surfaceDelegate, sf);
 
 		StoreHandlerFactory storeHandler = new StoreHandlerFactory(activityModule, compositeHandler, 1);
 		this.eventSet = ScopedProvider.of(new EventSetFactory(new EventFactory(appConfig.appInfo, appModule.events), 1));
