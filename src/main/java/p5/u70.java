@@ -164,8 +164,8 @@ public final class u70 implements d6_2, yh0, p31 {
     }
 
     public final q90 c() {
-        androidx.activity.k_2.M((ag0) this.t, ag0.class);
-        androidx.activity.k_2.M((w4.e) this.u, w4.e.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((ag0) this.t, ag0.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((w4.e) this.u, w4.e.class);
         return new q90((u80) this.s, (w4.e) this.u, new g7.b_2(), (ag0) this.t);
     }
 }

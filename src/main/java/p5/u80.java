@@ -123,8 +123,8 @@ public final class u80 extends t70 {
         this.z = db2.c(new c80(this.y, common, 0));
         int setSize = lb2.c;
         // Sized for what is added: no singles, and the two collections x and z.
-        List singles = androidx.activity.k_2.L(0);
-        List collections = androidx.activity.k_2.L(2);
+        List singles = dagger.internal.DaggerCollections.presizedList(0);
+        List collections = dagger.internal.DaggerCollections.presizedList(2);
         collections.add(this.x);
         collections.add(this.z);
         lb2 setFactory = new lb2(singles, collections);

@@ -23,7 +23,7 @@ public final class u81 implements eb2 {
                 Context context = ((x70) this.c).a();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.d.b();
                 x20 shared = y20.a;
-                androidx.activity.k_2.J(shared);
+                dagger.internal.Preconditions.checkNotNull(shared);
                 return new s81(state, context, scheduledExecutorService, shared, Integer.valueOf(((v91) this.f).a.s), Boolean.valueOf(((jy) ((w91) this.g).a.t).C), Boolean.valueOf(((jy) ((y91) this.h).a.t).B));
             default:
                 // Every other kind reads all seven fields, with g as an i80.

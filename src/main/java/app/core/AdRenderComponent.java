@@ -160,8 +160,8 @@ public final class AdRenderComponent extends RenderComponentBase {
         this.requestProvider = DoubleCheck.provider(new RequestFactory(executor, new StageRunnerFactory(this.dataProvider, stageSources.build()), 5));
         // The argument to the first call equals the two entries added next. The second list is
         // created with zero and never receives an entry.
-        List individualSources = androidx.activity.k_2.L(2);
-        List collectionSources = androidx.activity.k_2.L(0);
+        List individualSources = dagger.internal.DaggerCollections.presizedList(2);
+        List collectionSources = dagger.internal.DaggerCollections.presizedList(0);
         individualSources.add(EventModule.eventListener);
         individualSources.add(LoadingModule.loadListener);
         this.filterProvider = DoubleCheck.provider(new FilterFactory(this.loaderProvider, new SourceSet(individualSources, collectionSources), appComponent.ioSource, 2));

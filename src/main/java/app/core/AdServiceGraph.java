@@ -189,14 +189,14 @@ public final class AdServiceGraph extends AdComponentBase {
         int setMarker = SourceSet.MARKER;
         // The argument to each of these list calls equals the number of add calls that follow it:
         // two entries and no collection entries here.
-        List bannerEntries = androidx.activity.k_2.L(2);
-        List bannerCollections = androidx.activity.k_2.L(0);
+        List bannerEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List bannerCollections = dagger.internal.DaggerCollections.presizedList(0);
         bannerEntries.add(ApiSource.SIGNALS);
         bannerEntries.add(AdSource.PROVIDER);
         SourceSet bannerSet = new SourceSet(bannerEntries, bannerCollections);
         this.bannerFactory = ScopedProvider.of(new BannerProviderFactory(this.requestSender, bannerSet, appComponent.clock, 2));
-        List flagEntries = androidx.activity.k_2.L(1);
-        List flagCollections = androidx.activity.k_2.L(0);
+        List flagEntries = dagger.internal.DaggerCollections.presizedList(1);
+        List flagCollections = dagger.internal.DaggerCollections.presizedList(0);
         flagEntries.add(FlagModule.SOURCE);
         SourceSet flagSet = new SourceSet(flagEntries, flagCollections);
         // flagsProvider is built before flagRegistry because flagRegistry is given both it and
@@ -219,8 +219,8 @@ public final class AdServiceGraph extends AdComponentBase {
         // Two single entries and two collection entries. The add calls are interleaved, but each
         // list keeps its own order: sessionStore then slotProvider, and mediaController then
         // contentEntry.
-        List measurementEntries = androidx.activity.k_2.L(2);
-        List measurementCollections = androidx.activity.k_2.L(2);
+        List measurementEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List measurementCollections = dagger.internal.DaggerCollections.presizedList(2);
         measurementCollections.add(this.mediaController);
         measurementEntries.add(this.sessionStore);
         measurementCollections.add(contentEntry);
@@ -295,8 +295,8 @@ public final class AdServiceGraph extends AdComponentBase {
         this.requestDispatcher = new EventDispatcherFactory(appComponent.clock, this.bridge, 5);
         // One entry, sharedHandle. The resulting handleSet object is passed to both loggerFactory
         // and throttler.
-        List handleEntries = androidx.activity.k_2.L(1);
-        List handleCollections = androidx.activity.k_2.L(0);
+        List handleEntries = dagger.internal.DaggerCollections.presizedList(1);
+        List handleCollections = dagger.internal.DaggerCollections.presizedList(0);
         handleEntries.add(sharedHandle);
         SourceSet handleSet = new SourceSet(handleEntries, handleCollections);
         this.loggerFactory = new PageProviderFactory(background, appComponent.context, handleSet, 1);
@@ -395,8 +395,8 @@ public final class AdServiceGraph extends AdComponentBase {
         this.renderOutput = ScopedProvider.of(new MediaControllerFactory(this.renderTask, background, 8));
         // Five single entries and two collection entries, matching the list arguments.
         // remoteConfig and logger are the collection entries.
-        List outputEntries = androidx.activity.k_2.L(5);
-        List outputCollections = androidx.activity.k_2.L(2);
+        List outputEntries = dagger.internal.DaggerCollections.presizedList(5);
+        List outputCollections = dagger.internal.DaggerCollections.presizedList(2);
         outputEntries.add(this.bannerBuilder);
         outputEntries.add(this.tracker);
         outputEntries.add(this.ticker);
@@ -441,8 +441,8 @@ public final class AdServiceGraph extends AdComponentBase {
         this.bannerRenderer = ScopedProvider.of(new BannerRendererFactory(this.contextProvider, background, 4));
         // Two single entries, adapterSource and bannerRenderer, and no collection entries.
         // errorPolicy is built from this set.
-        List errorEntries = androidx.activity.k_2.L(2);
-        List errorCollections = androidx.activity.k_2.L(0);
+        List errorEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List errorCollections = dagger.internal.DaggerCollections.presizedList(0);
         errorEntries.add(adapterSource);
         errorEntries.add(this.bannerRenderer);
         SourceSet errorSet = new SourceSet(errorEntries, errorCollections);
@@ -560,7 +560,7 @@ public final class AdServiceGraph extends AdComponentBase {
     @Override
     public final AdRuntime getRuntime() {
         AdRuntime runtime = config.runtime;
-        androidx.activity.k_2.J(runtime);
+        dagger.internal.Preconditions.checkNotNull(runtime);
         return runtime;
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import androidx.activity.k_2;
+import dagger.internal.DaggerCollections;
 import clock.ClockSources;
 import exposure.ExposureNetworkListenerFactory;
 import messaging.MessageModule;
@@ -71,8 +71,8 @@ public final class AdsComponent extends BaseAdComponent {
         this.requestParamsProvider = DoubleCheck.provider(new RequestParamsFactory(appSettings.adUnitConfig, this.requestContext, config.packageInfo, 2));
         this.requestParamsListenerProvider = DoubleCheck.provider(new RequestParamsListenerFactory(localModule, this.requestParamsProvider, 0));
         int sizeHint = SourceSet.SIZE_HINT;
-        List sessionStateSources = k_2.L(1);
-        List sessionStateCollections = k_2.L(2);
+        List sessionStateSources = DaggerCollections.presizedList(1);
+        List sessionStateCollections = DaggerCollections.presizedList(2);
         sessionStateCollections.add(appSettings.sessionStateListeners);
         sessionStateCollections.add(appSettings.sessionStateExtraListeners);
         sessionStateSources.add(this.requestParamsListenerProvider);
@@ -107,8 +107,8 @@ public final class AdsComponent extends BaseAdComponent {
                 appSettings.adFormat,
                 appSettings.loaderConfig));
         LoadListenerFactory loadListener = new LoadListenerFactory(this.adLoaderProvider, callbackExecutor, 2);
-        List loadSources = k_2.L(3);
-        List loadCollections = k_2.L(2);
+        List loadSources = DaggerCollections.presizedList(3);
+        List loadCollections = DaggerCollections.presizedList(2);
         loadSources.add(appSettings.loadListener);
         loadCollections.add(appSettings.loadListeners);
         loadCollections.add(appSettings.loadExtraListeners);
@@ -134,8 +134,8 @@ public final class AdsComponent extends BaseAdComponent {
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 0));
         this.clickTimeListenerProvider = DoubleCheck.provider(new ClickTimeListenerFactory(this.timeSourceProvider, config.clock, 0));
         ListenerBridgeFactory clickLoaderListener = new ListenerBridgeFactory(this.adLoaderProvider, callbackExecutor, 1);
-        List clickSources = k_2.L(5);
-        List clickCollections = k_2.L(2);
+        List clickSources = DaggerCollections.presizedList(5);
+        List clickCollections = DaggerCollections.presizedList(2);
         clickSources.add(appSettings.clickListener);
         clickSources.add(appSettings.clickExtraListener);
         clickCollections.add(appSettings.clickListeners);
@@ -150,8 +150,8 @@ public final class AdsComponent extends BaseAdComponent {
         this.defaultStateTimeListenerProvider = DoubleCheck.provider(new ListenerBridgeFactory(this.timeSourceProvider, config.clock, 2));
         this.defaultStateProvider = DoubleCheck.provider(StateSources.DEFAULT);
         DefaultStateListenerFactory defaultStateListener = new DefaultStateListenerFactory(this.defaultStateProvider, callbackExecutor, 0);
-        List defaultStateSources = k_2.L(2);
-        List defaultStateCollections = k_2.L(1);
+        List defaultStateSources = DaggerCollections.presizedList(2);
+        List defaultStateCollections = DaggerCollections.presizedList(1);
         defaultStateCollections.add(appSettings.defaultStateListeners);
         defaultStateSources.add(this.defaultStateTimeListenerProvider);
         defaultStateSources.add(defaultStateListener);
@@ -159,8 +159,8 @@ public final class AdsComponent extends BaseAdComponent {
                 new SourceSet(defaultStateSources, defaultStateCollections), this.requestContext, 3));
         ScheduledListenerFactory defaultStateEmitterListener = new ScheduledListenerFactory(this.defaultStateEmitterProvider, callbackExecutor, 2);
         AdEventLoaderListenerFactory adEventLoaderListener = new AdEventLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
-        List adEventSources = k_2.L(6);
-        List adEventCollections = k_2.L(2);
+        List adEventSources = DaggerCollections.presizedList(6);
+        List adEventCollections = DaggerCollections.presizedList(2);
         adEventSources.add(appSettings.adEventListener);
         adEventSources.add(appSettings.adEventExtraListener);
         adEventCollections.add(appSettings.adEventListeners);
@@ -172,22 +172,22 @@ public final class AdsComponent extends BaseAdComponent {
         this.adEventEmitterProvider = DoubleCheck.provider(new EventEmitterFactory(new SourceSet(adEventSources, adEventCollections), 2));
         this.impressionContextProvider = DoubleCheck.provider(new ContextListenerFactory(this.requestContext, config.requestQueue, 2));
         ImpressionContextListenerFactory impressionContextListener = new ImpressionContextListenerFactory(this.impressionContextProvider, callbackExecutor, 0);
-        List impressionContextSources = k_2.L(1);
-        List impressionContextCollections = k_2.L(1);
+        List impressionContextSources = DaggerCollections.presizedList(1);
+        List impressionContextCollections = DaggerCollections.presizedList(1);
         impressionContextCollections.add(appSettings.impressionContextListeners);
         impressionContextSources.add(impressionContextListener);
         this.impressionContextEmitterProvider = DoubleCheck.provider(new AliasEmitterFactory(
                 new SourceSet(impressionContextSources, impressionContextCollections), 1));
         this.impressionTimeListenerProvider = DoubleCheck.provider(new ImpressionListenerFactory(this.timeSourceProvider, config.clock, 1));
-        List impressionSources = k_2.L(1);
-        List impressionCollections = k_2.L(1);
+        List impressionSources = DaggerCollections.presizedList(1);
+        List impressionCollections = DaggerCollections.presizedList(1);
         impressionCollections.add(appSettings.impressionListeners);
         impressionSources.add(this.impressionTimeListenerProvider);
         this.impressionEmitterProvider = DoubleCheck.provider(new ImpressionEmitterFactory(2, new SourceSet(impressionSources, impressionCollections)));
         this.metadataParamsListenerProvider = DoubleCheck.provider(new MetadataListenerFactory(localModule, this.requestParamsProvider, 0));
         ImpressionListenerFactory metadataLoaderListener = new ImpressionListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
-        List metadataSources = k_2.L(6);
-        List metadataCollections = k_2.L(3);
+        List metadataSources = DaggerCollections.presizedList(6);
+        List metadataCollections = DaggerCollections.presizedList(3);
         metadataSources.add(appSettings.metadataListener);
         metadataSources.add(appSettings.metadataExtraListener);
         metadataSources.add(appSettings.metadataMediationListener);
@@ -201,8 +201,8 @@ public final class AdsComponent extends BaseAdComponent {
         this.loadEmitterWrapperProvider = DoubleCheck.provider(new EmitterWrapFactory(this.loadEmitterProvider, 2));
         AppEventListenerFactory appEventListener = new AppEventListenerFactory(localModule, this.loadEmitterWrapperProvider, 1);
         this.appEventTimeListenerProvider = DoubleCheck.provider(new ContextListenerFactory(this.timeSourceProvider, config.clock, 1));
-        List appEventSources = k_2.L(2);
-        List appEventCollections = k_2.L(1);
+        List appEventSources = DaggerCollections.presizedList(2);
+        List appEventCollections = DaggerCollections.presizedList(1);
         appEventCollections.add(appSettings.appEventListeners);
         appEventSources.add(appEventListener);
         appEventSources.add(this.appEventTimeListenerProvider);
@@ -210,29 +210,29 @@ public final class AdsComponent extends BaseAdComponent {
         MessageChannelBinding messageChannel = new MessageChannelBinding(messageAdapter);
         MessageChannelFactory messageChannelFactory = new MessageChannelFactory(messageChannel);
         VideoListenerFactory videoListener = new VideoListenerFactory(messageChannelFactory, config.clock);
-        List videoSources = k_2.L(1);
-        List videoCollections = k_2.L(1);
+        List videoSources = DaggerCollections.presizedList(1);
+        List videoCollections = DaggerCollections.presizedList(1);
         videoCollections.add(appSettings.videoListeners);
         videoSources.add(videoListener);
         this.videoEmitterProvider = DoubleCheck.provider(new VideoEmitterFactory(new SourceSet(videoSources, videoCollections)));
         this.failureListenerProvider = DoubleCheck.provider(new FailureListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 1));
-        List failureSources = k_2.L(1);
-        List failureCollections = k_2.L(0);
+        List failureSources = DaggerCollections.presizedList(1);
+        List failureCollections = DaggerCollections.presizedList(0);
         failureSources.add(this.failureListenerProvider);
         this.failureEmitterProvider = DoubleCheck.provider(new EventEmitterFactory(new SourceSet(failureSources, failureCollections), 3));
         this.exposureTimeListenerProvider = DoubleCheck.provider(new ScheduledListenerFactory(this.timeSourceProvider, this.config.clock, 3));
         ExposureLoaderListenerFactory exposureLoaderListener = new ExposureLoaderListenerFactory(this.adLoaderProvider, callbackExecutor, 0);
-        List exposureSources = k_2.L(2);
-        List exposureCollections = k_2.L(1);
+        List exposureSources = DaggerCollections.presizedList(2);
+        List exposureCollections = DaggerCollections.presizedList(1);
         exposureCollections.add(this.appSettings.exposureListeners);
         exposureSources.add(this.exposureTimeListenerProvider);
         exposureSources.add(exposureLoaderListener);
         ExposureListenerSetFactory exposureListeners = new ExposureListenerSetFactory(new SourceSet(exposureSources, exposureCollections));
         this.exposureNetworkListenerProvider = DoubleCheck.provider(new ExposureNetworkListenerFactory(
                 this.networkRequestProvider, callbackExecutor, this.networkResponseProvider, 2));
-        List exposureNetworkSources = k_2.L(1);
-        List exposureNetworkCollections = k_2.L(0);
+        List exposureNetworkSources = DaggerCollections.presizedList(1);
+        List exposureNetworkCollections = DaggerCollections.presizedList(0);
         exposureNetworkSources.add(this.exposureNetworkListenerProvider);
         this.exposureEmitterProvider = DoubleCheck.provider(new ExposureEmitterFactory(
                 exposureListeners,
@@ -243,8 +243,8 @@ public final class AdsComponent extends BaseAdComponent {
         RequestExtrasBinding requestExtras = new RequestExtrasBinding(httpClient);
         RequestSignalFactory requestSignal = new RequestSignalFactory(
                 this.requestContext, requestExtras, this.appSettings.signalOptions, this.requestOptions, this.appSettings.signalExtras);
-        List signalSources = k_2.L(1);
-        List signalCollections = k_2.L(1);
+        List signalSources = DaggerCollections.presizedList(1);
+        List signalCollections = DaggerCollections.presizedList(1);
         signalCollections.add(this.appSettings.signalCollectors);
         signalSources.add(this.appSettings.signalCollector);
         SignalCollectorFactory signalCollector = new SignalCollectorFactory(new SourceSet(signalSources, signalCollections));

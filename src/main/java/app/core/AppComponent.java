@@ -2,7 +2,8 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.activity.k_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import environment.Environment;
 import executor.ExecutorFactory;
@@ -107,8 +108,8 @@ public final class AppComponent extends BaseComponent {
         ToneSampler toneSampler = new ToneSampler(settingsReader);
         ListenerBinding samplerBinding = new ListenerBinding(sessionConfig, toneSampler, 3);
         int capacityHint = ProviderSet.capacityHint;
-        List interceptorItems = k_2.L(2);
-        List interceptorCollections = k_2.L(3);
+        List interceptorItems = DaggerCollections.presizedList(2);
+        List interceptorCollections = DaggerCollections.presizedList(3);
         interceptorCollections.add(platformModule.interceptorEntry);
         interceptorCollections.add(platformModule.interceptorEntries);
         interceptorItems.add(sessionProvider);
@@ -130,8 +131,8 @@ public final class AppComponent extends BaseComponent {
         reporterProvider = DoubleCheck.provider(new ConsentFactory(logProvider, Policies.defaultPolicy, sampleProvider, 1));
         schedulerProvider = DoubleCheck.provider(new SchedulerFactory(executorProvider, appConfig.executorSource, 2));
         listenerProvider = DoubleCheck.provider(new TokenFactory(executorProvider, appConfig.executorSource, 2));
-        List pipelineItems = k_2.L(1);
-        List pipelineCollections = k_2.L(1);
+        List pipelineItems = DaggerCollections.presizedList(1);
+        List pipelineCollections = DaggerCollections.presizedList(1);
         pipelineCollections.add(platformModule.pipelineEntries);
         pipelineItems.add(listenerProvider);
         ProviderSet pipelineSet = new ProviderSet(pipelineItems, pipelineCollections);
@@ -141,8 +142,8 @@ public final class AppComponent extends BaseComponent {
         batchProvider = DoubleCheck.provider(new BatchFactory(requestFactoryProvider, Policies.defaultPolicy, clockProvider, 0));
         sinkProvider = DoubleCheck.provider(new SinkFactory(appConfig.taskRunner, settingsReader, bundleFactory, appConfig.deviceInfo, platformModule.fetchFactory, 0));
         SinkBinding sinkBinding = new SinkBinding(settings, sinkProvider, 2);
-        List handlerCollections = k_2.L(3);
-        List handlerItems = k_2.L(7);
+        List handlerCollections = DaggerCollections.presizedList(3);
+        List handlerItems = DaggerCollections.presizedList(7);
         handlerItems.add(platformModule.handlerEntry);
         handlerItems.add(platformModule.handlerExtra);
         handlerCollections.add(platformModule.handlerEntries);
@@ -160,8 +161,8 @@ public final class AppComponent extends BaseComponent {
         
         registryProvider = DoubleCheck.provider(new RegistryFactory(new RegistrySource(appConfig.taskRunner, platformModule.featureGate), appConfig.taskRunner, appConfig.registrySource, new RegistrySettings(settings), platformModule.fetchFactory));
         RegistryBinding registryBinding = new RegistryBinding(settings, registryProvider, 0);
-        List chainItems = k_2.L(5);
-        List chainCollections = k_2.L(3);
+        List chainItems = DaggerCollections.presizedList(5);
+        List chainCollections = DaggerCollections.presizedList(3);
         chainItems.add(this.platformModule.chainEntry);
         chainCollections.add(this.platformModule.chainEntries);
         chainCollections.add(this.platformModule.chainExtras);
@@ -175,8 +176,8 @@ public final class AppComponent extends BaseComponent {
         retryProvider = DoubleCheck.provider(new RetryFactory(logProvider, Policies.defaultPolicy, sampleProvider, 0));
         timerProvider = DoubleCheck.provider(new TimerFactory(executorProvider, appConfig.executorSource, 0));
         TokenFactory dispatcherTokens = new TokenFactory(dispatcherProvider, Policies.defaultPolicy, 1);
-        List sessionItems = k_2.L(5);
-        List sessionCollections = k_2.L(2);
+        List sessionItems = DaggerCollections.presizedList(5);
+        List sessionCollections = DaggerCollections.presizedList(2);
         sessionItems.add(this.platformModule.sessionEntry);
         sessionItems.add(this.platformModule.sessionExtra);
         sessionCollections.add(this.platformModule.sessionEntries);
@@ -188,15 +189,15 @@ public final class AppComponent extends BaseComponent {
         sessionConfigProvider = DoubleCheck.provider(new SessionConfigFactory(sessionSet, 3));
         parserProvider = DoubleCheck.provider(new ParserFactory(bundleFactory, appConfig.parserSource, 2));
         ParserBinding parserBinding = new ParserBinding(parserProvider, Policies.defaultPolicy, 0);
-        List fetchItems = k_2.L(1);
-        List fetchCollections = k_2.L(1);
+        List fetchItems = DaggerCollections.presizedList(1);
+        List fetchCollections = DaggerCollections.presizedList(1);
         fetchCollections.add(platformModule.fetchEntries);
         fetchItems.add(parserBinding);
         ProviderSet fetchSet = new ProviderSet(fetchItems, fetchCollections);
         fetchProvider = DoubleCheck.provider(new FetchFactory(fetchSet, 1));
         mapperProvider = DoubleCheck.provider(new MapperFactory(executorProvider, appConfig.executorSource, 1));
-        List metricsItems = k_2.L(1);
-        List metricsCollections = k_2.L(1);
+        List metricsItems = DaggerCollections.presizedList(1);
+        List metricsCollections = DaggerCollections.presizedList(1);
         metricsCollections.add(platformModule.metricsEntries);
         metricsItems.add(mapperProvider);
         ProviderSet metricsSet = new ProviderSet(metricsItems, metricsCollections);
@@ -205,8 +206,8 @@ public final class AppComponent extends BaseComponent {
         MapperFactory dispatcherMapper = new MapperFactory(dispatcherProvider, Policies.defaultPolicy, 0);
         SinkAdapter sinkAdapter = new SinkAdapter(settings, sinkProvider, 2);
         ContextBinding contextBinding = new ContextBinding(settings, platformModule.contextProvider, appConfig.deviceInfo, bundleFactory, platformModule.featureGate);
-        List pluginCollections = k_2.L(3);
-        List pluginItems = k_2.L(8);
+        List pluginCollections = DaggerCollections.presizedList(3);
+        List pluginItems = DaggerCollections.presizedList(8);
         pluginItems.add(platformModule.pluginEntry);
         pluginItems.add(platformModule.pluginExtra);
         pluginItems.add(platformModule.pluginAddon);
@@ -225,8 +226,8 @@ public final class AppComponent extends BaseComponent {
         statusProvider = DoubleCheck.provider(new ParserFactory(executorProvider, appConfig.executorSource, 1));
         trackerProvider = DoubleCheck.provider(new TrackerFactory(requestFactoryProvider, Policies.defaultPolicy, clockProvider, 0));
         SinkObserver sinkObserver = new SinkObserver(settings, sinkProvider, 2);
-        List healthItems = k_2.L(3);
-        List healthCollections = k_2.L(2);
+        List healthItems = DaggerCollections.presizedList(3);
+        List healthCollections = DaggerCollections.presizedList(2);
         healthCollections.add(platformModule.healthEntries);
         healthItems.add(keyBinding);
         healthItems.add(statusProvider);
@@ -234,14 +235,14 @@ public final class AppComponent extends BaseComponent {
         healthItems.add(sinkObserver);
         ProviderSet healthSet = new ProviderSet(healthItems, healthCollections);
         healthProvider = DoubleCheck.provider(new HealthFactory(healthSet, 0));
-        List reporterItems = k_2.L(0);
-        List reporterCollections = k_2.L(1);
+        List reporterItems = DaggerCollections.presizedList(0);
+        List reporterCollections = DaggerCollections.presizedList(1);
         reporterCollections.add(platformModule.reporterEntries);
         reporterListProvider = DoubleCheck.provider(new ReporterListFactory(new ProviderSet(reporterItems, reporterCollections)));
         deliveryProvider = DoubleCheck.provider(new DeliveryFactory(logProvider, Policies.defaultPolicy, sampleProvider, 1));
         FilterAdapter filterAdapter = new FilterAdapter(settings, filterProvider, 2);
-        List bannerItems = k_2.L(1);
-        List bannerCollections = k_2.L(1);
+        List bannerItems = DaggerCollections.presizedList(1);
+        List bannerCollections = DaggerCollections.presizedList(1);
         bannerItems.add(deliveryProvider);
         bannerCollections.add(filterAdapter);
         ProviderSet bannerSet = new ProviderSet(bannerItems, bannerCollections);
@@ -251,8 +252,8 @@ public final class AppComponent extends BaseComponent {
         MapperFactory filterMapper = new MapperFactory(settings, filterProvider);
         dataProvider = DoubleCheck.provider(new DataFactory(appConfig.taskRunner, platformModule.settingsSource, 4));
         SessionFactory dataSession = new SessionFactory(settings, dataProvider, 1);
-        List authItems = k_2.L(3);
-        List authCollections = k_2.L(2);
+        List authItems = DaggerCollections.presizedList(3);
+        List authCollections = DaggerCollections.presizedList(2);
         authCollections.add(platformModule.authEntries);
         authItems.add(authProvider);
         authItems.add(dispatcherAdapter);
@@ -260,16 +261,16 @@ public final class AppComponent extends BaseComponent {
         authItems.add(dataSession);
         ProviderSet authSet = new ProviderSet(authItems, authCollections);
         eventProvider = DoubleCheck.provider(new EventFactory(logProvider, Policies.defaultPolicy, sampleProvider, 2));
-        List eventItems = k_2.L(1);
-        List eventCollections = k_2.L(0);
+        List eventItems = DaggerCollections.presizedList(1);
+        List eventCollections = DaggerCollections.presizedList(0);
         eventItems.add(eventProvider);
         routerProvider = DoubleCheck.provider(new RouterFactory(new AuthSetFactory(authSet),
                 new ProviderSet(eventItems, eventCollections), Policies.defaultPolicy, appConfig.filterSource, 1));
         adapterProvider = DoubleCheck.provider(new SessionConfigFactory(interceptorProvider, 4));
         ValidatorFactory adapterValidator = new ValidatorFactory(adapterProvider, 2);
         StateFactory dataState = new StateFactory(settings, dataProvider, 2);
-        List gatewayItems = k_2.L(1);
-        List gatewayCollections = k_2.L(1);
+        List gatewayItems = DaggerCollections.presizedList(1);
+        List gatewayCollections = DaggerCollections.presizedList(1);
         gatewayCollections.add(adapterValidator);
         gatewayItems.add(dataState);
         ProviderSet gatewaySet = new ProviderSet(gatewayItems, gatewayCollections);
@@ -277,14 +278,14 @@ public final class AppComponent extends BaseComponent {
         resultProvider = DoubleCheck.provider(new MapperFactory(healthProvider, gatewayProvider, 2));
         checkpointProvider = DoubleCheck.provider(new DataFactory(chainProvider, bundleFactory, 0));
         CheckpointBinding checkpointBinding = new CheckpointBinding(settings, checkpointProvider, 2);
-        List validatorItems = k_2.L(1);
-        List validatorCollections = k_2.L(0);
+        List validatorItems = DaggerCollections.presizedList(1);
+        List validatorCollections = DaggerCollections.presizedList(0);
         validatorItems.add(checkpointBinding);
         validatorProvider = DoubleCheck.provider(new ValidatorFactory(new ProviderSet(validatorItems, validatorCollections), 1));
         resolverProvider = DoubleCheck.provider(new ResolverFactory(requestFactoryProvider, Policies.defaultPolicy, clockProvider, 0));
         ListenerBinding filterListener = new ListenerBinding(settings, filterProvider, 1);
-        List bindingItems = k_2.L(0);
-        List bindingCollections = k_2.L(3);
+        List bindingItems = DaggerCollections.presizedList(0);
+        List bindingCollections = DaggerCollections.presizedList(3);
         bindingCollections.add(this.platformModule.bindingEntries);
         bindingCollections.add(resolverProvider);
         bindingCollections.add(filterListener);
@@ -294,8 +295,8 @@ public final class AppComponent extends BaseComponent {
         wrapperProvider = DoubleCheck.provider(new WrapperFactory(registry, platformModule.contextProvider, appConfig.deviceInfo, bundleFactory, appConfig.wrapperConfig, 1));
         observerProvider = DoubleCheck.provider(new ObserverFactory(idGenerator, platformModule.contextProvider, wrapperProvider, 0));
         DispatchBinding modelBinding = new DispatchBinding(settings, appConfig.executorSource);
-        List modelItems = k_2.L(1);
-        List modelCollections = k_2.L(1);
+        List modelItems = DaggerCollections.presizedList(1);
+        List modelCollections = DaggerCollections.presizedList(1);
         modelCollections.add(platformModule.modelEntries);
         modelItems.add(modelBinding);
         modelProvider = DoubleCheck.provider(new ModelFactory(new ProviderSet(modelItems, modelCollections), 1));
@@ -343,14 +344,14 @@ public final class AppComponent extends BaseComponent {
     @Override
     public final Controller createController() {
         RequestScope scope = (RequestScope) this.environment.scope;
-        k_2.J(scope);
+        Preconditions.checkNotNull(scope);
         RequestOptions options = (RequestOptions) this.environment.options;
-        k_2.J(options);
+        Preconditions.checkNotNull(options);
         Interceptors interceptors = (Interceptors) interceptorProvider.get();
         Plugins plugins = (Plugins) pluginProvider.get();
         FeatureSet featureSet = this.platformModule.features.featureSet;
         RequestOptions headerOptions = (RequestOptions) this.environment.options;
-        k_2.J(headerOptions);
+        Preconditions.checkNotNull(headerOptions);
         String label = (String) this.environment.label;
         ResourceCache resourceCache = (ResourceCache) this.platformModule.resourceCache.get();
         UserContext userContext = this.environment.userContext();
@@ -362,7 +363,7 @@ public final class AppComponent extends BaseComponent {
         listenerBuilder.addAll(this.platformModule.features.listeners);
         ViewState viewState = (ViewState) this.platformModule.viewState.get();
         ExecutorRef primary = ExecutorPool.primary;
-        k_2.J(primary);
+        Preconditions.checkNotNull(primary);
         listenerBuilder.add(new BoundListener(viewState, primary));
         FrozenSet listeners = listenerBuilder.build();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
@@ -371,10 +372,10 @@ public final class AppComponent extends BaseComponent {
         BaseSettings baseSettings = this.settings;
         SettingsBundle bundle = baseSettings.bundle;
         SettingsOptions settingsOptions = baseSettings.options;
-        k_2.J(settingsOptions);
+        Preconditions.checkNotNull(settingsOptions);
         FrozenSetBuilder handlerBuilder = new FrozenSetBuilder(3);
         Set set = this.settings.collectListeners((Filter) filterProvider.get());
-        k_2.J(set);
+        Preconditions.checkNotNull(set);
         handlerBuilder.addAll(set);
         RegistryEntry registryEntry = (RegistryEntry) registryProvider.get();
         ExecutorRef secondary = ExecutorPool.secondary;
@@ -387,7 +388,7 @@ public final class AppComponent extends BaseComponent {
         ArgumentResolver argumentResolver = (ArgumentResolver) this.platformModule.argumentResolver.get();
         KeyRing keyRing = (KeyRing) keyProvider.get();
         RequestOptions controllerOptions = (RequestOptions) this.environment.options;
-        k_2.J(controllerOptions);
+        Preconditions.checkNotNull(controllerOptions);
         SignalSource signalSource = (SignalSource) this.appConfig.signalSource.get();
         DisplayConfig displayConfig = (DisplayConfig) this.platformModule.displayConfig.get();
         return new Controller(state, context, bundle, settingsOptions, listenerRegistry, router, argumentResolver, keyRing, controllerOptions, signalSource, displayConfig);

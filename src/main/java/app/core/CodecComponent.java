@@ -116,8 +116,8 @@ public final class CodecComponent extends BaseComponent {
         // In every pair of lists below, the count passed to L equals the number of adds that
         // follow. Here that is 1 single provider and 3 set providers. Update the count whenever a
         // contributor is added or removed.
-        List chainProviders = androidx.activity.k_2.L(1);
-        List chainSetProviders = androidx.activity.k_2.L(3);
+        List chainProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List chainSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         // The two chain entry lists from the ad service graph are set providers. dispatcher is the
         // only single provider in the chain.
         chainSetProviders.add(adServiceGraph.firstChainEntries);
@@ -141,8 +141,8 @@ public final class CodecComponent extends BaseComponent {
         transcoder = DoubleCheck.provider(new BufferSourceBinding(writer, queue, reader, 1));
         trackSelector = DoubleCheck.provider(new TrackSelectorBinding(logger, appComponent2.storageBackend, 2));
         extractor = DoubleCheck.provider(new DecoderPoolBinding(logger, appComponent2.storageBackend, 2));
-        List processorProviders = androidx.activity.k_2.L(1);
-        List processorSetProviders = androidx.activity.k_2.L(1);
+        List processorProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List processorSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         processorSetProviders.add(adServiceGraph.processorEntries);
         processorProviders.add(extractor);
         processor = DoubleCheck.provider(new DecoderPoolBinding(new SetBinding(processorProviders, processorSetProviders), provider, 3));
@@ -153,8 +153,8 @@ public final class CodecComponent extends BaseComponent {
         CodecListenerBinding codecListener = new CodecListenerBinding(scopeModule, codecSource, 2);
         // Sinks take 7 single providers (two from the ad service graph, then transcoder,
         // trackSelector, processorListener, sessionEvents and codecListener) and 3 set providers.
-        List sinkProviders = androidx.activity.k_2.L(7);
-        List sinkSetProviders = androidx.activity.k_2.L(3);
+        List sinkProviders = dagger.internal.DaggerCollections.presizedList(7);
+        List sinkSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         sinkProviders.add(adServiceGraph.firstSinkEntry);
         sinkProviders.add(adServiceGraph.secondSinkEntry);
         sinkSetProviders.add(adServiceGraph.firstSinkEntries);
@@ -176,8 +176,8 @@ public final class CodecComponent extends BaseComponent {
         DecoderListenerBinding decoderListener = new DecoderListenerBinding(scopeModule, decoder, 0);
         // Outputs take 4 single providers and 3 set providers. sourceListener is the set provider
         // among the locally built ones.
-        List outputProviders = androidx.activity.k_2.L(4);
-        List outputSetProviders = androidx.activity.k_2.L(3);
+        List outputProviders = dagger.internal.DaggerCollections.presizedList(4);
+        List outputSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         outputProviders.add(adServiceGraph.outputEntry);
         outputSetProviders.add(adServiceGraph.firstOutputEntries);
         outputSetProviders.add(adServiceGraph.secondOutputEntries);
@@ -191,8 +191,8 @@ public final class CodecComponent extends BaseComponent {
         // sessionPool is built from the session provider and the queue. It is one of the 5 single
         // audio providers below.
         DecoderPoolBinding sessionPool = new DecoderPoolBinding(session, queue, 1);
-        List audioProviders = androidx.activity.k_2.L(5);
-        List audioSetProviders = androidx.activity.k_2.L(2);
+        List audioProviders = dagger.internal.DaggerCollections.presizedList(5);
+        List audioSetProviders = dagger.internal.DaggerCollections.presizedList(2);
         audioProviders.add(this.settings.firstAudioEntry);
         audioProviders.add(this.settings.secondAudioEntry);
         audioSetProviders.add(this.settings.firstAudioEntries);
@@ -203,14 +203,14 @@ public final class CodecComponent extends BaseComponent {
         audioSink = DoubleCheck.provider(new AudioSinkBinding(new SetBinding(audioProviders, audioSetProviders), 3));
         formatCache = DoubleCheck.provider(new FormatCacheBinding(provider, this.module.cacheSource, 2));
         FormatListenerBinding formatListener = new FormatListenerBinding(formatCache, queue, 0);
-        List filterProviders = androidx.activity.k_2.L(1);
-        List filterSetProviders = androidx.activity.k_2.L(1);
+        List filterProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List filterSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         filterSetProviders.add(this.settings.filterEntries);
         filterProviders.add(formatListener);
         filterChain = DoubleCheck.provider(new FilterChainBinding(new SetBinding(filterProviders, filterSetProviders), 1));
         timeline = DoubleCheck.provider(new TimelineBinding(logger, this.module.storageBackend, 1));
-        List statusProviders = androidx.activity.k_2.L(1);
-        List statusSetProviders = androidx.activity.k_2.L(1);
+        List statusProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List statusSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         statusSetProviders.add(this.settings.statusEntries);
         statusProviders.add(timeline);
         statusFlow = DoubleCheck.provider(new StatusFlowBinding(2, new SetBinding(statusProviders, statusSetProviders)));
@@ -220,8 +220,8 @@ public final class CodecComponent extends BaseComponent {
         ScopeConsentBinding scopeConsent = new ScopeConsentBinding(scopeModule, this.settings.consentProvider, this.module.appConfig, provider, this.settings.graphConfig);
         // The event bus has 8 single providers (four from the ad service graph, then errorHandler,
         // sessionTimeline, codecEvents and scopeConsent) and 3 set providers.
-        List eventProviders = androidx.activity.k_2.L(8);
-        List eventSetProviders = androidx.activity.k_2.L(3);
+        List eventProviders = dagger.internal.DaggerCollections.presizedList(8);
+        List eventSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         eventProviders.add(this.settings.firstEventEntry);
         eventProviders.add(this.settings.secondEventEntry);
         eventProviders.add(this.settings.thirdEventEntry);
@@ -239,8 +239,8 @@ public final class CodecComponent extends BaseComponent {
         VideoSinkListenerBinding videoSinkListener = new VideoSinkListenerBinding(this.registry, videoSink, 1);
         recorder = DoubleCheck.provider(new FormatCacheBinding(logger, this.module.storageBackend, 1));
         CodecUploadBinding codecUpload = new CodecUploadBinding(scopeModule, codecSource, 2);
-        List uploadProviders = androidx.activity.k_2.L(3);
-        List uploadSetProviders = androidx.activity.k_2.L(1);
+        List uploadProviders = dagger.internal.DaggerCollections.presizedList(3);
+        List uploadSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         uploadSetProviders.add(this.settings.uploadEntries);
         uploadProviders.add(videoSinkListener);
         uploadProviders.add(recorder);
@@ -248,14 +248,14 @@ public final class CodecComponent extends BaseComponent {
         uploader = DoubleCheck.provider(new UploaderBinding(new SetBinding(uploadProviders, uploadSetProviders), 0));
         // Permissions come only from the ad service graph's set provider. The single-provider list
         // is created with a count of 0 and stays empty.
-        List permissionProviders = androidx.activity.k_2.L(0);
-        List permissionSetProviders = androidx.activity.k_2.L(1);
+        List permissionProviders = dagger.internal.DaggerCollections.presizedList(0);
+        List permissionSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         permissionSetProviders.add(this.settings.permissionEntries);
         permissions = DoubleCheck.provider(new PermissionsBinding(new SetBinding(permissionProviders, permissionSetProviders)));
         trackWriter = DoubleCheck.provider(new TrackWriterBinding(writer, queue, reader, 1));
         SourceMuxerBinding sourceMuxer = new SourceMuxerBinding(scopeModule, sourceFactory, 2);
-        List muxerProviders = androidx.activity.k_2.L(1);
-        List muxerSetProviders = androidx.activity.k_2.L(1);
+        List muxerProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List muxerSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         muxerProviders.add(trackWriter);
         muxerSetProviders.add(sourceMuxer);
         muxerChain = DoubleCheck.provider(new SinksBinding(new SetBinding(muxerProviders, muxerSetProviders), 3));
@@ -266,8 +266,8 @@ public final class CodecComponent extends BaseComponent {
         DispatcherBinding resourceDispatcher = new DispatcherBinding(scopeModule, this.resourceLoader, 1);
         // The mixer set has 3 single providers and 2 set providers, one of which is
         // sourceTimeline. mixerSet is not memoized and is only passed to controller.
-        List mixerProviders = androidx.activity.k_2.L(3);
-        List mixerSetProviders = androidx.activity.k_2.L(2);
+        List mixerProviders = dagger.internal.DaggerCollections.presizedList(3);
+        List mixerSetProviders = dagger.internal.DaggerCollections.presizedList(2);
         mixerSetProviders.add(this.settings.mixerEntries);
         mixerProviders.add(this.mixer);
         mixerProviders.add(sessionMixer);
@@ -276,16 +276,16 @@ public final class CodecComponent extends BaseComponent {
         MixerSetBinding mixerSet = new MixerSetBinding(new SetBinding(mixerProviders, mixerSetProviders));
         this.clock = DoubleCheck.provider(new ClockBinding(writer, queue, reader, 2));
         // The clock set holds only the memoized clock provider and has no set providers.
-        List clockProviders = androidx.activity.k_2.L(1);
-        List clockSetProviders = androidx.activity.k_2.L(0);
+        List clockProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List clockSetProviders = dagger.internal.DaggerCollections.presizedList(0);
         clockProviders.add(this.clock);
         controller = DoubleCheck.provider(new ControllerBinding(mixerSet, new SetBinding(clockProviders, clockSetProviders), queue, this.module.scheduler, 1));
         stateMachine = DoubleCheck.provider(new StateMachineBinding(pipeline, queue, timer, 0));
         SourceSyncBinding sourceSync = new SourceSyncBinding(scopeModule, sourceFactory, 1);
         // Sync has no single providers. Its 3 set providers are syncEntries, stateMachine and
         // sourceSync.
-        List syncProviders = androidx.activity.k_2.L(0);
-        List syncSetProviders = androidx.activity.k_2.L(3);
+        List syncProviders = dagger.internal.DaggerCollections.presizedList(0);
+        List syncSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         syncSetProviders.add(this.settings.syncEntries);
         syncSetProviders.add(stateMachine);
         syncSetProviders.add(sourceSync);
@@ -293,8 +293,8 @@ public final class CodecComponent extends BaseComponent {
         statsCollector = DoubleCheck.provider(new StatsCollectorBinding(this.store, this.settings.consentProvider, this.module.appConfig, provider, this.module.statsConfig, 1));
         tracker = DoubleCheck.provider(new TrackerBinding(cache, this.settings.consentProvider, statsCollector, 0));
         SessionListenerBinding storageListener = new SessionListenerBinding(scopeModule, this.module.storageBackend);
-        List progressProviders = androidx.activity.k_2.L(1);
-        List progressSetProviders = androidx.activity.k_2.L(1);
+        List progressProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List progressSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         progressSetProviders.add(this.settings.progressEntries);
         progressProviders.add(storageListener);
         this.progress = DoubleCheck.provider(new ProgressBinding(new SetBinding(progressProviders, progressSetProviders), 1));
@@ -307,8 +307,8 @@ public final class CodecComponent extends BaseComponent {
         previewSource = DoubleCheck.provider(new AudioSinkBinding(chain, 4));
         PreviewListenerBinding previewListener = new PreviewListenerBinding(previewSource, 2);
         ErrorHandlerBinding resourceErrors = new ErrorHandlerBinding(scopeModule, this.resourceLoader, 2);
-        List reportProviders = androidx.activity.k_2.L(1);
-        List reportSetProviders = androidx.activity.k_2.L(1);
+        List reportProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List reportSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         reportSetProviders.add(previewListener);
         reportProviders.add(resourceErrors);
         reporter = DoubleCheck.provider(new EventBusBinding(new SetBinding(reportProviders, reportSetProviders), 2));
@@ -324,16 +324,16 @@ public final class CodecComponent extends BaseComponent {
     @Override
     public final Engine buildEngine() {
         ClientInfo clientInfo = (ClientInfo) this.env.clientInfo;
-        androidx.activity.k_2.J(clientInfo);
+        dagger.internal.Preconditions.checkNotNull(clientInfo);
         RequestConfig requestConfig = (RequestConfig) this.env.requestConfig;
-        androidx.activity.k_2.J(requestConfig);
+        dagger.internal.Preconditions.checkNotNull(requestConfig);
         EventChain eventChain = (EventChain) chain.get();
         EventHub eventHub = (EventHub) eventBus.get();
         RequestOptions requestOptions = settings.base.requestOptions;
         // The builder reads env.requestConfig again instead of reusing the value read above. Both
         // reads come from the same field.
         RequestConfig builderConfig = (RequestConfig) this.env.requestConfig;
-        androidx.activity.k_2.J(builderConfig);
+        dagger.internal.Preconditions.checkNotNull(builderConfig);
         String requestKey = (String) this.env.requestKey;
         RequestParams requestParams = (RequestParams) settings.requestParams.get();
         RequestTarget requestTarget = this.env.target();
@@ -346,7 +346,7 @@ public final class CodecComponent extends BaseComponent {
         listenerBuilder.addAll(settings.base.baseListeners);
         StatusListener statusListener = (StatusListener) settings.statusListener.get();
         ListenerExecutor primaryExecutor = ListenerExecutors.PRIMARY;
-        androidx.activity.k_2.J(primaryExecutor);
+        dagger.internal.Preconditions.checkNotNull(primaryExecutor);
         listenerBuilder.add(new ListenerEntry(statusListener, primaryExecutor));
         EntrySet listeners = listenerBuilder.build();
         ListenerSet listenerSet = new ListenerSet(listeners);
@@ -356,16 +356,16 @@ public final class CodecComponent extends BaseComponent {
         int mode = config.mode;
         ReportStore reportStore = (ReportStore) this.module.reportStore.get();
         ClientInfo reportClient = (ClientInfo) this.env.clientInfo;
-        androidx.activity.k_2.J(reportClient);
+        dagger.internal.Preconditions.checkNotNull(reportClient);
         TimeSource timeSource = (TimeSource) this.module.timeSource.get();
         ReportContext reportContext = new ReportContext(reportStore, reportClient, timeSource);
         ScopeListener scopeListener = this.scope.listener;
-        androidx.activity.k_2.J(scopeListener);
+        dagger.internal.Preconditions.checkNotNull(scopeListener);
         // Scope listeners come from the scope for the current source factory. The decoder and the
         // resource loader follow, both on the secondary executor.
         EntrySetBuilder scopeBuilder = new EntrySetBuilder(3);
         Set set = this.scope.listenersFor((SourceFactory) sourceFactory.get());
-        androidx.activity.k_2.J(set);
+        dagger.internal.Preconditions.checkNotNull(set);
         scopeBuilder.addAll(set);
         MediaDecoder mediaDecoder = (MediaDecoder) decoder.get();
         ListenerExecutor secondaryExecutor = ListenerExecutors.SECONDARY;

@@ -127,8 +127,8 @@ public final class ServiceGraph extends BaseComponent {
         this.sessionProvider = ScopedProvider.of(new SessionFactory(this.scopeRegistry, this.configProvider, 0));
         // The number passed here equals the number of entries added to the list below. Every list
         // in this constructor follows that pattern, including 0 for a list that stays empty.
-        List listProviders = androidx.activity.k_2.L(1);
-        List listSetProviders = androidx.activity.k_2.L(3);
+        List listProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List listSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         listSetProviders.add(moduleComponent.listSetProvider);
         listSetProviders.add(moduleComponent.extraListSetProvider);
         listSetProviders.add(this.filterProvider);
@@ -158,8 +158,8 @@ public final class ServiceGraph extends BaseComponent {
         // Wrappers like this one are not scoped. They appear only as entries inside the listener
         // sets below.
         EngineListenerFactory engineListener = new EngineListenerFactory(this.engineProvider, directExecutor, 2);
-        List loadListeners = androidx.activity.k_2.L(3);
-        List loadListenerSets = androidx.activity.k_2.L(2);
+        List loadListeners = dagger.internal.DaggerCollections.presizedList(3);
+        List loadListenerSets = dagger.internal.DaggerCollections.presizedList(2);
         loadListeners.add(moduleComponent.loadListenerProvider);
         loadListenerSets.add(moduleComponent.loadListenerSetProvider);
         loadListenerSets.add(moduleComponent.extraLoadListenerSetProvider);
@@ -178,8 +178,8 @@ public final class ServiceGraph extends BaseComponent {
         LoaderFactory engineLoader = new LoaderFactory(this.engineProvider, directExecutor, 1);
         // Three of this graph's own providers join two module entries and two module sets. The
         // coordinator, merger and output providers all take the resulting scoped set.
-        List displayListeners = androidx.activity.k_2.L(5);
-        List displayListenerSets = androidx.activity.k_2.L(2);
+        List displayListeners = dagger.internal.DaggerCollections.presizedList(5);
+        List displayListenerSets = dagger.internal.DaggerCollections.presizedList(2);
         displayListeners.add(moduleComponent.displayListenerProvider);
         displayListeners.add(moduleComponent.extraDisplayListenerProvider);
         displayListenerSets.add(moduleComponent.displayListenerSetProvider);
@@ -199,8 +199,8 @@ public final class ServiceGraph extends BaseComponent {
         this.clockLoaderProvider = ScopedProvider.of(new LoaderFactory(this.clockProvider, appComponent.timeProvider, 2));
         this.extractorProvider = ScopedProvider.of(UtilFactories.extractorFactory);
         ExtractorListenerFactory extractorListener = new ExtractorListenerFactory(this.extractorProvider, directExecutor, 0);
-        List trackerProviders = androidx.activity.k_2.L(2);
-        List trackerSetProviders = androidx.activity.k_2.L(1);
+        List trackerProviders = dagger.internal.DaggerCollections.presizedList(2);
+        List trackerSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         trackerSetProviders.add(moduleComponent.trackerListenerSetProvider);
         trackerProviders.add(this.clockLoaderProvider);
         trackerProviders.add(extractorListener);
@@ -215,8 +215,8 @@ public final class ServiceGraph extends BaseComponent {
         GateListenerFactory gateListener = new GateListenerFactory(sessionContext, this.gateProvider, 2);
         // Seven single entries and three sets. The gate listener wraps gateProvider, so the gate
         // has to be assigned before this list is filled.
-        List interactionListeners = androidx.activity.k_2.L(7);
-        List interactionListenerSets = androidx.activity.k_2.L(3);
+        List interactionListeners = dagger.internal.DaggerCollections.presizedList(7);
+        List interactionListenerSets = dagger.internal.DaggerCollections.presizedList(3);
         interactionListeners.add(moduleComponent.interactionListenerProvider);
         interactionListeners.add(moduleComponent.extraInteractionListenerProvider);
         interactionListenerSets.add(moduleComponent.interactionListenerSetProvider);
@@ -231,22 +231,22 @@ public final class ServiceGraph extends BaseComponent {
                 new SetProviderFactory(interactionListeners, interactionListenerSets), 2));
         this.timeoutProvider = ScopedProvider.of(new TimeoutFactory(this.serviceFactory, appComponent.uiExecutorProvider, 2));
         PrimaryFactory timeoutListener = new PrimaryFactory(this.timeoutProvider, directExecutor, 0);
-        List timeoutListeners = androidx.activity.k_2.L(1);
-        List timeoutListenerSets = androidx.activity.k_2.L(1);
+        List timeoutListeners = dagger.internal.DaggerCollections.presizedList(1);
+        List timeoutListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         timeoutListenerSets.add(moduleComponent.timeoutListenerSetProvider);
         timeoutListeners.add(timeoutListener);
         this.timeoutListenersProvider = ScopedProvider.of(new TimeoutListenersFactory(
                 new SetProviderFactory(timeoutListeners, timeoutListenerSets), 1));
         this.clockEventProvider = ScopedProvider.of(new EventObserverFactory(this.clockProvider, appComponent.timeProvider, 1));
-        List clockEvents = androidx.activity.k_2.L(1);
-        List clockEventSets = androidx.activity.k_2.L(1);
+        List clockEvents = dagger.internal.DaggerCollections.presizedList(1);
+        List clockEventSets = dagger.internal.DaggerCollections.presizedList(1);
         clockEventSets.add(moduleComponent.clockEventSetProvider);
         clockEvents.add(this.clockEventProvider);
         this.clockEventsProvider = ScopedProvider.of(new EventSetFactory(2, new SetProviderFactory(clockEvents, clockEventSets)));
         this.scopedConfigProvider = ScopedProvider.of(new ScopedConfigFactory(this.scopeRegistry, this.configProvider, 0));
         EventObserverFactory engineEventObserver = new EventObserverFactory(this.engineProvider, directExecutor, 0);
-        List adListeners = androidx.activity.k_2.L(6);
-        List adListenerSets = androidx.activity.k_2.L(3);
+        List adListeners = dagger.internal.DaggerCollections.presizedList(6);
+        List adListenerSets = dagger.internal.DaggerCollections.presizedList(3);
         adListeners.add(moduleComponent.adListenerProvider);
         adListeners.add(moduleComponent.secondaryAdListenerProvider);
         adListeners.add(moduleComponent.additionalAdListenerProvider);
@@ -262,8 +262,8 @@ public final class ServiceGraph extends BaseComponent {
         this.loadListenerAggregateProvider = ScopedProvider.of(new ListenerSetFactory(this.loadListenersProvider, 2));
         ScopedListenerFactory scopedListener = new ScopedListenerFactory(this.scopeRegistry, this.loadListenerAggregateProvider, 1);
         this.clockTimeoutProvider = ScopedProvider.of(new TimeoutFactory(this.clockProvider, appComponent.timeProvider, 1));
-        List completionListeners = androidx.activity.k_2.L(2);
-        List completionListenerSets = androidx.activity.k_2.L(1);
+        List completionListeners = dagger.internal.DaggerCollections.presizedList(2);
+        List completionListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         completionListenerSets.add(moduleComponent.completionListenerSetProvider);
         completionListeners.add(scopedListener);
         completionListeners.add(this.clockTimeoutProvider);
@@ -271,31 +271,31 @@ public final class ServiceGraph extends BaseComponent {
                 new SetProviderFactory(completionListeners, completionListenerSets), 0));
         // Error listeners come only from the module's set provider, so the single-entry list stays
         // empty.
-        List errorListeners = androidx.activity.k_2.L(0);
-        List errorListenerSets = androidx.activity.k_2.L(1);
+        List errorListeners = dagger.internal.DaggerCollections.presizedList(0);
+        List errorListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         errorListenerSets.add(moduleComponent.errorListenerSetProvider);
         this.errorListenersProvider = ScopedProvider.of(new ErrorListenersFactory(
                 new SetProviderFactory(errorListeners, errorListenerSets)));
         this.signalObserverProvider = ScopedProvider.of(new SignalObserverFactory(this.signalProvider, directExecutor,
                 this.attributionProvider, 1));
-        List signalObservers = androidx.activity.k_2.L(1);
+        List signalObservers = dagger.internal.DaggerCollections.presizedList(1);
         // The reverse case: one observer of this graph's own and no set providers.
-        List signalObserverSets = androidx.activity.k_2.L(0);
+        List signalObserverSets = dagger.internal.DaggerCollections.presizedList(0);
         signalObservers.add(this.signalObserverProvider);
         this.signalObserversProvider = ScopedProvider.of(new InteractionListenersFactory(
                 new SetProviderFactory(signalObservers, signalObserverSets), 3));
         this.clockTrackerProvider = ScopedProvider.of(new TrackerListenerFactory(this.clockProvider, appComponent.timeProvider, 3));
         EngineTrackerFactory engineTracker = new EngineTrackerFactory(this.engineProvider, directExecutor, 0);
-        List trackers = androidx.activity.k_2.L(2);
-        List trackerSets = androidx.activity.k_2.L(1);
+        List trackers = dagger.internal.DaggerCollections.presizedList(2);
+        List trackerSets = dagger.internal.DaggerCollections.presizedList(1);
         trackerSets.add(moduleComponent.engineTrackerSetProvider);
         trackers.add(this.clockTrackerProvider);
         trackers.add(engineTracker);
         TrackerSetFactory trackerSet = new TrackerSetFactory(new SetProviderFactory(trackers, trackerSets));
         this.signalTrackerProvider = ScopedProvider.of(new SignalTrackerFactory(this.signalProvider, directExecutor,
                 this.attributionProvider, 2));
-        List signalTrackers = androidx.activity.k_2.L(1);
-        List signalTrackerSets = androidx.activity.k_2.L(0);
+        List signalTrackers = dagger.internal.DaggerCollections.presizedList(1);
+        List signalTrackerSets = dagger.internal.DaggerCollections.presizedList(0);
         signalTrackers.add(this.signalTrackerProvider);
         SetProviderFactory signalTrackerSet = new SetProviderFactory(signalTrackers, signalTrackerSets);
         this.trackingCoordinatorProvider = ScopedProvider.of(new TrackingCoordinatorFactory(trackerSet, signalTrackerSet,
@@ -303,8 +303,8 @@ public final class ServiceGraph extends BaseComponent {
         InfoFactory infoFactory = new InfoFactory(requestParams);
         InfoMapperFactory infoMapper = new InfoMapperFactory(this.serviceFactory, infoFactory, moduleComponent.formatProvider,
                 this.mapperFactory, moduleComponent.localeProvider);
-        List channels = androidx.activity.k_2.L(1);
-        List channelSets = androidx.activity.k_2.L(1);
+        List channels = dagger.internal.DaggerCollections.presizedList(1);
+        List channelSets = dagger.internal.DaggerCollections.presizedList(1);
         channelSets.add(moduleComponent.channelSetProvider);
         channels.add(moduleComponent.channelProvider);
         ChannelSetFactory channelSet = new ChannelSetFactory(new SetProviderFactory(channels, channelSets));
@@ -317,8 +317,8 @@ public final class ServiceGraph extends BaseComponent {
         this.sessionObserverProvider = ScopedProvider.of(new ObserverFactory(sessionState, appComponent.loggerProvider, 4));
         this.mergedResolverProvider = ScopedProvider.of(new ResolverBridgeFactory(this.mergedProvider, directExecutor,
                 this.resolverProvider, 0));
-        List observers = androidx.activity.k_2.L(0);
-        List observerSets = androidx.activity.k_2.L(2);
+        List observers = dagger.internal.DaggerCollections.presizedList(0);
+        List observerSets = dagger.internal.DaggerCollections.presizedList(2);
         observerSets.add(moduleComponent.observerSetProvider);
         observerSets.add(this.mergedResolverProvider);
         this.observerProvider = ScopedProvider.of(new ObserverSetFactory(moduleComponent.requestProvider,

@@ -181,14 +181,14 @@ public final class ServiceGraph2 extends BaseComponent {
     this.signalRequestSource = ScopedProvider.of(new SignalPipelineFactory(dispatcher, signalMapFactory, 5));
     int setLoaded = SetSource.LOADED;
     // handlers receives two entries and handlerCollections none before both lists go into the set.
-    List handlers = androidx.activity.k_2.L(2);
-    List handlerCollections = androidx.activity.k_2.L(0);
+    List handlers = dagger.internal.DaggerCollections.presizedList(2);
+    List handlerCollections = dagger.internal.DaggerCollections.presizedList(0);
     handlers.add(NetworkModule.HANDLER);
     handlers.add(EventModule.HANDLER);
     SetSource handlerSet = new SetSource(handlers, handlerCollections);
     this.adRequestSource = ScopedProvider.of(new AdRequestFactory(this.cacheSource, handlerSet, context.responseSource, 2));
-    List collectors = androidx.activity.k_2.L(1);
-    List collectorCollections = androidx.activity.k_2.L(0);
+    List collectors = dagger.internal.DaggerCollections.presizedList(1);
+    List collectorCollections = dagger.internal.DaggerCollections.presizedList(0);
     collectors.add(CollectorDefaults.DEFAULT);
     SetSource collectorSet = new SetSource(collectors, collectorCollections);
     // collectorListSource wraps the same collectorSource object that signalSource received, so the
@@ -207,8 +207,8 @@ public final class ServiceGraph2 extends BaseComponent {
     // The adds below are interleaved. pipelines ends as adRequestPipelineSource then
     // resourcePipelineSource. pipelineCollections ends as signalRequestSource then eventFilter.
     // Each list holds two entries.
-    List pipelines = androidx.activity.k_2.L(2);
-    List pipelineCollections = androidx.activity.k_2.L(2);
+    List pipelines = dagger.internal.DaggerCollections.presizedList(2);
+    List pipelineCollections = dagger.internal.DaggerCollections.presizedList(2);
     pipelineCollections.add(this.signalRequestSource);
     pipelines.add(this.adRequestPipelineSource);
     pipelineCollections.add(eventFilter);
@@ -289,8 +289,8 @@ public final class ServiceGraph2 extends BaseComponent {
     this.responseSignals = new ResponseSignalFactory(this.responseReader, context.threadSource, this.responseCacheSource, this.contextStateSource, this.requestInfo, this.cacheSource);
     this.cookieSignals = new CookieSignalFactory(context.cookieSource, this.requestInfo, context.appContext, context.deviceSource, 2);
     this.responseHandler = new HandlerFactory(context.responseSource, this.requestInfo, 5);
-    List details = androidx.activity.k_2.L(1);
-    List detailCollections = androidx.activity.k_2.L(0);
+    List details = dagger.internal.DaggerCollections.presizedList(1);
+    List detailCollections = dagger.internal.DaggerCollections.presizedList(0);
     details.add(this.requestDetails);
     // detailSet is shared by detailsSignals and detailsCollector.
     SetSource detailSet = new SetSource(details, detailCollections);
@@ -700,7 +700,7 @@ public final class ServiceGraph2 extends BaseComponent {
   public Configuration getConfiguration() {
     // Read from requestModule on every call. This graph keeps no copy of it.
     Configuration configuration = this.requestModule.configuration;
-    androidx.activity.k_2.J(configuration);
+    dagger.internal.Preconditions.checkNotNull(configuration);
     return configuration;
   }
 

@@ -130,8 +130,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		// authProvider and bindingFactory go into the first list. The two hook collections and
 		// repositoryProvider go into the second. Each list's argument equals its number of adds (2
 		// and 3).
-		List clientProviders = androidx.activity.k_2.L(2);
-		List clientCollections = androidx.activity.k_2.L(3);
+		List clientProviders = dagger.internal.DaggerCollections.presizedList(2);
+		List clientCollections = dagger.internal.DaggerCollections.presizedList(3);
 		clientCollections.add(appModule.clientHooks);
 		clientCollections.add(appModule.clientExtraHooks);
 		clientProviders.add(authProvider);
@@ -155,8 +155,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		// and loaderContent, and by buildRegistry.
 		LoaderListenerFactory loaderListener = new LoaderListenerFactory(loaderProvider, dispatchRef, 2);
 		// Three single entries and two hook collections, matching the arguments 3 and 2.
-		List syncProviders = androidx.activity.k_2.L(3);
-		List syncCollections = androidx.activity.k_2.L(2);
+		List syncProviders = dagger.internal.DaggerCollections.presizedList(3);
+		List syncCollections = dagger.internal.DaggerCollections.presizedList(2);
 		syncProviders.add(appModule.syncHook);
 		syncCollections.add(appModule.syncHooks);
 		syncCollections.add(appModule.syncExtraHooks);
@@ -171,8 +171,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		ServiceFactory loaderService = new ServiceFactory(loaderProvider, dispatchRef, 1);
 		// Five single entries and two hook collections, matching the arguments 5 and 2.
-		List notifierProviders = androidx.activity.k_2.L(5);
-		List notifierCollections = androidx.activity.k_2.L(2);
+		List notifierProviders = dagger.internal.DaggerCollections.presizedList(5);
+		List notifierCollections = dagger.internal.DaggerCollections.presizedList(2);
 		notifierProviders.add(appModule.notifierHook);
 		notifierProviders.add(appModule.notifierExtraHook);
 		notifierCollections.add(appModule.notifierHooks);
@@ -191,8 +191,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		this.presenterService = ScopedProvider.of(new ServiceFactory(jsonProvider, appConfig.executor, 2));
 
 		// This set has exactly one entry, presenterService, plus one hook collection.
-		List presenterProviders = androidx.activity.k_2.L(1);
-		List presenterCollections = androidx.activity.k_2.L(1);
+		List presenterProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List presenterCollections = dagger.internal.DaggerCollections.presizedList(1);
 		presenterCollections.add(appModule.presenterHooks);
 		presenterProviders.add(presenterService);
 		SetProvider presenterHandlers = new SetProvider(presenterProviders, presenterCollections);
@@ -203,8 +203,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		this.repositoryListener = ScopedProvider.of(new RepositoryListenerFactory(apiProvider, dispatchRef, tokenProvider, 0));
 		// There are seven single entries and three collections. repositoryListener goes into the
 		// collection list, not the single-entry list.
-		List repositoryProviders = androidx.activity.k_2.L(7);
-		List repositoryCollections = androidx.activity.k_2.L(3);
+		List repositoryProviders = dagger.internal.DaggerCollections.presizedList(7);
+		List repositoryCollections = dagger.internal.DaggerCollections.presizedList(3);
 		repositoryProviders.add(appModule.repositoryHook);
 		repositoryProviders.add(appModule.repositoryExtraHook);
 		repositoryCollections.add(appModule.repositoryHooks);
@@ -222,15 +222,15 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		this.storeSource = ScopedProvider.of(new StoreFactory(uiHelper, appConfig.persistence, 2));
 		StoreListenerFactory storeListener = new StoreListenerFactory(storeSource, dispatchRef, 0);
-		List storeProviders = androidx.activity.k_2.L(1);
-		List storeCollections = androidx.activity.k_2.L(1);
+		List storeProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List storeCollections = dagger.internal.DaggerCollections.presizedList(1);
 		storeCollections.add(appModule.storeHooks);
 		storeProviders.add(storeListener);
 		SetProvider storeHandlers = new SetProvider(storeProviders, storeCollections);
 		this.storeState = ScopedProvider.of(new StoreSetFactory(storeHandlers, 1));
 		this.contentSource = ScopedProvider.of(new ContentFactory(jsonProvider, appConfig.executor, 1));
-		List contentProviders = androidx.activity.k_2.L(1);
-		List contentCollections = androidx.activity.k_2.L(1);
+		List contentProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List contentCollections = dagger.internal.DaggerCollections.presizedList(1);
 		contentCollections.add(appModule.contentHooks);
 		contentProviders.add(contentSource);
 		SetProvider contentHandlers = new SetProvider(contentProviders, contentCollections);
@@ -239,8 +239,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		// This listener is built on presenterSet, so presenterSet must already be assigned.
 		PresenterListenerFactory presenterSetListener = new PresenterListenerFactory(presenterSet, dispatchRef, 1);
-		List itemProviders = androidx.activity.k_2.L(2);
-		List itemCollections = androidx.activity.k_2.L(1);
+		List itemProviders = dagger.internal.DaggerCollections.presizedList(2);
+		List itemCollections = dagger.internal.DaggerCollections.presizedList(1);
 		itemCollections.add(appModule.itemHooks);
 		itemProviders.add(itemSource);
 		itemProviders.add(presenterSetListener);
@@ -256,8 +256,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		ScopeListenerFactory syncListener = new ScopeListenerFactory(scopeRegistry, syncNotifier, 1);
 		this.pageSource = ScopedProvider.of(new StoreFactory(jsonProvider, appConfig.executor, 1));
 
-		List pageProviders = androidx.activity.k_2.L(2);
-		List pageCollections = androidx.activity.k_2.L(1);
+		List pageProviders = dagger.internal.DaggerCollections.presizedList(2);
+		List pageCollections = dagger.internal.DaggerCollections.presizedList(1);
 		pageCollections.add(appModule.pageHooks);
 		pageProviders.add(syncListener);
 		pageProviders.add(pageSource);
@@ -265,23 +265,23 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		this.pageSet = ScopedProvider.of(new PageSetFactory(pageHandlers, 0));
 
 		// The queue set has no single entries (argument 0). Only appModule.queueHooks contributes.
-		List queueProviders = androidx.activity.k_2.L(0);
-		List queueCollections = androidx.activity.k_2.L(1);
+		List queueProviders = dagger.internal.DaggerCollections.presizedList(0);
+		List queueCollections = dagger.internal.DaggerCollections.presizedList(1);
 		queueCollections.add(appModule.queueHooks);
 		SetProvider queueHandlers = new SetProvider(queueProviders, queueCollections);
 		this.queue = ScopedProvider.of(new QueueFactory(queueHandlers));
 		this.retrySource = ScopedProvider.of(new RetryFactory(workerProvider, dispatchRef, uploadProvider, 1));
 		// The retry set is the reverse case: one single entry, no collections.
-		List retryProviders = androidx.activity.k_2.L(1);
-		List retryCollections = androidx.activity.k_2.L(0);
+		List retryProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List retryCollections = dagger.internal.DaggerCollections.presizedList(0);
 		retryProviders.add(retrySource);
 		SetProvider retryHandlers = new SetProvider(retryProviders, retryCollections);
 		this.retrySet = ScopedProvider.of(new RepositorySetFactory(retryHandlers, 3));
 		this.handlerSource = ScopedProvider.of(new PresenterAdapterFactory(jsonProvider, appConfig.executor, 3));
 
 		LoaderHandlerFactory loaderHandler = new LoaderHandlerFactory(loaderProvider, dispatchRef, 0);
-		List groupProviders = androidx.activity.k_2.L(2);
-		List groupCollections = androidx.activity.k_2.L(1);
+		List groupProviders = dagger.internal.DaggerCollections.presizedList(2);
+		List groupCollections = dagger.internal.DaggerCollections.presizedList(1);
 		groupCollections.add(appModule.handlerHooks);
 		groupProviders.add(handlerSource);
 		groupProviders.add(loaderHandler);
@@ -289,8 +289,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		HandlerGroup handlerGroup = new HandlerGroup(groupHandlers);
 		this.chainSource = ScopedProvider.of(new CompositeFactory(workerProvider, dispatchRef, uploadProvider, 2));
 		// As with retry, the chain set holds chainSource alone and no collections.
-		List chainProviders = androidx.activity.k_2.L(1);
-		List chainCollections = androidx.activity.k_2.L(0);
+		List chainProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List chainCollections = dagger.internal.DaggerCollections.presizedList(0);
 		chainProviders.add(chainSource);
 		SetProvider chainHandlers = new SetProvider(chainProviders, chainCollections);
 		this.handlerChain = ScopedProvider.of(new HandlerFactory(handlerGroup, chainHandlers, dispatchRef, appConfig.scheduler, 1));
@@ -321,8 +321,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		ActivitySetFactory sc = new ActivitySetFactory(activityModule, activityHandlers, 0);
 		StateHelper he = new StateHelper(uiState);
 		EncodingFactory enc = new EncodingFactory(uiHelper, he, appModule.deviceInfo, hashModule, appModule.identifier);
-		List configProviders = androidx.activity.k_2.L(1);
-		List configCollections = androidx.activity.k_2.L(1);
+		List configProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List configCollections = dagger.internal.DaggerCollections.presizedList(1);
 		configCollections.add(appModule.configHooks);
 		configProviders.add(appModule.configHook);
 		ConfigSetFactory ch = new ConfigSetFactory(new SetProvider(configProviders, configCollections));
@@ -349,8 +349,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		// One single entry and three collections. storeHandler and apiListener go into the
 		// collection list.
-		List storeHandlerProviders = androidx.activity.k_2.L(1);
-		List storeHandlerCollections = androidx.activity.k_2.L(3);
+		List storeHandlerProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List storeHandlerCollections = dagger.internal.DaggerCollections.presizedList(3);
 		storeHandlerCollections.add(appModule.storeHandlerHooks);
 		storeHandlerCollections.add(storeHandler);
 		storeHandlerProviders.add(eventListener);
@@ -363,8 +363,8 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		this.cacheSource = ScopedProvider.of(new CacheFactory(sessionCache, appModule.context, requestSource, 0));
 
 		ScopeListenerFactory cacheListener = new ScopeListenerFactory(activityModule, appModule.cacheSettings, 0);
-		List cacheProviders = androidx.activity.k_2.L(1);
-		List cacheCollections = androidx.activity.k_2.L(1);
+		List cacheProviders = dagger.internal.DaggerCollections.presizedList(1);
+		List cacheCollections = dagger.internal.DaggerCollections.presizedList(1);
 		cacheCollections.add(appModule.cacheHooks);
 		cacheProviders.add(cacheListener);
 		SetProvider cacheHandlers = new SetProvider(cacheProviders, cacheCollections);
@@ -396,9 +396,9 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 	@Override
 	public final Controller buildController() {
 		Screen screen = (Screen) uiState.screen;
-		androidx.activity.k_2.J(screen);
+		dagger.internal.Preconditions.checkNotNull(screen);
 		ScreenWrapper uiWrap = (ScreenWrapper) uiState.wrapper;
-		androidx.activity.k_2.J(uiWrap);
+		dagger.internal.Preconditions.checkNotNull(uiWrap);
 		Settings settings = (Settings) clientFactory.get();
 		// Each call builds a new registry through buildRegistry rather than reusing one.
 		HandlerRegistry registry = buildRegistry();
@@ -406,7 +406,7 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		// The wrapper is read a second time here, for HeaderInfo only.
 		ScreenWrapper uiWrap1 = (ScreenWrapper) uiState.wrapper;
-		androidx.activity.k_2.J(uiWrap1);
+		dagger.internal.Preconditions.checkNotNull(uiWrap1);
 		String title = (String) uiState.title;
 		DeviceInfo deviceInfo = (DeviceInfo) appModule.deviceInfo.get();
 		ScreenDetails details = uiState.details();
@@ -420,7 +420,7 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		builder.addAll(appModule.defaults.listeners);
 		Watcher watcher = (Watcher) appModule.watcher.get();
 		Channel channel = Channels.DEFAULT;
-		androidx.activity.k_2.J(channel);
+		dagger.internal.Preconditions.checkNotNull(channel);
 		builder.add(new HandlerEntry(watcher, channel));
 
 		HandlerSet handlers = builder.build();
@@ -430,14 +430,14 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		Context context = (Context) appModule.context.get();
 
 		WindowInfo window = activityModule.window;
-		androidx.activity.k_2.J(window);
+		dagger.internal.Preconditions.checkNotNull(window);
 		View view = activityModule.view;
-		androidx.activity.k_2.J(view);
+		dagger.internal.Preconditions.checkNotNull(view);
 		Theme theme = activityModule.theme;
 		ActivityListener listener = activityModule.listener;
-		androidx.activity.k_2.J(listener);
+		dagger.internal.Preconditions.checkNotNull(listener);
 		DisplayMetricsInfo metrics = (DisplayMetricsInfo) appModule.display.metrics;
-		androidx.activity.k_2.J(metrics);
+		dagger.internal.Preconditions.checkNotNull(metrics);
 
 		StoreState currentStore = (StoreState) storeState.get();
 
@@ -475,18 +475,18 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		Reporter reporter = (Reporter) appModule.reporter.get();
 		Channel defaultChannel = Channels.DEFAULT;
-		androidx.activity.k_2.J(defaultChannel);
+		dagger.internal.Preconditions.checkNotNull(defaultChannel);
 		// The reporter is registered on the DEFAULT channel. defaultChannel is reused for the
 		// loader at the end.
 		Set set = Bindings.setOf(reporter, defaultChannel);
-		androidx.activity.k_2.J(set);
+		dagger.internal.Preconditions.checkNotNull(set);
 
 		builder.addAll(set);
 
 		builder.addAll(appModule.defaults.handlers);
 
 		Set set1 = Collections.emptySet();
-		androidx.activity.k_2.J(set1);
+		dagger.internal.Preconditions.checkNotNull(set1);
 
 		builder.addAll(set1);
 
@@ -496,7 +496,7 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 		// BACKGROUND is shared by the composite handler and the ContextHandler entry below.
 		Channel background = Channels.BACKGROUND;
 		Set set2 = Collections.singleton(new HandlerEntry(composite, background));
-		androidx.activity.k_2.J(set2);
+		dagger.internal.Preconditions.checkNotNull(set2);
 		builder.addAll(set2);
 
 		NotifierSource notifier = (NotifierSource) notifierSource.get();
@@ -505,11 +505,11 @@ public final class ServiceGraph3 extends BaseServiceGraph {
 
 		Context context = (Context) appModule.context.get();
 		VersionInfo versionInfo = (VersionInfo) appConfig.core.info;
-		androidx.activity.k_2.J(versionInfo);
+		dagger.internal.Preconditions.checkNotNull(versionInfo);
 		ScreenWrapper wrapper = (ScreenWrapper) uiState.wrapper;
-		androidx.activity.k_2.J(wrapper);
+		dagger.internal.Preconditions.checkNotNull(wrapper);
 		DeviceProfile profile = appModule.device.profile;
-		androidx.activity.k_2.J(profile);
+		dagger.internal.Preconditions.checkNotNull(profile);
 		builder.add(new HandlerEntry(new ContextHandler(context, versionInfo, wrapper, profile), background));
 
 		builder.add((HandlerEntry) scopeHandler.get());
