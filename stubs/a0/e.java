@@ -4,6 +4,6 @@ package a0;
 
 public class e {
     public e(Object... args) {}
-    public static Object f0;
-    public static Object i0;
+    public static dagger.internal.Factory f0;
+    public static dagger.internal.Factory i0;
 }

@@ -4,7 +4,7 @@ package a2;
 
 public class j0_2 {
     public j0_2(Object... args) {}
-    public static Object C;
+    public static dagger.internal.Factory C;
     public static p5.l80 D;
-    public static Object w;
+    public static dagger.internal.Factory w;
 }

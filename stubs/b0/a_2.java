@@ -4,5 +4,5 @@ package b0;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public static Object x;
+    public static dagger.internal.Factory x;
 }

@@ -4,5 +4,5 @@ package c6;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public static Object i0;
+    public static dagger.internal.Factory i0;
 }

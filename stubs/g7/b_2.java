@@ -4,6 +4,6 @@ package g7;
 
 public class b_2 {
     public b_2(Object... args) {}
-    public static Object C;
-    public static Object D;
+    public static dagger.internal.Factory C;
+    public static dagger.internal.Factory D;
 }

@@ -4,6 +4,6 @@ package h4;
 
 public class n_2 {
     public n_2(Object... args) {}
-    public static Object v_3;
-    public static Object z;
+    public static dagger.internal.Factory v_3;
+    public static dagger.internal.Factory z;
 }

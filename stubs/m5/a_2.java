@@ -4,5 +4,5 @@ package m5;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public static Object y;
+    public static dagger.internal.Factory y;
 }

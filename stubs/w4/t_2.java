@@ -2,4 +2,7 @@
 // registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
 package w4;
 
-public class t_2 { public t_2(Object... args) {} }
+public class t_2 implements dagger.internal.Factory {
+    public t_2(Object... args) {}
+    public Object get() { return null; }
+}
