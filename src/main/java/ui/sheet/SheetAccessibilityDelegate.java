@@ -22,9 +22,9 @@ public final class SheetAccessibilityDelegate extends AccessibilityDelegateCompa
         // added on top.
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         if (this.dialog.cancelable) {
-            // performAccessibilityAction checks for this same id 1048576, so the two values must
+            // performAccessibilityAction checks for this same ACTION_DISMISS id, so the two values must
             // stay equal.
-            nodeInfo.addAction(1048576);
+            nodeInfo.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
             dismissable = true;
         } else {
             dismissable = false;
@@ -33,15 +33,15 @@ public final class SheetAccessibilityDelegate extends AccessibilityDelegateCompa
     }
 
     @Override
-    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        if (i == 1048576) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS) {
             SheetDialog dialog = this.dialog;
-            // When dialog.x is clear, the action falls through to the superclass.
+            // When dialog.cancelable is clear, the action falls through to the superclass.
             if (dialog.cancelable) {
                 dialog.cancel();
                 return true;
             }
         }
-        return super.performAccessibilityAction(view, i, bundle);
+        return super.performAccessibilityAction(view, action, bundle);
     }
 }

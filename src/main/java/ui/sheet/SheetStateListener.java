@@ -13,9 +13,9 @@ public final class SheetStateListener implements ViewUtils.OnApplyWindowInsetsLi
 
     public final boolean flag;
 
-    public SheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public SheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
         this.behavior = bottomSheetBehavior;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

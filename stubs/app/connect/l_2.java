@@ -1,8 +1,0 @@
-// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads; not served by any
-// registry) that the library copies in app/core, p5 and j4 reference. Only the members used; none of it runs.
-package app.connect;
-
-public class l_2 {
-    public l_2(Object... args) {}
-    public static <T> T d(Object... args) { return null; }
-}
