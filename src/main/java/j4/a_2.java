@@ -8,7 +8,7 @@ import e2.h_2;
 
 import h4.e;
 
-import app.connect.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import o4.a4_2;
 import o4.b4_2;
@@ -36,7 +36,7 @@ public abstract class a_2 {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         } else if (adUnitId != null) {
-            l_2.d("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             qj.a(context);
             if (((Boolean) zk.d.d()).booleanValue() && ((Boolean) r_2.d.c.a(qj.K8)).booleanValue()) {
                 f20.b.execute(new b_2(context, adUnitId, adRequest, callback));
