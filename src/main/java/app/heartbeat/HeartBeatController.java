@@ -50,8 +50,8 @@ public final class HeartBeatController implements PayloadProvider, HeartBeatFlus
 
   @Override
   public Task getPayload() {
-    // When UserManagerCompat.isUserUnlocked(context) is false, storage is neither read nor cleared, and the result holds an
-    // empty string.
+    // When UserManagerCompat.isUserUnlocked(context) is false, storage is neither read nor cleared,
+    // and the result holds an empty string.
     if (!UserManagerCompat.isUserUnlocked(context)) {
       return Tasks.forResult("");
     }
@@ -61,8 +61,8 @@ public final class HeartBeatController implements PayloadProvider, HeartBeatFlus
 
   public void flush() {
     int size = providers.size();
-    // With no providers, or when UserManagerCompat.isUserUnlocked(context) is false, nothing is recorded. The result of Tasks.forResult
-    // is dropped.
+    // With no providers, or when UserManagerCompat.isUserUnlocked(context) is false, nothing is
+    // recorded. The result of Tasks.forResult is dropped.
     if (size <= 0) {
       Tasks.forResult(null);
       return;

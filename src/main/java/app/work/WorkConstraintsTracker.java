@@ -25,8 +25,8 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
     public final Object lock;
 
     /**
-     * Returns false at the first tracker whose b is non-null, passes c(), and whose set a holds
-     * workId; otherwise true.
+     * Returns false at the first tracker whose mCurrentValue is non-null, passes isConstrained(), and
+     * whose mMatchingWorkSpecIds holds workId; otherwise true.
      */
     public final boolean isEligible(String workId) {
         synchronized (lock) {

@@ -21,8 +21,8 @@ public final class OutsideTouchListener implements View.OnClickListener {
             if (!dialog.canceledOnTouchOutsideSet) {
                 TypedArray array = dialog.getContext()
                         .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                // Defaults to true when the theme leaves the attribute unset. Setting canceledOnTouchOutsideSet records
-                // that canceledOnTouchOutside has been read.
+                // Defaults to true when the theme leaves the attribute unset. Setting
+                // canceledOnTouchOutsideSet records that canceledOnTouchOutside has been read.
                 dialog.canceledOnTouchOutside = array.getBoolean(0, true);
                 array.recycle();
                 dialog.canceledOnTouchOutsideSet = true;

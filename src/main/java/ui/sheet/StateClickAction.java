@@ -11,14 +11,14 @@ public final class StateClickAction implements AccessibilityViewCommand {
     public final int state;
     public final BottomSheetBehavior behavior;
 
-    public StateClickAction(BottomSheetBehavior bottomSheetBehavior, int i) {
-        this.state = i;
+    public StateClickAction(BottomSheetBehavior bottomSheetBehavior, int state) {
+        this.state = state;
         this.behavior = bottomSheetBehavior;
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Passes the state fixed at construction to behavior.E and always reports the action as
+        // Passes the state fixed at construction to behavior.setState and always reports the action as
         // handled.
         behavior.setState(state);
         return true;
