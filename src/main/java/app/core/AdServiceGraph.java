@@ -10,17 +10,19 @@ import sources.AdSource;
 import timing.TimerModule;
 
 import java.util.List;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Holds the ad-service providers of one graph. All are built once in the constructor and exposed
- * as public final fields. Fields wrapped by ScopedProvider.of are typed Dependency. The rest hold
+ * as public final fields. Fields wrapped by ScopedProvider.of are typed Provider. The rest hold
  * the bare factory object, and each use site gets that same object.
  */
 public final class AdServiceGraph extends AdComponentBase {
 
     /**
      * Field initializers run before the constructor body, so self is already set when the
-     * constructor hands it to InstanceSource.of below. createSession also passes it to each
+     * constructor hands it to InstanceFactory.create below. createSession also passes it to each
      * CodecComponent.
      */
     public final AdServiceGraph self = this;
@@ -28,48 +30,48 @@ public final class AdServiceGraph extends AdComponentBase {
     public final ConfigModule config;
     public final SchedulerModule scheduler;
     public final BridgeFactory bridge;
-    public final Dependency adLoader;
-    public final Dependency timer;
-    public final Dependency requestSender;
+    public final Provider adLoader;
+    public final Provider timer;
+    public final Provider requestSender;
     public final AdSchedulerFactory adScheduler;
     public final TokenStoreFactory tokenStore;
-    public final Dependency signalsProvider;
-    public final Dependency rendererLoader;
-    public final Dependency signalsFlag;
-    public final Dependency rendererProvider;
-    public final Dependency mediaController;
-    public final Dependency bannerFactory;
-    public final Dependency flagsProvider;
-    public final Dependency flagRegistry;
-    public final Dependency sessionStore;
-    public final Dependency contentLoader;
-    public final Dependency webViewProvider;
+    public final Provider signalsProvider;
+    public final Provider rendererLoader;
+    public final Provider signalsFlag;
+    public final Provider rendererProvider;
+    public final Provider mediaController;
+    public final Provider bannerFactory;
+    public final Provider flagsProvider;
+    public final Provider flagRegistry;
+    public final Provider sessionStore;
+    public final Provider contentLoader;
+    public final Provider webViewProvider;
     public final UrlBuilderFactory urlBuilder;
-    public final Dependency slotProvider;
-    public final Dependency measurementRunner;
-    public final Dependency consentProvider;
-    public final Dependency permissionProvider;
+    public final Provider slotProvider;
+    public final Provider measurementRunner;
+    public final Provider consentProvider;
+    public final Provider permissionProvider;
     public final OptionsCacheFactory optionsCache;
-    public final Dependency viewHandler;
-    public final Dependency viewRegistry;
-    public final Dependency settingsProvider;
+    public final Provider viewHandler;
+    public final Provider viewRegistry;
+    public final Provider settingsProvider;
     public final BannerBuilderFactory bannerBuilder;
-    public final InstanceSource sourceProvider;
-    public final Dependency contextProvider;
-    public final Dependency tracker;
-    public final Dependency mediaSource;
-    public final Dependency pollProvider;
-    public final Dependency ticker;
+    public final Provider sourceProvider;
+    public final Provider contextProvider;
+    public final Provider tracker;
+    public final Provider mediaSource;
+    public final Provider pollProvider;
+    public final Provider ticker;
     public final RemoteConfigFactory remoteConfig;
     public final LogSinkFactory logger;
-    public final Dependency auctionProvider;
+    public final Provider auctionProvider;
     public final EventDispatcherFactory eventDispatcher;
     public final ObservableFactory observable;
-    public final Dependency adProvider;
-    public final Dependency bannerSink;
+    public final Provider adProvider;
+    public final Provider bannerSink;
     public final BannerSinkFactory sandboxGate;
-    public final Dependency pageProvider;
-    public final Dependency storageProvider;
+    public final Provider pageProvider;
+    public final Provider storageProvider;
     public final TokenProviderFactory tokenProvider;
     public final BidRunnerFactory bidRunner;
     public final DeviceInfoFactory deviceInfo;
@@ -84,7 +86,7 @@ public final class AdServiceGraph extends AdComponentBase {
     public final InspectorGestureFactory cookieStore;
     public final BundleCacheFactory bundleCache;
     public final MediaSourceFactory intervalPolicy;
-    public final Dependency pageLoader;
+    public final Provider pageLoader;
     public final MediaHandlerFactory mediaHandler;
     public final ListenerHubFactory listenerHub;
     public final FrameHandlerFactory frameHandler;
@@ -93,28 +95,28 @@ public final class AdServiceGraph extends AdComponentBase {
     public final OptOutFactory parserFactory;
     public final ConsentTaskFactory clockAdapter;
     public final ContextProviderFactory sizeProvider;
-    public final Dependency dispatcherHolder;
+    public final Provider dispatcherHolder;
     public final PipelineFactory pipeline;
-    public final Dependency renderTask;
-    public final Dependency renderOutput;
-    public final Dependency outputChannel;
-    public final Dependency listSource;
-    public final Dependency requestCoordinator;
-    public final Dependency measurementKit;
-    public final Dependency appOpenLoader;
-    public final Dependency rendererSelector;
+    public final Provider renderTask;
+    public final Provider renderOutput;
+    public final Provider outputChannel;
+    public final Provider listSource;
+    public final Provider requestCoordinator;
+    public final Provider measurementKit;
+    public final Provider appOpenLoader;
+    public final Provider rendererSelector;
     public final InterstitialLoaderFactory interstitialLoader;
-    public final Dependency bannerRenderer;
-    public final Dependency errorPolicy;
-    public final InstanceSource absentInstance;
+    public final Provider bannerRenderer;
+    public final Provider errorPolicy;
+    public final Provider absentInstance;
     public final MediaWrapperFactory mediaWrapper;
     public final VideoHostFactory videoHost;
-    public final Dependency contextTask;
-    public final Dependency networkLoader;
-    public final Dependency apiLoader;
-    public final Dependency pollingTask;
-    public final Dependency externalTask;
-    public final Dependency finalizer;
+    public final Provider contextTask;
+    public final Provider networkLoader;
+    public final Provider apiLoader;
+    public final Provider pollingTask;
+    public final Provider externalTask;
+    public final Provider finalizer;
     public final NavigationHelperFactory navigationHelper;
     public final StateBusFactory stateBus;
     public final BannerBuilderFactory bannerSink2;
@@ -122,28 +124,28 @@ public final class AdServiceGraph extends AdComponentBase {
     public final RefresherFactory refresher;
     public final AnimatorFactory animator;
     public final ScreenSourceFactory screenSource;
-    public final Dependency sessionHelper;
+    public final Provider sessionHelper;
     public final ParserUnitFactory parser;
     public final EncoderFactory encoder;
     public final RouteHelperFactory routeHelper;
     public final ConsentProviderFactory sizeHelper;
-    public final Dependency cookieSource;
+    public final Provider cookieSource;
     public final DispatchHelperFactory dispatchHelper;
     public final TestModeFactory cacheHelper;
     public final PathHelperFactory pathHelper;
     public final JsonHelperFactory jsonHelper;
-    public final Dependency bundleSource;
-    public final Dependency tickSource;
-    public final Dependency eventSource;
+    public final Provider bundleSource;
+    public final Provider tickSource;
+    public final Provider eventSource;
     public final SessionStoreFactory formatHelper;
     public final DelaySourceFactory delaySource;
     public final JsonHelperFactory debugHelper;
-    public final Dependency loadSource;
-    public final Dependency requestSource;
+    public final Provider loadSource;
+    public final Provider requestSource;
     public final FrameHelperFactory frameHelper;
     public final StepHelperFactory stepHelper;
     public final NoopHelperFactory noopHelper;
-    public final Dependency schedulerTaskSource;
+    public final Provider schedulerTaskSource;
     public final FrameHelperFactory viewHelper;
     public final PathHelperFactory stateHelper;
 
@@ -187,14 +189,14 @@ public final class AdServiceGraph extends AdComponentBase {
         int setMarker = SourceSet.MARKER;
         // The argument to each of these list calls equals the number of add calls that follow it:
         // two entries and no collection entries here.
-        List bannerEntries = androidx.activity.k_2.L(2);
-        List bannerCollections = androidx.activity.k_2.L(0);
+        List bannerEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List bannerCollections = dagger.internal.DaggerCollections.presizedList(0);
         bannerEntries.add(ApiSource.SIGNALS);
         bannerEntries.add(AdSource.PROVIDER);
         SourceSet bannerSet = new SourceSet(bannerEntries, bannerCollections);
         this.bannerFactory = ScopedProvider.of(new BannerProviderFactory(this.requestSender, bannerSet, appComponent.clock, 2));
-        List flagEntries = androidx.activity.k_2.L(1);
-        List flagCollections = androidx.activity.k_2.L(0);
+        List flagEntries = dagger.internal.DaggerCollections.presizedList(1);
+        List flagCollections = dagger.internal.DaggerCollections.presizedList(0);
         flagEntries.add(FlagModule.SOURCE);
         SourceSet flagSet = new SourceSet(flagEntries, flagCollections);
         // flagsProvider is built before flagRegistry because flagRegistry is given both it and
@@ -217,8 +219,8 @@ public final class AdServiceGraph extends AdComponentBase {
         // Two single entries and two collection entries. The add calls are interleaved, but each
         // list keeps its own order: sessionStore then slotProvider, and mediaController then
         // contentEntry.
-        List measurementEntries = androidx.activity.k_2.L(2);
-        List measurementCollections = androidx.activity.k_2.L(2);
+        List measurementEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List measurementCollections = dagger.internal.DaggerCollections.presizedList(2);
         measurementCollections.add(this.mediaController);
         measurementEntries.add(this.sessionStore);
         measurementCollections.add(contentEntry);
@@ -269,7 +271,7 @@ public final class AdServiceGraph extends AdComponentBase {
         this.bannerBuilder = new BannerBuilderFactory(fileSource, this.settingsProvider, 2);
         // logSource may be null, so it is wrapped with ofNullable, as pipeSource is further down.
         // selfInstance uses of, because self is never null.
-        this.sourceProvider = InstanceSource.ofNullable(logSource);
+        this.sourceProvider = InstanceFactory.createNullable(logSource);
         this.contextProvider = ScopedProvider.of(new ContextProviderFactory(this.rendererLoader, this.sourceProvider, 1));
         this.tracker = ScopedProvider.of(new SettingsProviderFactory(this.contextProvider, background, 2));
         this.mediaSource = ScopedProvider.of(new MediaSourceFactory(this.requestSender, appComponent.requestQueue, 3));
@@ -293,8 +295,8 @@ public final class AdServiceGraph extends AdComponentBase {
         this.requestDispatcher = new EventDispatcherFactory(appComponent.clock, this.bridge, 5);
         // One entry, sharedHandle. The resulting handleSet object is passed to both loggerFactory
         // and throttler.
-        List handleEntries = androidx.activity.k_2.L(1);
-        List handleCollections = androidx.activity.k_2.L(0);
+        List handleEntries = dagger.internal.DaggerCollections.presizedList(1);
+        List handleCollections = dagger.internal.DaggerCollections.presizedList(0);
         handleEntries.add(sharedHandle);
         SourceSet handleSet = new SourceSet(handleEntries, handleCollections);
         this.loggerFactory = new PageProviderFactory(background, appComponent.context, handleSet, 1);
@@ -327,7 +329,7 @@ public final class AdServiceGraph extends AdComponentBase {
                 appComponent.queueSource,
                 appComponent.variableSource);
         MediaSourceFactory contextEntry = new MediaSourceFactory(background, appComponent.context, 7);
-        InstanceSource pipeInstance = InstanceSource.ofNullable(pipeSource);
+        Provider pipeInstance = InstanceFactory.createNullable(pipeSource);
         FlagsProviderFactory pipeEntry = new FlagsProviderFactory(pipeInstance, 5);
         CookieSourceFactory signalCookie = new CookieSourceFactory(this.signalsProvider, this.timer, 2);
         NodeDependenciesFactory nodeDependencies = new NodeDependenciesFactory(background, appComponent.nodeSource, this.bridge, sharedHandle, 3);
@@ -393,8 +395,8 @@ public final class AdServiceGraph extends AdComponentBase {
         this.renderOutput = ScopedProvider.of(new MediaControllerFactory(this.renderTask, background, 8));
         // Five single entries and two collection entries, matching the list arguments.
         // remoteConfig and logger are the collection entries.
-        List outputEntries = androidx.activity.k_2.L(5);
-        List outputCollections = androidx.activity.k_2.L(2);
+        List outputEntries = dagger.internal.DaggerCollections.presizedList(5);
+        List outputCollections = dagger.internal.DaggerCollections.presizedList(2);
         outputEntries.add(this.bannerBuilder);
         outputEntries.add(this.tracker);
         outputEntries.add(this.ticker);
@@ -411,7 +413,7 @@ public final class AdServiceGraph extends AdComponentBase {
         // The graph is passed to consentBinding, firstPartyRenderer and selfCrypto before the
         // constructor finishes. If any of them read a field of the graph during construction,
         // fields assigned below this line are still null.
-        InstanceSource selfInstance = InstanceSource.of(this.self);
+        Provider selfInstance = InstanceFactory.create(this.self);
         ConsentBindingFactory consentBinding = new ConsentBindingFactory(this.consentProvider, selfInstance);
         DispatcherBindingFactory dispatcherBinding = new DispatcherBindingFactory(this.dispatcherHolder);
         RtbRendererFactory rtbRenderer = new RtbRendererFactory(this.measurementRunner, appComponent.coordinatorSource, consentBinding, dispatcherBinding, 0);
@@ -439,23 +441,23 @@ public final class AdServiceGraph extends AdComponentBase {
         this.bannerRenderer = ScopedProvider.of(new BannerRendererFactory(this.contextProvider, background, 4));
         // Two single entries, adapterSource and bannerRenderer, and no collection entries.
         // errorPolicy is built from this set.
-        List errorEntries = androidx.activity.k_2.L(2);
-        List errorCollections = androidx.activity.k_2.L(0);
+        List errorEntries = dagger.internal.DaggerCollections.presizedList(2);
+        List errorCollections = dagger.internal.DaggerCollections.presizedList(0);
         errorEntries.add(adapterSource);
         errorEntries.add(this.bannerRenderer);
         SourceSet errorSet = new SourceSet(errorEntries, errorCollections);
         this.errorPolicy = ScopedProvider.of(new ThrottlerFactory(2, errorSet));
         // absentInstance is always built from null. The finalizer receives it in that slot.
-        this.absentInstance = InstanceSource.ofNullable(null);
+        this.absentInstance = InstanceFactory.createNullable(null);
         ViewUnitFactory viewUnit = new ViewUnitFactory(appComponent.context);
         MediaSettings mediaSettings = AppComponent2.mediaSettings(appComponent);
         this.mediaWrapper = new MediaWrapperFactory(mediaSettings);
         ContextHolder mediaContext = AppComponent2.contextOf(appComponent);
         DispatchMode dispatchMode = Dispatchers.MODE;
         FormatSettings formatSettings = AppComponent2.formatSettings(appComponent);
-        Dependency layout = AppComponent2.layoutOf(appComponent);
+        Provider layout = AppComponent2.layoutOf(appComponent);
         LayoutSettings layoutSettings = RendererModules.LAYOUT;
-        Dependency mediaClock = AppComponent2.clockOf(appComponent);
+        Provider mediaClock = AppComponent2.clockOf(appComponent);
         // One mediaWorker instance is shared by videoHost and transport.
         MediaWorkerFactory mediaWorker = new MediaWorkerFactory(mediaContext, formatSettings, this.mediaWrapper, layout, mediaClock);
         this.videoHost = new VideoHostFactory(viewUnit, mediaWorker, AppComponent2.clockOf(appComponent), AppComponent2.contextOf(appComponent), AppComponent2.executorOf(appComponent));
@@ -558,7 +560,7 @@ public final class AdServiceGraph extends AdComponentBase {
     @Override
     public final AdRuntime getRuntime() {
         AdRuntime runtime = config.runtime;
-        androidx.activity.k_2.J(runtime);
+        dagger.internal.Preconditions.checkNotNull(runtime);
         return runtime;
     }
 

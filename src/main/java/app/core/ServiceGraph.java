@@ -8,6 +8,8 @@ import app.registry.FactoryRegistry;
 import app.shared.SharedFactories;
 import app.signals.SignalTrackerFactory;
 import app.util.UtilFactories;
+import javax.inject.Provider;
+import dagger.internal.DelegateFactory;
 
 /**
  * Builds one request's object graph in the constructor. Each factory receives fields assigned
@@ -20,73 +22,73 @@ public final class ServiceGraph extends BaseComponent {
     public final ScopeRegistry scopeRegistry;
     public final FactoryRegistry factoryRegistry;
     public final SessionContext sessionContext;
-    public final InstanceProvider runtimeProvider;
+    public final Provider runtimeProvider;
     public final ServiceFactory serviceFactory;
     public final SessionSettingsProvider sessionSettings;
-    public final InstanceProvider primaryProvider;
+    public final Provider primaryProvider;
     public final ProviderHolder providerHolder;
-    public final InstanceProvider resolverProvider;
-    public final InstanceProvider cacheProvider;
-    public final InstanceProvider loaderProvider;
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider mergedProvider;
-    public final InstanceProvider filterProvider;
-    public final InstanceProvider configProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider listProvider;
-    public final InstanceProvider clockProvider;
-    public final InstanceProvider timerProvider;
+    public final Provider resolverProvider;
+    public final Provider cacheProvider;
+    public final Provider loaderProvider;
+    public final Provider repositoryProvider;
+    public final Provider mergedProvider;
+    public final Provider filterProvider;
+    public final Provider configProvider;
+    public final Provider sessionProvider;
+    public final Provider listProvider;
+    public final Provider clockProvider;
+    public final Provider timerProvider;
     public final EventFactory eventFactory;
     public final MapperFactory mapperFactory;
-    public final InstanceProvider stateProvider;
-    public final InstanceProvider engineProvider;
-    public final InstanceProvider loadListenersProvider;
-    public final InstanceProvider signalProvider;
-    public final InstanceProvider attributionProvider;
-    public final InstanceProvider signalCombinerProvider;
-    public final InstanceProvider clockListenerProvider;
-    public final InstanceProvider displayListenersProvider;
-    public final InstanceProvider mergedListenerProvider;
-    public final InstanceProvider signalListenerProvider;
-    public final InstanceProvider clockObserverProvider;
-    public final InstanceProvider clockLoaderProvider;
-    public final InstanceProvider extractorProvider;
-    public final InstanceProvider trackerProvider;
+    public final Provider stateProvider;
+    public final Provider engineProvider;
+    public final Provider loadListenersProvider;
+    public final Provider signalProvider;
+    public final Provider attributionProvider;
+    public final Provider signalCombinerProvider;
+    public final Provider clockListenerProvider;
+    public final Provider displayListenersProvider;
+    public final Provider mergedListenerProvider;
+    public final Provider signalListenerProvider;
+    public final Provider clockObserverProvider;
+    public final Provider clockLoaderProvider;
+    public final Provider extractorProvider;
+    public final Provider trackerProvider;
     public final StateStore stateStore;
-    public final InstanceProvider gateProvider;
-    public final InstanceProvider interactionListenersProvider;
-    public final InstanceProvider timeoutProvider;
-    public final InstanceProvider timeoutListenersProvider;
-    public final InstanceProvider clockEventProvider;
-    public final InstanceProvider clockEventsProvider;
-    public final InstanceProvider scopedConfigProvider;
-    public final InstanceProvider adListenersProvider;
-    public final InstanceProvider loadListenerAggregateProvider;
-    public final InstanceProvider clockTimeoutProvider;
-    public final InstanceProvider completionListenersProvider;
-    public final InstanceProvider errorListenersProvider;
-    public final InstanceProvider signalObserverProvider;
-    public final InstanceProvider signalObserversProvider;
-    public final InstanceProvider clockTrackerProvider;
-    public final InstanceProvider signalTrackerProvider;
-    public final InstanceProvider trackingCoordinatorProvider;
-    public final InstanceProvider sessionObserverProvider;
-    public final InstanceProvider mergedResolverProvider;
-    public final InstanceProvider observerProvider;
-    public final InstanceProvider coordinatorProvider;
-    public final InstanceProvider binderProvider;
-    public final InstanceProvider bindingProvider;
-    public final InstanceProvider stateSnapshotProvider;
-    public final DelegatingProvider schedulerProvider;
-    public final InstanceProvider reporterProvider;
-    public final InstanceProvider pollerProvider;
-    public final InstanceProvider encoderProvider;
-    public final InstanceProvider chainProvider;
-    public final InstanceProvider quotaProvider;
-    public final InstanceProvider mergerProvider;
-    public final InstanceProvider dataProvider;
-    public final InstanceProvider lookupProvider;
-    public final InstanceProvider outputProvider;
+    public final Provider gateProvider;
+    public final Provider interactionListenersProvider;
+    public final Provider timeoutProvider;
+    public final Provider timeoutListenersProvider;
+    public final Provider clockEventProvider;
+    public final Provider clockEventsProvider;
+    public final Provider scopedConfigProvider;
+    public final Provider adListenersProvider;
+    public final Provider loadListenerAggregateProvider;
+    public final Provider clockTimeoutProvider;
+    public final Provider completionListenersProvider;
+    public final Provider errorListenersProvider;
+    public final Provider signalObserverProvider;
+    public final Provider signalObserversProvider;
+    public final Provider clockTrackerProvider;
+    public final Provider signalTrackerProvider;
+    public final Provider trackingCoordinatorProvider;
+    public final Provider sessionObserverProvider;
+    public final Provider mergedResolverProvider;
+    public final Provider observerProvider;
+    public final Provider coordinatorProvider;
+    public final Provider binderProvider;
+    public final Provider bindingProvider;
+    public final Provider stateSnapshotProvider;
+    public final DelegateFactory schedulerProvider;
+    public final Provider reporterProvider;
+    public final Provider pollerProvider;
+    public final Provider encoderProvider;
+    public final Provider chainProvider;
+    public final Provider quotaProvider;
+    public final Provider mergerProvider;
+    public final Provider dataProvider;
+    public final Provider lookupProvider;
+    public final Provider outputProvider;
 
     public ServiceGraph(AppComponent2 appComponent, ModuleComponent moduleComponent, RequestParams requestParams,
             FactoryRegistry factoryRegistry, SessionContext sessionContext) {
@@ -125,8 +127,8 @@ public final class ServiceGraph extends BaseComponent {
         this.sessionProvider = ScopedProvider.of(new SessionFactory(this.scopeRegistry, this.configProvider, 0));
         // The number passed here equals the number of entries added to the list below. Every list
         // in this constructor follows that pattern, including 0 for a list that stays empty.
-        List listProviders = androidx.activity.k_2.L(1);
-        List listSetProviders = androidx.activity.k_2.L(3);
+        List listProviders = dagger.internal.DaggerCollections.presizedList(1);
+        List listSetProviders = dagger.internal.DaggerCollections.presizedList(3);
         listSetProviders.add(moduleComponent.listSetProvider);
         listSetProviders.add(moduleComponent.extraListSetProvider);
         listSetProviders.add(this.filterProvider);
@@ -156,8 +158,8 @@ public final class ServiceGraph extends BaseComponent {
         // Wrappers like this one are not scoped. They appear only as entries inside the listener
         // sets below.
         EngineListenerFactory engineListener = new EngineListenerFactory(this.engineProvider, directExecutor, 2);
-        List loadListeners = androidx.activity.k_2.L(3);
-        List loadListenerSets = androidx.activity.k_2.L(2);
+        List loadListeners = dagger.internal.DaggerCollections.presizedList(3);
+        List loadListenerSets = dagger.internal.DaggerCollections.presizedList(2);
         loadListeners.add(moduleComponent.loadListenerProvider);
         loadListenerSets.add(moduleComponent.loadListenerSetProvider);
         loadListenerSets.add(moduleComponent.extraLoadListenerSetProvider);
@@ -176,8 +178,8 @@ public final class ServiceGraph extends BaseComponent {
         LoaderFactory engineLoader = new LoaderFactory(this.engineProvider, directExecutor, 1);
         // Three of this graph's own providers join two module entries and two module sets. The
         // coordinator, merger and output providers all take the resulting scoped set.
-        List displayListeners = androidx.activity.k_2.L(5);
-        List displayListenerSets = androidx.activity.k_2.L(2);
+        List displayListeners = dagger.internal.DaggerCollections.presizedList(5);
+        List displayListenerSets = dagger.internal.DaggerCollections.presizedList(2);
         displayListeners.add(moduleComponent.displayListenerProvider);
         displayListeners.add(moduleComponent.extraDisplayListenerProvider);
         displayListenerSets.add(moduleComponent.displayListenerSetProvider);
@@ -197,8 +199,8 @@ public final class ServiceGraph extends BaseComponent {
         this.clockLoaderProvider = ScopedProvider.of(new LoaderFactory(this.clockProvider, appComponent.timeProvider, 2));
         this.extractorProvider = ScopedProvider.of(UtilFactories.extractorFactory);
         ExtractorListenerFactory extractorListener = new ExtractorListenerFactory(this.extractorProvider, directExecutor, 0);
-        List trackerProviders = androidx.activity.k_2.L(2);
-        List trackerSetProviders = androidx.activity.k_2.L(1);
+        List trackerProviders = dagger.internal.DaggerCollections.presizedList(2);
+        List trackerSetProviders = dagger.internal.DaggerCollections.presizedList(1);
         trackerSetProviders.add(moduleComponent.trackerListenerSetProvider);
         trackerProviders.add(this.clockLoaderProvider);
         trackerProviders.add(extractorListener);
@@ -213,8 +215,8 @@ public final class ServiceGraph extends BaseComponent {
         GateListenerFactory gateListener = new GateListenerFactory(sessionContext, this.gateProvider, 2);
         // Seven single entries and three sets. The gate listener wraps gateProvider, so the gate
         // has to be assigned before this list is filled.
-        List interactionListeners = androidx.activity.k_2.L(7);
-        List interactionListenerSets = androidx.activity.k_2.L(3);
+        List interactionListeners = dagger.internal.DaggerCollections.presizedList(7);
+        List interactionListenerSets = dagger.internal.DaggerCollections.presizedList(3);
         interactionListeners.add(moduleComponent.interactionListenerProvider);
         interactionListeners.add(moduleComponent.extraInteractionListenerProvider);
         interactionListenerSets.add(moduleComponent.interactionListenerSetProvider);
@@ -229,22 +231,22 @@ public final class ServiceGraph extends BaseComponent {
                 new SetProviderFactory(interactionListeners, interactionListenerSets), 2));
         this.timeoutProvider = ScopedProvider.of(new TimeoutFactory(this.serviceFactory, appComponent.uiExecutorProvider, 2));
         PrimaryFactory timeoutListener = new PrimaryFactory(this.timeoutProvider, directExecutor, 0);
-        List timeoutListeners = androidx.activity.k_2.L(1);
-        List timeoutListenerSets = androidx.activity.k_2.L(1);
+        List timeoutListeners = dagger.internal.DaggerCollections.presizedList(1);
+        List timeoutListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         timeoutListenerSets.add(moduleComponent.timeoutListenerSetProvider);
         timeoutListeners.add(timeoutListener);
         this.timeoutListenersProvider = ScopedProvider.of(new TimeoutListenersFactory(
                 new SetProviderFactory(timeoutListeners, timeoutListenerSets), 1));
         this.clockEventProvider = ScopedProvider.of(new EventObserverFactory(this.clockProvider, appComponent.timeProvider, 1));
-        List clockEvents = androidx.activity.k_2.L(1);
-        List clockEventSets = androidx.activity.k_2.L(1);
+        List clockEvents = dagger.internal.DaggerCollections.presizedList(1);
+        List clockEventSets = dagger.internal.DaggerCollections.presizedList(1);
         clockEventSets.add(moduleComponent.clockEventSetProvider);
         clockEvents.add(this.clockEventProvider);
         this.clockEventsProvider = ScopedProvider.of(new EventSetFactory(2, new SetProviderFactory(clockEvents, clockEventSets)));
         this.scopedConfigProvider = ScopedProvider.of(new ScopedConfigFactory(this.scopeRegistry, this.configProvider, 0));
         EventObserverFactory engineEventObserver = new EventObserverFactory(this.engineProvider, directExecutor, 0);
-        List adListeners = androidx.activity.k_2.L(6);
-        List adListenerSets = androidx.activity.k_2.L(3);
+        List adListeners = dagger.internal.DaggerCollections.presizedList(6);
+        List adListenerSets = dagger.internal.DaggerCollections.presizedList(3);
         adListeners.add(moduleComponent.adListenerProvider);
         adListeners.add(moduleComponent.secondaryAdListenerProvider);
         adListeners.add(moduleComponent.additionalAdListenerProvider);
@@ -260,8 +262,8 @@ public final class ServiceGraph extends BaseComponent {
         this.loadListenerAggregateProvider = ScopedProvider.of(new ListenerSetFactory(this.loadListenersProvider, 2));
         ScopedListenerFactory scopedListener = new ScopedListenerFactory(this.scopeRegistry, this.loadListenerAggregateProvider, 1);
         this.clockTimeoutProvider = ScopedProvider.of(new TimeoutFactory(this.clockProvider, appComponent.timeProvider, 1));
-        List completionListeners = androidx.activity.k_2.L(2);
-        List completionListenerSets = androidx.activity.k_2.L(1);
+        List completionListeners = dagger.internal.DaggerCollections.presizedList(2);
+        List completionListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         completionListenerSets.add(moduleComponent.completionListenerSetProvider);
         completionListeners.add(scopedListener);
         completionListeners.add(this.clockTimeoutProvider);
@@ -269,31 +271,31 @@ public final class ServiceGraph extends BaseComponent {
                 new SetProviderFactory(completionListeners, completionListenerSets), 0));
         // Error listeners come only from the module's set provider, so the single-entry list stays
         // empty.
-        List errorListeners = androidx.activity.k_2.L(0);
-        List errorListenerSets = androidx.activity.k_2.L(1);
+        List errorListeners = dagger.internal.DaggerCollections.presizedList(0);
+        List errorListenerSets = dagger.internal.DaggerCollections.presizedList(1);
         errorListenerSets.add(moduleComponent.errorListenerSetProvider);
         this.errorListenersProvider = ScopedProvider.of(new ErrorListenersFactory(
                 new SetProviderFactory(errorListeners, errorListenerSets)));
         this.signalObserverProvider = ScopedProvider.of(new SignalObserverFactory(this.signalProvider, directExecutor,
                 this.attributionProvider, 1));
-        List signalObservers = androidx.activity.k_2.L(1);
+        List signalObservers = dagger.internal.DaggerCollections.presizedList(1);
         // The reverse case: one observer of this graph's own and no set providers.
-        List signalObserverSets = androidx.activity.k_2.L(0);
+        List signalObserverSets = dagger.internal.DaggerCollections.presizedList(0);
         signalObservers.add(this.signalObserverProvider);
         this.signalObserversProvider = ScopedProvider.of(new InteractionListenersFactory(
                 new SetProviderFactory(signalObservers, signalObserverSets), 3));
         this.clockTrackerProvider = ScopedProvider.of(new TrackerListenerFactory(this.clockProvider, appComponent.timeProvider, 3));
         EngineTrackerFactory engineTracker = new EngineTrackerFactory(this.engineProvider, directExecutor, 0);
-        List trackers = androidx.activity.k_2.L(2);
-        List trackerSets = androidx.activity.k_2.L(1);
+        List trackers = dagger.internal.DaggerCollections.presizedList(2);
+        List trackerSets = dagger.internal.DaggerCollections.presizedList(1);
         trackerSets.add(moduleComponent.engineTrackerSetProvider);
         trackers.add(this.clockTrackerProvider);
         trackers.add(engineTracker);
         TrackerSetFactory trackerSet = new TrackerSetFactory(new SetProviderFactory(trackers, trackerSets));
         this.signalTrackerProvider = ScopedProvider.of(new SignalTrackerFactory(this.signalProvider, directExecutor,
                 this.attributionProvider, 2));
-        List signalTrackers = androidx.activity.k_2.L(1);
-        List signalTrackerSets = androidx.activity.k_2.L(0);
+        List signalTrackers = dagger.internal.DaggerCollections.presizedList(1);
+        List signalTrackerSets = dagger.internal.DaggerCollections.presizedList(0);
         signalTrackers.add(this.signalTrackerProvider);
         SetProviderFactory signalTrackerSet = new SetProviderFactory(signalTrackers, signalTrackerSets);
         this.trackingCoordinatorProvider = ScopedProvider.of(new TrackingCoordinatorFactory(trackerSet, signalTrackerSet,
@@ -301,8 +303,8 @@ public final class ServiceGraph extends BaseComponent {
         InfoFactory infoFactory = new InfoFactory(requestParams);
         InfoMapperFactory infoMapper = new InfoMapperFactory(this.serviceFactory, infoFactory, moduleComponent.formatProvider,
                 this.mapperFactory, moduleComponent.localeProvider);
-        List channels = androidx.activity.k_2.L(1);
-        List channelSets = androidx.activity.k_2.L(1);
+        List channels = dagger.internal.DaggerCollections.presizedList(1);
+        List channelSets = dagger.internal.DaggerCollections.presizedList(1);
         channelSets.add(moduleComponent.channelSetProvider);
         channels.add(moduleComponent.channelProvider);
         ChannelSetFactory channelSet = new ChannelSetFactory(new SetProviderFactory(channels, channelSets));
@@ -315,8 +317,8 @@ public final class ServiceGraph extends BaseComponent {
         this.sessionObserverProvider = ScopedProvider.of(new ObserverFactory(sessionState, appComponent.loggerProvider, 4));
         this.mergedResolverProvider = ScopedProvider.of(new ResolverBridgeFactory(this.mergedProvider, directExecutor,
                 this.resolverProvider, 0));
-        List observers = androidx.activity.k_2.L(0);
-        List observerSets = androidx.activity.k_2.L(2);
+        List observers = dagger.internal.DaggerCollections.presizedList(0);
+        List observerSets = dagger.internal.DaggerCollections.presizedList(2);
         observerSets.add(moduleComponent.observerSetProvider);
         observerSets.add(this.mergedResolverProvider);
         this.observerProvider = ScopedProvider.of(new ObserverSetFactory(moduleComponent.requestProvider,
@@ -345,7 +347,7 @@ public final class ServiceGraph extends BaseComponent {
         // Reporter, poller, encoder, chain and quota receive this before the root exists, yet the
         // root takes all five. Building through this indirection is what lets both sides be
         // constructed.
-        this.schedulerProvider = new DelegatingProvider();
+        this.schedulerProvider = new DelegateFactory();
         this.reporterProvider = ScopedProvider.of(new ConfigFactory(infoFactory, this.schedulerProvider, this.stateStore, 4));
         this.pollerProvider = ScopedProvider.of(new PollerFactory(infoFactory, this.schedulerProvider, this.stateStore, 0));
         this.encoderProvider = ScopedProvider.of(new EncoderFactory(infoFactory, this.schedulerProvider, this.stateStore, 0));
@@ -356,16 +358,13 @@ public final class ServiceGraph extends BaseComponent {
                 moduleComponent.displayModule);
         // Kept in a local, so after the constructor the root is reachable only through
         // schedulerProvider.
-        InstanceProvider root = ScopedProvider.of(new RootFactory(requestComposer, appComponent.timeProvider, this.stateStore,
+        Provider root = ScopedProvider.of(new RootFactory(requestComposer, appComponent.timeProvider, this.stateStore,
                 coordinatorHolder, renderState, this.providerHolder, moduleComponent.layoutModule, this.reporterProvider,
                 this.pollerProvider, this.encoderProvider, this.chainProvider, this.quotaProvider, displayMetrics,
                 appComponent.eventBusProvider, appComponent.backgroundExecutorProvider, appComponent.appContextProvider,
                 this.stateSnapshotProvider, this.extractorProvider, appComponent.webViewProvider));
         // The root depends on providers built from the delegate, so the delegate is wired last and only once.
-        if (this.schedulerProvider.delegate != null) {
-            throw new IllegalStateException();
-        }
-        this.schedulerProvider.delegate = root;
+        DelegateFactory.setDelegate(this.schedulerProvider, root);
         // Merger and output take the same display, load and completion listener sets plus the
         // merge config and options. Merger adds the service and mapper factories; output adds the
         // clock event set.

@@ -8,6 +8,8 @@ import render.RendererGraphFactory;
 import session.SessionParams;
 import settings.SettingsDefaults;
 import signals.SignalDefaults;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Service-scoped dependency graph; every factory and scoped source is wired once per instance.
@@ -24,49 +26,49 @@ public final class ServiceGraph2 extends BaseComponent {
   public final AdapterModule adapterModule;
   public final RequestInfoFactory requestInfo;
   public final RequestDetailsFactory requestDetails;
-  public final Source schedulerSource;
-  public final Source settingsSource;
-  public final Source cacheSource;
+  public final Provider schedulerSource;
+  public final Provider settingsSource;
+  public final Provider cacheSource;
   public final RequestBuilderFactory requestBuilder;
   public final HostInfoFactory hostInfo;
   public final OptionsFactory requestOptions;
-  public final Source collectorSource;
-  public final Source signalSource;
-  public final Source signalsProviderSource;
-  public final Source rendererProviderSource;
-  public final Source signalRequestSource;
-  public final Source adRequestSource;
-  public final Source collectorListSource;
-  public final Source collectorSetSource;
-  public final Source adRequestPipelineSource;
-  public final Source loaderSource;
-  public final Source clientSource;
+  public final Provider collectorSource;
+  public final Provider signalSource;
+  public final Provider signalsProviderSource;
+  public final Provider rendererProviderSource;
+  public final Provider signalRequestSource;
+  public final Provider adRequestSource;
+  public final Provider collectorListSource;
+  public final Provider collectorSetSource;
+  public final Provider adRequestPipelineSource;
+  public final Provider loaderSource;
+  public final Provider clientSource;
   public final ResourceLoaderFactory resourceLoader;
-  public final Source resourcePipelineSource;
-  public final Source rendererSource;
-  public final Source requestStateSource;
-  public final Source urlOptOutSource;
+  public final Provider resourcePipelineSource;
+  public final Provider rendererSource;
+  public final Provider requestStateSource;
+  public final Provider urlOptOutSource;
   public final ConfigHandlersFactory configHandlers;
-  public final Source environmentSource;
-  public final Source remoteSettingsSource;
-  public final Source contextStateSource;
+  public final Provider environmentSource;
+  public final Provider remoteSettingsSource;
+  public final Provider contextStateSource;
   public final ModuleHandlerFactory signalModuleHandler;
-  public final InstanceSource gestureInstance;
-  public final Source gestureSource;
-  public final Source gestureHandlerSource;
-  public final Source contextCacheSource;
-  public final Source collectorTimerSource;
-  public final Source cacheHandlerSource;
+  public final Provider gestureInstance;
+  public final Provider gestureSource;
+  public final Provider gestureHandlerSource;
+  public final Provider contextCacheSource;
+  public final Provider collectorTimerSource;
+  public final Provider cacheHandlerSource;
   public final LoaderHandlerFactory loaderHandler;
   public final AdapterHandlerFactory adapterHandler;
-  public final Source inspectorStateSource;
+  public final Provider inspectorStateSource;
   public final HandlerFactory inspectorHandler;
   public final RequestStateFactory requestStateReader;
-  public final Source requestStateHandlerSource;
-  public final Source rendererStateSource;
+  public final Provider requestStateHandlerSource;
+  public final Provider rendererStateSource;
   public final TaskFactory backgroundTasks;
-  public final Source responseStoreSource;
-  public final Source responseCacheSource;
+  public final Provider responseStoreSource;
+  public final Provider responseCacheSource;
   public final ResponseReaderFactory responseReader;
   public final ResponseSignalFactory responseSignals;
   public final CookieSignalFactory cookieSignals;
@@ -80,59 +82,59 @@ public final class ServiceGraph2 extends BaseComponent {
   public final CollectorSetFactory stateSignals;
   public final InspectorFactory gestureSignals;
   public final ExecutorSignalFactory executorSignals;
-  public final Source networkStateSource;
-  public final Source offerStateSource;
+  public final Provider networkStateSource;
+  public final Provider offerStateSource;
   public final SignalAggregatorFactory signalAggregator;
-  public final Source resourceSignalsSource;
-  public final Source resourceHandlerSource;
-  public final Source adLoaderSource;
-  public final Source activitySource;
-  public final Source settingsManagerSource;
-  public final Source renderMonitorSource;
-  public final Source firstPartyStateSource;
-  public final Source rendererMapSource;
+  public final Provider resourceSignalsSource;
+  public final Provider resourceHandlerSource;
+  public final Provider adLoaderSource;
+  public final Provider activitySource;
+  public final Provider settingsManagerSource;
+  public final Provider renderMonitorSource;
+  public final Provider firstPartyStateSource;
+  public final Provider rendererMapSource;
   public final ResponseParserFactory adResponseParser;
-  public final Source gestureListenerSource;
-  public final Source listenerSetSource;
-  public final InstanceSource emptyInstance;
+  public final Provider gestureListenerSource;
+  public final Provider listenerSetSource;
+  public final Provider emptyInstance;
   public final ViewControllerFactory viewController;
-  public final Source gestureEventSource;
-  public final Source networkRequestSource;
-  public final Source networkHandlerSource;
-  public final Source contextHandlerSource;
-  public final Source batteryHandlerSource;
-  public final Source managerSource;
+  public final Provider gestureEventSource;
+  public final Provider networkRequestSource;
+  public final Provider networkHandlerSource;
+  public final Provider contextHandlerSource;
+  public final Provider batteryHandlerSource;
+  public final Provider managerSource;
   public final LoaderEventFactory loaderEvents;
   public final AdapterEventFactory adapterEvents;
   public final ModuleHandlerFactory responseEvents;
   public final LoaderCallbackFactory loaderCallbacks;
   public final AdapterCallbackFactory adapterCallbacks;
-  public final Source loaderListSource;
+  public final Provider loaderListSource;
   public final ServerDataFactory loaderListHandler;
   public final RequestEventFactory requestEvents;
   public final EventHandlerFactory responseEventHandler;
-  public final Source gestureStateSource;
+  public final Provider gestureStateSource;
   public final StateFactory loaderState;
   public final AdapterStateFactory adapterState;
   public final AdapterReporterFactory adapterReporter;
   public final StateHandlerFactory responseState;
-  public final Source gestureMonitorSource;
+  public final Provider gestureMonitorSource;
   public final MonitorFactory loaderMonitor;
   public final TestModeFactory adapterMonitor;
   public final FlagFactory activeFlag;
   public final TrackerFactory adapterTracker;
-  public final Source responseTrackerSource;
-  public final Source gestureTrackerSource;
-  public final Source contextEventSource;
+  public final Provider responseTrackerSource;
+  public final Provider gestureTrackerSource;
+  public final Provider contextEventSource;
   public final PipelineStageFactory loaderTracker;
   public final AdapterListenerFactory adapterListener;
   public final TrackerFactory adapterWatcher;
-  public final Source resourceTrackerSource;
-  public final Source loaderSetSource;
+  public final Provider resourceTrackerSource;
+  public final Provider loaderSetSource;
   public final AdapterSignalFactory adapterSignal;
   public final DefaultRendererFactory defaultRenderer;
   public final AdapterConfigFactory adapterConfig;
-  public final Source adapterSetSource;
+  public final Provider adapterSetSource;
   public final AdapterSignalFactory adapterStatus;
   public final FlagFactory inactiveFlag;
 
@@ -179,14 +181,14 @@ public final class ServiceGraph2 extends BaseComponent {
     this.signalRequestSource = ScopedProvider.of(new SignalPipelineFactory(dispatcher, signalMapFactory, 5));
     int setLoaded = SetSource.LOADED;
     // handlers receives two entries and handlerCollections none before both lists go into the set.
-    List handlers = androidx.activity.k_2.L(2);
-    List handlerCollections = androidx.activity.k_2.L(0);
+    List handlers = dagger.internal.DaggerCollections.presizedList(2);
+    List handlerCollections = dagger.internal.DaggerCollections.presizedList(0);
     handlers.add(NetworkModule.HANDLER);
     handlers.add(EventModule.HANDLER);
     SetSource handlerSet = new SetSource(handlers, handlerCollections);
     this.adRequestSource = ScopedProvider.of(new AdRequestFactory(this.cacheSource, handlerSet, context.responseSource, 2));
-    List collectors = androidx.activity.k_2.L(1);
-    List collectorCollections = androidx.activity.k_2.L(0);
+    List collectors = dagger.internal.DaggerCollections.presizedList(1);
+    List collectorCollections = dagger.internal.DaggerCollections.presizedList(0);
     collectors.add(CollectorDefaults.DEFAULT);
     SetSource collectorSet = new SetSource(collectors, collectorCollections);
     // collectorListSource wraps the same collectorSource object that signalSource received, so the
@@ -205,8 +207,8 @@ public final class ServiceGraph2 extends BaseComponent {
     // The adds below are interleaved. pipelines ends as adRequestPipelineSource then
     // resourcePipelineSource. pipelineCollections ends as signalRequestSource then eventFilter.
     // Each list holds two entries.
-    List pipelines = androidx.activity.k_2.L(2);
-    List pipelineCollections = androidx.activity.k_2.L(2);
+    List pipelines = dagger.internal.DaggerCollections.presizedList(2);
+    List pipelineCollections = dagger.internal.DaggerCollections.presizedList(2);
     pipelineCollections.add(this.signalRequestSource);
     pipelines.add(this.adRequestPipelineSource);
     pipelineCollections.add(eventFilter);
@@ -256,7 +258,7 @@ public final class ServiceGraph2 extends BaseComponent {
 
     this.contextStateSource = ScopedProvider.of(new ContextStateFactory(context.appContext, context.executor, 6));
     this.signalModuleHandler = new ModuleHandlerFactory(signalModule, this.contextStateSource, 2);
-    this.gestureInstance = InstanceSource.ofNullable(gestureListener);
+    this.gestureInstance = InstanceFactory.createNullable(gestureListener);
     this.gestureSource = ScopedProvider.of(new GestureFactory(this.signalSource, this.gestureInstance, 1));
     this.gestureHandlerSource = ScopedProvider.of(new ContextStateFactory(this.gestureSource, dispatcher, 2));
 
@@ -287,8 +289,8 @@ public final class ServiceGraph2 extends BaseComponent {
     this.responseSignals = new ResponseSignalFactory(this.responseReader, context.threadSource, this.responseCacheSource, this.contextStateSource, this.requestInfo, this.cacheSource);
     this.cookieSignals = new CookieSignalFactory(context.cookieSource, this.requestInfo, context.appContext, context.deviceSource, 2);
     this.responseHandler = new HandlerFactory(context.responseSource, this.requestInfo, 5);
-    List details = androidx.activity.k_2.L(1);
-    List detailCollections = androidx.activity.k_2.L(0);
+    List details = dagger.internal.DaggerCollections.presizedList(1);
+    List detailCollections = dagger.internal.DaggerCollections.presizedList(0);
     details.add(this.requestDetails);
     // detailSet is shared by detailsSignals and detailsCollector.
     SetSource detailSet = new SetSource(details, detailCollections);
@@ -326,7 +328,7 @@ public final class ServiceGraph2 extends BaseComponent {
       AppComponent2.packageInfoOf(context));
 
     ContextCacheFactory appContextSignals = new ContextCacheFactory(dispatcher, AppComponent2.appContextOf(context), 7);
-    InstanceSource clickInstance = InstanceSource.ofNullable(clickListener);
+    Provider clickInstance = InstanceFactory.createNullable(clickListener);
     BindingFactory clickSignals = new BindingFactory(clickInstance, 5);
     GestureMonitorFactory settingsSignals = new GestureMonitorFactory(this.collectorSource, this.settingsSource, 2);
     DetailSignalFactory webViewSignals = new DetailSignalFactory(dispatcher, AppComponent2.webViewOf(context), this.requestInfo, this.requestDetails, 3);
@@ -448,7 +450,7 @@ public final class ServiceGraph2 extends BaseComponent {
     // The graph is handed out here while its constructor is still running. Any field assigned
     // after this line reads as null if a consumer reaches it through this instance before the
     // constructor returns.
-    InstanceSource graphInstance = InstanceSource.of(this.self);
+    Provider graphInstance = InstanceFactory.create(this.self);
     MonitorFactory thirdPartyMonitor = new MonitorFactory(this.requestStateSource, AppComponent2.uiExecutorOf(context), graphInstance, 2);
     RendererFactory rewardedRenderer = new RendererFactory(
       this.rendererSource,
@@ -536,7 +538,7 @@ public final class ServiceGraph2 extends BaseComponent {
     this.listenerSetSource = ScopedProvider.of(new CollectorFactory(2, listenerSet));
     // emptyInstance is built from a literal null and passed to the manager. This graph supplies
     // nothing else for that slot.
-    this.emptyInstance = InstanceSource.ofNullable(null);
+    this.emptyInstance = InstanceFactory.createNullable(null);
     ViewFactory viewFactory = new ViewFactory(AppComponent2.appContextOf(context));
     MediaFactory mediaFactory = new MediaFactory(AppComponent2.mediaOf(context));
     // viewState is shared by viewController and networkAdapter, and mediaFactory by viewState and
@@ -698,7 +700,7 @@ public final class ServiceGraph2 extends BaseComponent {
   public Configuration getConfiguration() {
     // Read from requestModule on every call. This graph keeps no copy of it.
     Configuration configuration = this.requestModule.configuration;
-    androidx.activity.k_2.J(configuration);
+    dagger.internal.Preconditions.checkNotNull(configuration);
     return configuration;
   }
 
