@@ -103,7 +103,6 @@ import model.VideoItem;
 public class FolderActivity extends HiltFolderBaseActivity implements
         View.OnClickListener {
 
-    public static final int DEFAULT_INDEX = 0;
     public ActionBarDrawerToggle drawerToggle;
     public ActivityMainBinding binding;
     /**

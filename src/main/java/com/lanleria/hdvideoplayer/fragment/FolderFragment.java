@@ -59,8 +59,6 @@ import java.util.ArrayList;
  */
 public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
 
-    public static final int DEFAULT_POSITION = 0;
-
     public final int permissionRequestCode;
     /**
      * Built from the three providers below. The store and the default factory both come from the

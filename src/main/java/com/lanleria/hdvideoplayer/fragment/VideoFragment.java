@@ -60,7 +60,6 @@ import java.util.ArrayList;
  * favorites. It also swaps the primary toolbar for the selection toolbar while items are selected.
  */
 public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
-    public static final int INITIAL_INDEX = 0;
     public MediaRepository synchronizer;
     /** Written by Hilt. */
     public DirectoryDao directoryDao;

@@ -185,9 +185,4 @@ class MPVActivity : HiltMPVBaseActivity(), MPVLib.EventObserver, PlayerSheet.Act
             runOnUiThread { binding.skipButton.setText(if (value) R.string.player_play else R.string.player_pause) }
         }
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-        const val REQUEST_CODE = 1
-    }
 }
