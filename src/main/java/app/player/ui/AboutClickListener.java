@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import com.lanleria.hdvideoplayer.activity.AboutActivity;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 
 import player.PlayerSheet;
-import ui.binding.FolderBinding;
 
 /**
  * Dispatches on type the same way ActionClickListener does: 0 means a FolderFragment, anything
@@ -34,9 +32,8 @@ public final class AboutClickListener implements View.OnClickListener {
                     // activity is started and before the drawer is touched. The About intent is
                     // started with no options. The drawer is closed only after that.
                     sheet.startActivity(intent);
-                    ViewBinding viewBinding = sheet.binding;
-                    Intrinsics.checkNotNull(viewBinding);
-                    ((FolderBinding) viewBinding).drawerLayout.close();
+                    Intrinsics.checkNotNull(sheet.binding);
+                    sheet.binding.drawerLayout.close();
                 }
                 break;
             default:

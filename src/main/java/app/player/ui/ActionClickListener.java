@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -8,7 +7,6 @@ import android.view.View;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 
 import player.PlayerSheet;
-import ui.binding.FolderBinding;
 
 /**
  * A type of 0 expects a FolderFragment, and any other value expects a PlayerSheet. If sheet is not
@@ -30,9 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The exit dialog is shown under the tag "exit_fragment" first. After that,
                     // the drawer is closed through the binding, which must be non-null.
                     exitDialogFragment.show(sheet.getChildFragmentManager(),  "exit_fragment");
-                    ViewBinding viewBinding = sheet.binding;
-                    Intrinsics.checkNotNull(viewBinding);
-                    ((FolderBinding) viewBinding).drawerLayout.close();
+                    Intrinsics.checkNotNull(sheet.binding);
+                    sheet.binding.drawerLayout.close();
                 }
                 break;
             default:

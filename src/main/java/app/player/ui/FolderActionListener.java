@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -11,7 +10,6 @@ import base.BaseViewBindingFragment;
 import app.helpers.ViewSwitcher;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
-import ui.binding.FolderBinding;
 
 public final class FolderActionListener implements View.OnClickListener {
     public final int action;
@@ -32,18 +30,14 @@ public final class FolderActionListener implements View.OnClickListener {
             case 0:
                 FolderFragment folderFragment = (FolderFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(folderFragment, "this$0");
-                ViewBinding viewBinding = folderFragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
-                ((FolderBinding) viewBinding).etSearch.setText("");
-                ViewBinding viewBinding2 = folderFragment.binding;
-                Intrinsics.checkNotNull(viewBinding2);
-                ConstraintLayout constraintLayout = ((FolderBinding) viewBinding2).toolbarPrimary;
-                ViewBinding viewBinding3 = folderFragment.binding;
-                Intrinsics.checkNotNull(viewBinding3);
-                ViewSwitcher.switchViews(constraintLayout, ((FolderBinding) viewBinding3).toolbarSearch);
-                ViewBinding viewBinding4 = folderFragment.binding;
-                Intrinsics.checkNotNull(viewBinding4);
-                ((FolderBinding) viewBinding4).etSearch.post(new FocusSearchKeyboardRunnable(folderFragment));
+                Intrinsics.checkNotNull(folderFragment.binding);
+                folderFragment.binding.etSearch.setText("");
+                Intrinsics.checkNotNull(folderFragment.binding);
+                ConstraintLayout constraintLayout = folderFragment.binding.toolbarPrimary;
+                Intrinsics.checkNotNull(folderFragment.binding);
+                ViewSwitcher.switchViews(constraintLayout, folderFragment.binding.toolbarSearch);
+                Intrinsics.checkNotNull(folderFragment.binding);
+                folderFragment.binding.etSearch.post(new FocusSearchKeyboardRunnable(folderFragment));
                 return;
             default:
                 VideoFragment videoFragment = (VideoFragment) this.fragment;

@@ -1,11 +1,9 @@
 package app.player.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import kotlin.jvm.internal.Intrinsics;
-import ui.binding.FolderBinding;
 
 public final class FolderRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FolderFragment fragment;
@@ -19,9 +17,8 @@ public final class FolderRefreshListener implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The spinner is cleared straight away, not when the permission request completes.
         this.fragment.requestStoragePermission();
-        ViewBinding viewBinding = this.fragment.binding;
         // Throws if the view binding is gone, so this may only fire while the view exists.
-        Intrinsics.checkNotNull(viewBinding);
-        ((FolderBinding) viewBinding).swipeRefresh.setRefreshing(false);
+        Intrinsics.checkNotNull(this.fragment.binding);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
     }
 }

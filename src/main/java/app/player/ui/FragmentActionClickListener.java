@@ -2,12 +2,10 @@ package app.player.ui;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 
-import ui.binding.FolderBinding;
 import app.ads.AdLoader;
 import app.widgets.ValueStepper;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +29,10 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             case 0:
                 FolderFragment host = (FolderFragment) this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ViewBinding binding = host.binding;
                 // Throws if the fragment's view binding has been released, for example after its
                 // view is destroyed.
-                Intrinsics.checkNotNull(binding);
-                ((FolderBinding) binding).drawerLayout.close();
+                Intrinsics.checkNotNull(host.binding);
+                host.binding.drawerLayout.close();
                 new AdLoader(host.requireActivity(), new FavoriteListener(host), host.getLoadingDialog());
                 return;
             case 1:

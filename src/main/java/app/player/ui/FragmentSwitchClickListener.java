@@ -2,14 +2,12 @@ package app.player.ui;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.lanleria.hdvideoplayer.R;
 import com.lanleria.hdvideoplayer.fragment.FolderFragment;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
 import com.lanleria.hdvideoplayer.mpv.MPVActivity;
 
-import ui.binding.FolderBinding;
 import ui.binding.PlayerControlsBinding;
 import app.dialogs.AdAlertDialog;
 import app.tasks.ActivityTask;
@@ -39,9 +37,8 @@ public final class FragmentSwitchClickListener implements View.OnClickListener {
                 // The task is started before the binding check, so it still runs if the binding
                 // turns out to be null.
                 new ActivityTask(18, host.requireActivity()).execute();
-                ViewBinding binding = host.binding;
-                Intrinsics.checkNotNull(binding);
-                ((FolderBinding) binding).drawerLayout.close();
+                Intrinsics.checkNotNull(host.binding);
+                host.binding.drawerLayout.close();
                 return;
             case 1:
                 VideoFragment videoFragment = (VideoFragment) this.target;

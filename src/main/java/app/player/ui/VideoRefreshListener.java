@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialogs.AdAlertDialog;
 import com.lanleria.hdvideoplayer.fragment.VideoFragment;
-import ui.binding.VideoBinding;
 
 import java.util.ArrayList;
 
@@ -30,9 +28,8 @@ public final class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshL
         VideoFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requestStoragePermissions();
-        ViewBinding viewBinding = fragment.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((VideoBinding) viewBinding).swipeRefresh.setRefreshing(false);
+        Intrinsics.checkNotNull(fragment.binding);
+        fragment.binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
