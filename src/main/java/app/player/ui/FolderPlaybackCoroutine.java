@@ -32,17 +32,14 @@ public final class FolderPlaybackCoroutine extends SuspendLambda implements Func
       FolderFragment folderFragment = this.fragment;
       Context folderFragCtxt = folderFragment.requireContext();
       Intent intent = new Intent(folderFragCtxt, MPVActivity.class);
-      Object events = videos;
-      Intrinsics.checkNotNullExpressionValue(events, "it");
-      MediumEntity obj = selected;
+      Intrinsics.checkNotNullExpressionValue(videos, "it");
       // indexOf matches by equals and gives -1 when selected is absent; the player then starts at
       // 0. For [A, B, C] with B selected the position is 1.
-      int position = ((List) events).indexOf(obj);
-      byte firstPosition = 0;
+      int position = videos.indexOf(selected);
       if (position < 0) {
-         position = firstPosition;
+         position = 0;
       } else {
-         position = ((List) events).indexOf(obj);
+         position = videos.indexOf(selected);
       }
       intent.putExtra("current_pos", position);
       intent.putExtra("array", new Gson().toJson(videos));

@@ -40,7 +40,7 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     public final MediumEntity getItem(int position) {
         // Reads the filtered list in itemsRef, not the list handed to super, so positions follow
         // the last filter result.
-        return (MediumEntity) this.itemsRef.element.get(position);
+        return this.itemsRef.element.get(position);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
                     Iterator<MediumEntity> iterator = FolderSearchAdapter.this.items.iterator();
                     // Match by name prefix first, then by parent folder prefix.
                     while (iterator.hasNext()) {
-                        MediumEntity video = (MediumEntity) iterator.next();
+                        MediumEntity video = iterator.next();
                         String name = video.name;
                         // Locale.ROOT keeps matching independent of the device language.
                         Locale locale = Locale.ROOT;
@@ -146,13 +146,12 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
             @Override
             public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
                 Log.d("searchText", "publishResults: " + (results != null ? Integer.valueOf(results.count) : null));
-                Ref.ObjectRef<List<MediumEntity>> shown = ref;
                 Object values = results != null ? results.values : null;
                 // No result list means an empty list, not null, so getCount stays valid.
-                if (((ArrayList) values) == null) {
+                if (values == null) {
                     values = EmptyList.INSTANCE;
                 }
-                shown.element = (List) values;
+                ref.element = (List) values;
                 // With zero matches the adapter is invalidated rather than just refreshed.
                 if ((results != null ? results.count : -1) > 0) {
                     FolderSearchAdapter.this.notifyDataSetChanged();

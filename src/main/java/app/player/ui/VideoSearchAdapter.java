@@ -50,11 +50,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
       viewDropdown.folderName.setText(item.name);
       // Minutes, then seconds with no zero padding. For 125000 ms this gives 2 and 125 % 60 = 5,
       // so "2:5".
-      String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / (long) 1000 % (long) 60;
+      String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / 1000 % 60;
       viewDropdown.duration.setText(duration);
       ConstraintLayout root = viewDropdown.root;
       Intrinsics.checkNotNullExpressionValue(root, "dropdownBinding.root");
-      return (View) root;
+      return root;
    }
 
    @Override
@@ -76,11 +76,11 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
       context = viewDropdown.root.getContext();
       com.bumptech.glide.Glide.with(context).load(item.path).into(viewDropdown.thumbnailImage);
       viewDropdown.folderName.setText(item.name);
-      String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / (long) 1000 % (long) 60;
+      String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / 1000 % 60;
       viewDropdown.duration.setText(duration);
       ConstraintLayout root = viewDropdown.root;
       Intrinsics.checkNotNullExpressionValue(root, "dropdownBinding.root");
-      return (View) root;
+      return root;
    }
 
    /**
@@ -88,19 +88,19 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
     * searches.
     */
    public VideoSearchAdapter(List<MediumEntity> items, kotlin.jvm.internal.Ref.ObjectRef<List<MediumEntity>> itemsRef, Context context) {
-      super(context, android.R.layout.simple_dropdown_item_1line, (List) itemsRef.element);
+      super(context, android.R.layout.simple_dropdown_item_1line, itemsRef.element);
       this.itemsRef = itemsRef;
       this.items = items;
    }
 
    @Override
    public final MediumEntity getItem(int position) {
-      return (MediumEntity) ((List) this.itemsRef.element).get(position);
+      return this.itemsRef.element.get(position);
    }
 
    @Override
    public final int getCount() {
-      return ((List) this.itemsRef.element).size();
+      return this.itemsRef.element.size();
    }
 
    @Override
@@ -144,15 +144,14 @@ public final class VideoSearchAdapter extends ArrayAdapter<MediumEntity> {
 
          @Override
          public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
-            Log.d("searchText", "publishResults: " + (results != null ? (int) results.count : null));
+            Log.d("searchText", "publishResults: " + (results != null ? results.count : null));
             Object values = results != null ? results.values : null;
             ArrayList<MediumEntity> list = (ArrayList<MediumEntity>) values;
             // A null result, from a null constraint, replaces the displayed list with emptyList().
             ref.element = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
-            byte noCount = -1;
             // With no results the count counts as -1. Any count of zero or less invalidates the
             // data instead of reporting a change.
-            if ((results != null ? (int) results.count : (int) noCount) > 0) {
+            if ((results != null ? results.count : -1) > 0) {
                VideoSearchAdapter.this.notifyDataSetChanged();
             } else {
                VideoSearchAdapter.this.notifyDataSetInvalidated();
