@@ -126,7 +126,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
                 final MediumEntity mediaModel = (MediumEntity) item;
                 // The tap position is passed unchanged to the coroutine, which sends it to the
                 // player as "current_pos".
-                final PlayVideoCoroutine playCoroutine = new PlayVideoCoroutine(VideoFragment.this, mediaModel, position, null);
+                final PlayTappedVideoCoroutine playCoroutine = new PlayTappedVideoCoroutine(VideoFragment.this, mediaModel, position, null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, playCoroutine);
             }
 

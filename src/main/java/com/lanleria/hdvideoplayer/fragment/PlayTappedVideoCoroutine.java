@@ -29,7 +29,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class PlayVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayTappedVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFragment fragment;
     public final MediumEntity mediaModel;
     public final int position;
@@ -37,12 +37,12 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it with Unit.
-        return ((PlayVideoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayTappedVideoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(this.fragment, this.mediaModel, this.position, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PlayTappedVideoCoroutine(this.fragment, this.mediaModel, this.position, (Continuation) completion);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public PlayVideoCoroutine(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
-            final Continuation<? super PlayVideoCoroutine> completion) {
+    public PlayTappedVideoCoroutine(final VideoFragment fragment, final MediumEntity mediaModel, final int position,
+            final Continuation<? super PlayTappedVideoCoroutine> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.mediaModel = mediaModel;
