@@ -77,7 +77,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // This key must match the map key in ViewModelComponentImpl.getHiltViewModelMap(), or MainViewModel cannot
         // be resolved.
         Set<String> keys = Collections.singleton("com.lanleria.hdvideoplayer.viewmodel.MainViewModel");
-        // A new holder is created on every call.
+        // A new ViewModelCBuilder is created on every call.
         ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), keys, viewModelCBuilder);
     }

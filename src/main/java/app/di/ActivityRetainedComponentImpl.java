@@ -29,7 +29,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @Override
     public ActivityCBuilder activityComponentBuilder() {
-        // A new holder is created per call, but it always wraps this same container.
+        // A new ActivityCBuilder is created per call, but it always wraps this same container.
         return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 

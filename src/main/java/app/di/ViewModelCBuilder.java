@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Carries the application and retained containers for view-model creation; it stores nothing else.
+ * Carries the application and retained containers, and the required SavedStateHandle, for view-model creation.
  */
 public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;

@@ -28,7 +28,7 @@ class DeleteFoldersCoroutine(
         if (uriList.isEmpty()) {
             fragment.showEmptyState()
         } else {
-            MediaStoreUtils.deleteUris(uriList, fragment.requireActivity(), { fragment.requestStoragePermission() }, fragment.folderPickerLauncher)
+            MediaStoreUtils.deleteUris(uriList, fragment.requireActivity(), { fragment.requestStoragePermission() }, fragment.deleteRequestLauncher)
             // Runs right after deletion is handed to MediaStoreUtils, whatever the permission
             // outcome.
             fragment.clearFolders()

@@ -39,7 +39,7 @@ public final class DeleteVideosCoroutine extends SuspendLambda implements Functi
          this.fragment.onNothingToDelete();
       } else {
          // requestStoragePermissions is handed to deleteUris as a callback.
-         MediaStoreUtils.deleteUris(this.uris, this.fragment.requireActivity(), new RequestStoragePermissionsReference(this.fragment), this.fragment.settingsLauncher);
+         MediaStoreUtils.deleteUris(this.uris, this.fragment.requireActivity(), new RequestStoragePermissionsReference(this.fragment), this.fragment.deleteRequestLauncher);
          this.fragment.clearSelection();
       }
 

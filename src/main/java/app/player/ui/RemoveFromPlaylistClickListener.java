@@ -5,7 +5,6 @@ import android.view.View;
 import com.lanleria.hdvideoplayer.activity.PlaylistOptionsListener;
 
 import app.helpers.PlaylistStore;
-import model.PlaylistInfo;
 import io.paperdb.Paper;
 
 /**
@@ -25,7 +24,7 @@ public final class RemoveFromPlaylistClickListener implements View.OnClickListen
         this$0.dismiss();
         PlaylistOptionsListener callback = (PlaylistOptionsListener) this$0.callback;
         // The keys of both books are playlist ids.
-        String playlistKey = ((PlaylistInfo) PlaylistStore.getPlaylists().get(callback.position)).id;
+        String playlistKey = PlaylistStore.getPlaylists().get(callback.position).id;
         // The delete runs only when the key is present, so a missing playlist is skipped without
         // error.
         if (Paper.book("book_playlist").contains(playlistKey)) {

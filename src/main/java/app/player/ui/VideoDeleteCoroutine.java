@@ -30,7 +30,7 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> launcher = fragment.settingsLauncher;
+      androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> launcher = fragment.deleteRequestLauncher;
       Context context = fragment.requireActivity();
       Uri videoUri = uri;
       VideoFragment videoFragment = fragment;
@@ -42,7 +42,7 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
       ContentResolver contentResolver = context.getContentResolver();
       // Below API 30, deletes directly through ContentResolver, then requests storage permissions.
       // From API 30, createDeleteRequest, available only there, returns a system confirmation that
-      // is launched through settingsLauncher.
+      // is launched through deleteRequestLauncher.
       if (sdkVersion < Build.VERSION_CODES.R) {
          Iterator iterator = ((ArrayList) list).iterator();
 

@@ -105,7 +105,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(this));
         ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
-        this.folderPickerLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
+        this.deleteRequestLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class FolderFragment extends HiltBaseFragment<FolderBinding> {
         }
     };
 
-    public final ActivityResultLauncher<IntentSenderRequest> folderPickerLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> deleteRequestLauncher;
 
     public ActivityResultLauncher<String[]> permissionLauncher;
 

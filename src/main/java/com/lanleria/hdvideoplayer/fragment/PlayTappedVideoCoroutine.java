@@ -24,7 +24,7 @@ import kotlin.Unit;
 import java.util.List;
 
 @DebugMetadata(
-        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$playVideoCoroutine$1",
+        c = "com.lanleria.hdvideoplayer.fragment.VideoFragment$initData$4$clickPassPositionScanner$1",
         f = "VideoFragment.kt",
         l = {},
         m = "invokeSuspend"

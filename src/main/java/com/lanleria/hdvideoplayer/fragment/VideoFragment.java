@@ -314,7 +314,7 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
     }
     public ActivityResultLauncher<String[]> permissionLauncher;
 
-    public final ActivityResultLauncher<IntentSenderRequest> settingsLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> deleteRequestLauncher;
     public final int storageRequestCode = 1001;
 
     /**
@@ -338,6 +338,6 @@ public final class VideoFragment extends VideoHiltBaseFragment<VideoBinding> {
         permissionLauncher = registerForActivityResult(permissionsContract, new VideoPermissionResultHandler(this));
 
         ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
-        settingsLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
+        deleteRequestLauncher = registerForActivityResult(resultContract, new DeleteRequestResultCallback(this));
     }
 }
