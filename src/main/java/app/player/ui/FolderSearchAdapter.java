@@ -52,7 +52,7 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Object item = getItem(position);
+        MediumEntity item = getItem(position);
         if (getItem(position).isNew) {
             dropdownBinding.newBadge.setVisibility(View.VISIBLE);
         } else {
@@ -61,11 +61,11 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
 
         dropdownBinding.menuImage.setVisibility(View.GONE);
 
-        Glide.with(dropdownBinding.root.getContext()).load(((MediumEntity) item).path).into(dropdownBinding.thumbnailImage);
-        dropdownBinding.folderName.setText(((MediumEntity) item).name);
+        Glide.with(dropdownBinding.root.getContext()).load(item.path).into(dropdownBinding.thumbnailImage);
+        dropdownBinding.folderName.setText(item.name);
         // Minutes are not wrapped at 60 and seconds are not padded. For example, 125000 ms gives
         // "2:5" and 4500000 ms gives "75:0".
-        String duration = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
+        String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / 1000 % 60;
         dropdownBinding.duration.setText(duration);
 
         ConstraintLayout constraintLayout = dropdownBinding.root;
@@ -77,7 +77,7 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VideoItemBinding dropdownBinding = VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Object item = getItem(position);
+        MediumEntity item = getItem(position);
         if (getItem(position).isNew) {
             dropdownBinding.newBadge.setVisibility(View.VISIBLE);
         } else {
@@ -86,9 +86,9 @@ public final class FolderSearchAdapter extends ArrayAdapter<MediumEntity> {
 
         dropdownBinding.menuImage.setVisibility(View.GONE);
 
-        Glide.with(dropdownBinding.root.getContext()).load(((MediumEntity) item).path).into(dropdownBinding.thumbnailImage);
-        dropdownBinding.folderName.setText(((MediumEntity) item).name);
-        String duration = TimeUnit.MILLISECONDS.toMinutes(((MediumEntity) item).duration) + ":" + ((int) ((((MediumEntity) item).duration / ((long) 1000)) % ((long) 60)));
+        Glide.with(dropdownBinding.root.getContext()).load(item.path).into(dropdownBinding.thumbnailImage);
+        dropdownBinding.folderName.setText(item.name);
+        String duration = TimeUnit.MILLISECONDS.toMinutes(item.duration) + ":" + item.duration / 1000 % 60;
         dropdownBinding.duration.setText(duration);
 
         ConstraintLayout constraintLayout = dropdownBinding.root;
