@@ -19,20 +19,20 @@ public final class AdFailedCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new AdFailedCoroutine(this.adLoader, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AdFailedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdFailedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, this rethrows it before any dialog or
         // callback work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.adLoader.loadingDialog.setLoadingState("Loading...", false);
         // The dialog is dismissed first, so it never covers whatever onComplete shows next.
         this.adLoader.callback.onComplete();

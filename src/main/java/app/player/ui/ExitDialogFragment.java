@@ -48,18 +48,18 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
         AdView adView = (AdView) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (adView != null) {
             i = R.id.btnCancel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
-            if (textView != null) {
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+            if (btnCancel != null) {
                 i = R.id.btnExit;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnExit);
-                if (textView2 != null) {
+                TextView btnExit = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnExit);
+                if (btnExit != null) {
                     i = R.id.btnRate;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnRate);
-                    if (textView3 != null) {
+                    TextView btnRate = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnRate);
+                    if (btnRate != null) {
                         i = R.id.layoutNativeAd;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layoutNativeAd);
+                        FrameLayout layoutNativeAd = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layoutNativeAd);
 
-                        if (frameLayout != null) {
+                        if (layoutNativeAd != null) {
                             i = R.id.textAD;
 
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textAD)) != null) {
@@ -70,7 +70,7 @@ public class ExitDialogFragment extends BottomSheetDialogFragment {
 
                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textExitApp)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        this.binding = new ExitDialogBinding(constraintLayout, adView, textView, textView2, textView3, frameLayout);
+                                        this.binding = new ExitDialogBinding(constraintLayout, adView, btnCancel, btnExit, btnRate, layoutNativeAd);
                                         return constraintLayout;
                                     }
                                 }

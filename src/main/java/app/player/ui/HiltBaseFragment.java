@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseViewB
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
-    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> func3) {
-        super(func3);
+    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+        super(inflater);
     }
 
     /**

@@ -19,27 +19,27 @@ public final class PlaylistNameConfirmListener implements RenameDialog.PositiveC
     public final View view;
 
     @Override
-    public final void onConfirm(Dialog d2, String charSequence) {
+    public final void onConfirm(Dialog dialog, String name) {
         PlaylistHomeOptionsSheet playlistHomeOptionsSheet = owner;
         View view = this.view;
         playlistHomeOptionsSheet.getClass();
         // An empty name shows the empty_name toast and returns without dismissing the dialog.
-        if (charSequence.length() <= 0) {
+        if (name.length() <= 0) {
             Toast.makeText(view.getContext(), view.getContext().getString(R.string.empty_name), Toast.LENGTH_SHORT).show();
             return;
         }
         // The whole name must match: optional leading dots, then a word character, then word
         // characters, spaces, dots or '|'. For example, "My list.v2" passes, while " list" fails
         // because of its leading space.
-        if (Pattern.matches("[.]*\\w[\\w| |.]*", charSequence)) {
+        if (Pattern.matches("[.]*\\w[\\w| |.]*", name)) {
             String string = playlistHomeOptionsSheet.playlistId;
             Book book = Paper.book("book_playlist");
             // The name is written under the playlist id, replacing any name already stored for
             // that id.
-            book.write(string, charSequence);
+            book.write(string, name);
             java.lang.Object object = playlistHomeOptionsSheet.callback;
             ((PlaylistOptionsListener) object).host.activity.reloadPlaylists();
-            d2.dismiss();
+            dialog.dismiss();
             return;
         }
 

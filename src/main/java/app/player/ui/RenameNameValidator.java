@@ -35,9 +35,9 @@ public final class RenameNameValidator implements RenameDialog.PositiveCallback 
         // Needs optional leading dots, then a word character, then only word characters, spaces,
         // dots or '|'. "..clip 1.mp4" passes; "my-clip" and " clip" fail.
         if (!Pattern.matches("[.]*\\w[\\w| |.]*", inputText)) {
-            Context toastContext2 = dialog.getContext();
-            Context context2 = dialog.getContext();
-            Toast.makeText(toastContext2, context2.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
+            Context toastContext = dialog.getContext();
+            Context context = dialog.getContext();
+            Toast.makeText(toastContext, context.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
             return;
         }
         // The dialog is dismissed only after the listener has taken the new name.

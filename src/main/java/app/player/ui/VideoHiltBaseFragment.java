@@ -36,8 +36,8 @@ public abstract class VideoHiltBaseFragment<VB extends ViewBinding> extends Base
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
-    public VideoHiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> func3) {
-        super(func3);
+    public VideoHiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+        super(inflater);
     }
 
     /**
