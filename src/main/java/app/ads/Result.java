@@ -11,8 +11,8 @@ public abstract class Result<T> {
     public static final class Success<T> extends Result<T> {
         public T value;
 
-        public Success(Boolean bool) {
-            this.value = (T) bool;
+        public Success(Boolean value) {
+            this.value = (T) value;
         }
     }
 }

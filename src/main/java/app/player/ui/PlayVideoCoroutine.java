@@ -36,8 +36,8 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Intent intent = new Intent(this.this$0.requireContext(), MPVActivity.class);
         List<MediumEntity> list = this.$videos;
         Intrinsics.checkNotNullExpressionValue((Object) list, "it");
